@@ -1,0 +1,18 @@
+package app.ads;
+
+/**
+ * 提供备用执行器。
+ */
+public final class AlternateExecutorFactory implements Factory {
+
+    public static AlternateExecutorFactory getInstance() {
+        return AlternateExecutorFactoryHolder.instance();
+    }
+
+    @Override
+    public final Object get() {
+        TaskExecutor executor = ExecutorPool.secondary;
+        Checks.notNull(executor);
+        return executor;
+    }
+}

@@ -1,0 +1,22 @@
+package app.ads;
+
+public final class BundleProvider implements ValueFactory {
+    public final ValueProvider sourceProvider;
+
+    public BundleProvider(ValueProvider sourceProvider, ValueProvider provider) {
+        this.sourceProvider = sourceProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // The provider is cast to SourceFactory, so a provider of any other type fails here with a
+        // ClassCastException.
+        BundleSource source = ((SourceFactory) this.sourceProvider).get();
+        // The static executor is read on every get, so each bundle takes whatever executor is
+        // current.
+        BackgroundExecutor executor = ExecutorHolder.backgroundExecutor;
+        // A missing executor stops here, before a SourceBundle is built.
+        Checks.checkNotNull(executor);
+        return new SourceBundle(source, executor);
+    }
+}

@@ -1,0 +1,19 @@
+package app.ads;
+
+/**
+ * 创建 Collector 实例。
+ */
+public final class CollectorFactory implements Factory {
+
+    public final Provider inputProvider;
+
+    public CollectorFactory(CollectorModule module, Provider inputProvider) {
+        this.inputProvider = inputProvider;
+    }
+
+    @Override
+    public final Object get() {
+        CollectorInput config = (CollectorInput) inputProvider.get();
+        return new Collector(config);
+    }
+}

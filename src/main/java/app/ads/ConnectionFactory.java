@@ -1,0 +1,18 @@
+package app.ads;
+
+/**
+ * Each get wraps the provider's current source in a new ConnectionHandle.
+ */
+public final class ConnectionFactory implements ProviderFactory {
+    public final Provider sourceProvider;
+
+    public ConnectionFactory(Provider sourceProvider) {
+        this.sourceProvider = sourceProvider;
+    }
+
+    @Override
+    public final Object get() {
+        ConnectionSource source = (ConnectionSource) this.sourceProvider.get();
+        return new ConnectionHandle(source);
+    }
+}

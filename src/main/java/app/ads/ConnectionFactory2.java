@@ -1,0 +1,24 @@
+package app.ads;
+
+import android.content.Context;
+
+public final class ConnectionFactory2 implements Factory {
+    public final Provider contextProvider;
+    public final Provider hostProvider;
+
+    public ConnectionFactory2(Provider contextProvider, Provider hostProvider) {
+        this.contextProvider = contextProvider;
+        this.hostProvider = hostProvider;
+    }
+
+    /**
+     * contextProvider must be a ContextSupplier2, or the cast throws ClassCastException; each call
+     * returns a new ConnectionImpl.
+     */
+    @Override
+    public final Object get() {
+        Context context = ((ContextSupplier2) this.contextProvider).getContext();
+        HostInfo host = (HostInfo) this.hostProvider.get();
+        return new ConnectionImpl(context, host);
+    }
+}

@@ -1,0 +1,20 @@
+package app.ads;
+
+import android.content.Context;
+
+/**
+ * Each get builds a new ContextService around the provider's current context.
+ */
+public final class ContextFactory implements ProviderFactory {
+    public final Provider contextProvider;
+
+    public ContextFactory(Provider contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
+    @Override
+    public final ContextService get() {
+        Context context = (Context) contextProvider.get();
+        return new ContextService(context);
+    }
+}

@@ -1,0 +1,15 @@
+package app.ads;
+
+public final class ListenerSetter implements Consumer {
+    public final Listener target;
+
+    public ListenerSetter(Listener target) {
+        this.target = target;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        Listener target = this.target;
+        ((Callback) obj).setListener(target);
+    }
+}

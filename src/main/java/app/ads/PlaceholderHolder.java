@@ -1,0 +1,7 @@
+package app.ads;
+
+/**
+ * Final, with no declared members, so it holds no state.
+ */
+public final class PlaceholderHolder {
+}

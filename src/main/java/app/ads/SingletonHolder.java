@@ -1,0 +1,5 @@
+package app.ads;
+
+public final class SingletonHolder {
+  public static final SingletonHolder INSTANCE = new SingletonHolder();
+}

@@ -1,0 +1,47 @@
+package app.ads;
+
+public final class StatusMessage extends dn3 implements ko3 {
+    private static final StatusMessage DEFAULT_INSTANCE = new StatusMessage();
+    private int zze;
+    private int zzf;
+    private DetailMessage zzg;
+
+    static {
+        dn3.w(StatusMessage.class, DEFAULT_INSTANCE);
+    }
+
+    public static StatusMessage getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final Object E(int code, Object o, Object o2) {
+        switch (code - 1) {
+            case 0:
+                return Byte.valueOf((byte) 1);
+            case 1:
+                return null;
+            case 2: {
+                Object[] objs = new Object[4];
+                objs[0] = "";
+                objs[1] = "";
+                objs[2] = StatusCode.VERIFIER;
+                objs[3] = "";
+                return dn3.u(DEFAULT_INSTANCE, "", objs);
+            }
+            case 3: {
+                StatusMessage message = new StatusMessage();
+                return message;
+            }
+            case 4: {
+                StatusMessageBuilder builder = new StatusMessageBuilder(null);
+                return builder;
+            }
+            case 5: {
+                return DEFAULT_INSTANCE;
+            }
+            default:
+                return null;
+        }
+    }
+}

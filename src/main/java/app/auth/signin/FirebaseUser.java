@@ -1,0 +1,67 @@
+package app.auth.signin;
+
+import android.net.Uri;
+
+import com.google.firebase.auth.FirebaseAuth;
+
+import g5.zj;
+
+import java.util.List;
+
+/**
+ * Subclasses supply identity and token data. Reauthentication and verification mail go through the
+ * FirebaseAuth instance of the user's app.
+ */
+public abstract class FirebaseUser extends p4.a_2 implements ProviderIdentifiable {
+
+    public v5.i_2 reauthenticate(AuthCredential authCredential) {
+        com.google.android.gms.common.internal.a_2.k(authCredential);
+        // Looks up FirebaseAuth for getApp() on every call instead of keeping a reference.
+        return FirebaseAuth.getInstance(getApp()).B(this, authCredential);
+    }
+
+    public v5.i_2 sendEmailVerification(ActionCodeSettings actionCodeSettings) {
+        com.google.android.gms.common.internal.a_2.k(actionCodeSettings);
+        // Uses the same lookup and returns the task from auth directly.
+        return FirebaseAuth.getInstance(getApp()).D(this, actionCodeSettings);
+    }
+
+    public abstract String getProviderId();
+
+    public abstract String getUid();
+
+    public abstract List getProviderData();
+
+    public abstract FirebaseUser withProviderData(List providerData);
+
+    public abstract FirebaseUserMetadata getMetadata();
+
+    public abstract String getTenantId();
+
+    public abstract x6.j_2 getApp();
+
+    public abstract zj getTokenResponse();
+
+    public abstract String getAccessToken();
+
+    public abstract Uri getPhotoUrl();
+
+    public abstract boolean isAnonymous();
+
+    public abstract String getIdToken();
+
+    public abstract FirebaseUser cloneUser();
+
+    public abstract List getMfaInfo();
+
+    public abstract void setMfaInfo(List mfaInfo);
+
+    public abstract String getDisplayName();
+
+    public abstract String getEmail();
+
+    /**
+     * Both SignInSuccessListener and ApiErrorHandler call this before passing the user on to auth.
+     */
+    public abstract void setTokenResponse(zj tokenResponse);
+}

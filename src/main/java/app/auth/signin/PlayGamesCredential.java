@@ -1,0 +1,45 @@
+package app.auth.signin;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import g5.xk;
+
+/**
+ * Credential for "playgames.google.com", holding only a server auth code.
+ */
+public class PlayGamesCredential extends AuthCredential {
+    public static final Parcelable.Creator<PlayGamesCredential> CREATOR =
+            new PlayGamesCredentialCreator();
+    public final String serverAuthCode;
+
+    public PlayGamesCredential(String serverAuthCode) {
+        this.serverAuthCode = com.google.android.gms.common.internal.a_2.g(serverAuthCode);
+    }
+
+    public static xk toIdpResponse(PlayGamesCredential playGamesCredential, String tenantId) {
+        com.google.android.gms.common.internal.a_2.k(playGamesCredential);
+        // The code goes in the sixth slot, unlike Facebook and Twitter, which put their token in
+        // the second.
+        return new xk(null, null, playGamesCredential.getProviderId(), null, null, playGamesCredential.serverAuthCode, tenantId, null, null);
+    }
+
+    @Override
+    public String getProviderId() {
+        return "playgames.google.com";
+    }
+
+    @Override
+    public final AuthCredential copy() {
+        return new PlayGamesCredential(this.serverAuthCode);
+    }
+
+    @Override
+    public final void writeToParcel(Parcel dest, int flags) {
+        int objHeader = p4.d_2.a(dest);
+        // Only field 1 is written. PlayGamesCredentialCreator reads field 1 and skips any other
+        // field.
+        p4.d_2.q(dest, 1, this.serverAuthCode, false);
+        p4.d_2.b(dest, objHeader);
+    }
+}

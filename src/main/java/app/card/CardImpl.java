@@ -1,0 +1,40 @@
+package app.card;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+
+/**
+ * Strategy for building and updating a card background. createBackground must run before the other
+ * methods, because they expect the background it installs.
+ */
+public interface CardImpl {
+    void initialize();
+
+    void createBackground(CardDelegate cards, Context context, ColorStateList backgroundColor,
+                          float radius,
+                          float elevation, float maxElevation);
+
+    void setBackgroundColor(CardDelegate card, ColorStateList color);
+
+    ColorStateList getBackgroundColor(CardDelegate card);
+
+    float getRadius(CardDelegate card);
+
+    float getMaxRadius(CardDelegate card);
+
+    void refreshRadius(CardDelegate card);
+
+    void updateRadius(CardDelegate card, float radius);
+
+    void setElevation2(CardDelegate cards, float elevation);
+
+    float getElevation2(CardDelegate cards);
+
+    float getMinWidth(CardDelegate card);
+
+    float getMinHeight(CardDelegate card);
+
+    void setCornerRadius(CardDelegate cards, float radius);
+
+    void resetRadius(CardDelegate card);
+}

@@ -1,0 +1,20 @@
+package app.features;
+
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.PopupWindow;
+
+public class DismissPopupTouchListener implements View.OnTouchListener {
+
+    public final PopupWindow popup;
+    
+    public DismissPopupTouchListener(PopupWindow popup) {
+        this.popup = popup;
+    }
+
+    @Override
+    public boolean onTouch(View v, MotionEvent event) {
+        popup.dismiss();
+        return true; // indicate that we have consumed the touch event
+    }
+}

@@ -1,0 +1,37 @@
+package app.features;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.SystemClock;
+import android.view.View;
+
+import com.tormevel.myapplication.QuranActivity.BannerHolder;
+
+public class QuranAboutClickListener implements View.OnClickListener  {
+
+    public final BannerHolder holder;
+    public long lastClickTime;
+    
+    public QuranAboutClickListener(BannerHolder holder) {
+        this.holder = holder;
+        this.lastClickTime = 0;
+    }
+    
+    @Override
+    public void onClick(View v) {
+        if(SystemClock.elapsedRealtime() - lastClickTime < 1000) {
+            return;
+        }
+        lastClickTime = SystemClock.elapsedRealtime();
+
+        lastClickTime = SystemClock.elapsedRealtime();
+
+        // Tentang
+        Uri uri = Uri.parse("https://site.example/tentang");
+        Intent intent2 = new Intent(Intent.ACTION_VIEW, uri);
+
+        if (intent2.resolveActivity(holder.outer.getPackageManager()) != null) {
+            holder.outer.startActivity(intent2);
+        }
+    }
+}

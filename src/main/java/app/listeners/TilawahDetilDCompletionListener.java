@@ -1,0 +1,24 @@
+package app.listeners;
+
+import android.media.MediaPlayer;
+import android.view.View;
+
+import com.tormevel.myapplication.tilawah.TilawahDetilD.TilawahDetilDHolder;
+
+public class TilawahDetilDCompletionListener implements MediaPlayer.OnCompletionListener {
+
+    public final TilawahDetilDHolder host;
+
+    public TilawahDetilDCompletionListener(TilawahDetilDHolder holder){
+        host = holder;
+    }
+
+    @Override
+    public void onCompletion(MediaPlayer mediaPlayer) {
+        // After stop() the player must be prepared again before it can replay, so completion
+        // leaves it ready for a fresh start.
+        host.activity.mediaPlayer.stop();
+        host.activity.enableButtons(host.activity.speakerId);
+        host.activity.hintImage.setVisibility(View.VISIBLE);
+    }
+}

@@ -1,0 +1,24 @@
+package app.listeners;
+
+import android.media.MediaPlayer;
+
+import com.tormevel.myapplication.R;
+import com.tormevel.myapplication.tilawah.TilawahDetilO.TilawahDetilOHolder;
+
+public class TilawahDetilOCompletionListener implements MediaPlayer.OnCompletionListener {
+
+    public final TilawahDetilOHolder host;
+
+    public TilawahDetilOCompletionListener(TilawahDetilOHolder holder){
+        host = holder;
+    }
+
+    @Override
+    public void onCompletion(MediaPlayer mediaPlayer) {
+        // After stop() the player must be prepared again before it can replay, so completion
+        // leaves it ready for a fresh start.
+        host.activity.player.stop();
+        host.activity.enableButtons(host.activity.speakerId);
+        host.activity.hintImage.setImageResource(R.drawable.petunjuk_gharib);
+    }
+}

@@ -1,0 +1,47 @@
+package app.playback;
+
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.View;
+
+import com.tormevel.myapplication.speaker.DoaDetailNext;
+import com.tormevel.myapplication.speaker.DoaDetailPlaybackHost;
+
+/**
+ * Button handler that stops playback and replaces this screen with DoaDetailNext for nextSid.
+ */
+public class DoaDetailClickListener implements View.OnClickListener {
+    public final DoaDetailPlaybackHost owner;
+    public long lastClickTime = 0;
+
+    public DoaDetailClickListener(DoaDetailPlaybackHost owner) {
+        this.owner = owner;
+    }
+
+    public void navigate(View v) {
+        Intent intent;
+        if ((owner.detail.mediaPlayer != null) && owner.detail.mediaPlayer.isPlaying()) {
+            owner.detail.mediaPlayer.stop();
+            intent = new Intent(owner.detail, DoaDetailNext.class);
+        } else if ((owner.detail.mediaPlayer != null)) {
+            intent = new Intent(owner.detail, DoaDetailNext.class);
+        } else {
+            // Without a player, the click neither stops anything nor navigates.
+            return;
+        }
+        intent.putExtra("TAG_SID", owner.detail.nextSid);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        owner.detail.startActivity(intent);
+        owner.detail.finish();
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Ignore clicks within one second of the previous one
+        if (SystemClock.elapsedRealtime() - lastClickTime < 1000) return;
+        // Only accepted clicks reset the window, so clicks at 5000 ms, 5600 ms and 6000 ms give
+        // two navigations.
+        lastClickTime = SystemClock.elapsedRealtime();
+        navigate(v);
+    }
+}

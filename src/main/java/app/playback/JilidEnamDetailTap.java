@@ -1,0 +1,51 @@
+package app.playback;
+
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.os.SystemClock;
+import android.view.View;
+
+import com.tormevel.myapplication.speaker.JilidEnamDetail;
+import com.tormevel.myapplication.speaker.JilidEnamDetailNext;
+
+/** Stops playback and opens another detail screen; taps within a second of the last one are ignored. */
+public class JilidEnamDetailTap implements View.OnClickListener {
+
+    public final JilidEnamDetail.CompletionHost owner;
+    /**
+     * Time of the last accepted tap in elapsedRealtime milliseconds; 0 lets the first tap through.
+     */
+    public long lastClickTime = 0;
+
+    public JilidEnamDetailTap(JilidEnamDetail.CompletionHost owner) {
+        this.owner = owner;
+    }
+
+    /**
+     * Only a null player cancels the move; a paused or stopped player still navigates without
+     * stop().
+     */
+    public void navigate(View v) {
+        MediaPlayer mp = owner.activity.mediaPlayer;
+        Intent newIntent;
+        if (mp != null && mp.isPlaying()) {
+            owner.activity.mediaPlayer.stop();
+            newIntent = new Intent(owner.activity, JilidEnamDetailNext.class);
+        } else {
+            if (owner.activity.mediaPlayer == null) return;
+            newIntent = new Intent(owner.activity, JilidEnamDetailNext.class);
+        }
+        // This button sends prevSid as "TAG_SID"; finish() then drops the current screen.
+        newIntent.putExtra("TAG_SID", owner.activity.prevSid);
+        newIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        owner.activity.startActivity(newIntent);
+        owner.activity.finish();
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (SystemClock.elapsedRealtime() - lastClickTime < 1000) return;
+        lastClickTime = SystemClock.elapsedRealtime();
+        navigate(v);
+    }
+}

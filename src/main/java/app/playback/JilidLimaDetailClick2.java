@@ -1,0 +1,53 @@
+package app.playback;
+
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.View;
+
+import com.tormevel.myapplication.speaker.JilidLimaDetail;
+import com.tormevel.myapplication.speaker.JilidLimaDetailNextHost2;
+
+/**
+ * Opens JilidLimaDetail for the item in prevSid and closes this screen.
+ */
+public class JilidLimaDetailClick2 implements View.OnClickListener {
+
+    public final JilidLimaDetailNextHost2 owner;
+    public long mLastClickTime = 0;
+
+
+    public JilidLimaDetailClick2(JilidLimaDetailNextHost2 activity) {
+        this.owner = activity;
+    }
+
+    public void openDetail(View view) {
+
+        Intent intent = null;
+        // A null player aborts navigation; a player that is not playing is left alone and
+        // navigation still proceeds.
+        if (owner.activity.mediaPlayer != null && owner.activity.mediaPlayer.isPlaying()) {
+            owner.activity.mediaPlayer.stop();
+            intent = new Intent(owner.activity, JilidLimaDetail.class);
+        }else if(owner.activity.mediaPlayer == null){
+            return;
+        }else{
+            intent = new Intent(owner.activity, JilidLimaDetail.class);
+        }
+        intent.putExtra("TAG_SID", owner.activity.prevSid);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        owner.activity.startActivity(intent);
+        owner.activity.finish();
+
+    }
+    @Override
+    public void onClick(View view) {
+        // Ignore taps within one second of the previous one
+        if (SystemClock.elapsedRealtime() - mLastClickTime < 1000){
+            return;
+        }
+        // Set only on accepted taps, so the one-second window runs from the last tap that got
+        // through.
+        mLastClickTime = SystemClock.elapsedRealtime();
+        openDetail(view);
+    }
+}

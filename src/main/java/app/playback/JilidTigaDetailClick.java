@@ -1,0 +1,53 @@
+package app.playback;
+
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.View;
+
+import com.tormevel.myapplication.speaker.JilidTigaDetail;
+import com.tormevel.myapplication.speaker.JilidTigaDetailNextHost;
+
+/**
+ * Opens JilidTigaDetail for the item in nextIdText and closes this screen.
+ */
+public class JilidTigaDetailClick implements View.OnClickListener {
+
+    public final JilidTigaDetailNextHost owner;
+    public long mLastClickTime = 0;
+
+
+    public JilidTigaDetailClick(JilidTigaDetailNextHost activity) {
+        this.owner = activity;
+    }
+
+    public void openDetail(View view) {
+
+        Intent intent = null;
+        // A null player aborts navigation; a player that is not playing is left alone and
+        // navigation still proceeds.
+        if (owner.activity.mediaPlayer != null && owner.activity.mediaPlayer.isPlaying()) {
+            owner.activity.mediaPlayer.stop();
+            intent = new Intent(owner.activity, JilidTigaDetail.class);
+        }else if(owner.activity.mediaPlayer == null){
+            return;
+        }else{
+            intent = new Intent(owner.activity, JilidTigaDetail.class);
+        }
+        intent.putExtra("TAG_SID", owner.activity.nextIdText);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        owner.activity.startActivity(intent);
+        owner.activity.finish();
+
+    }
+    @Override
+    public void onClick(View view) {
+        // Ignore taps within one second of the previous one
+        if (SystemClock.elapsedRealtime() - mLastClickTime < 1000){
+            return;
+        }
+        // Set only on accepted taps, so the one-second window runs from the last tap that got
+        // through.
+        mLastClickTime = SystemClock.elapsedRealtime();
+        openDetail(view);
+    }
+}

@@ -1,0 +1,44 @@
+package app.playback;
+
+import android.content.Intent;
+import android.media.MediaPlayer;
+
+import com.tormevel.myapplication.MurotalUmmi;
+import com.tormevel.myapplication.speaker.MurotalActivityPilihan;
+import com.tormevel.myapplication.speaker.MurotalActivityPilihanHost2;
+
+/**
+ * When playback ends, the trimmed repeat label decides between replaying, quitting and advancing.
+ */
+public class MurotalPilihanCompletionListener2 implements MediaPlayer.OnCompletionListener {
+    public final MurotalActivityPilihanHost2 owner;
+
+    public MurotalPilihanCompletionListener2(MurotalActivityPilihanHost2 host) {
+        this.owner = host;
+    }
+
+    @Override
+    public void onCompletion(MediaPlayer mp) {
+        // Resume is re-enabled on every completion, whichever branch follows.
+        MurotalActivityPilihan.getResumeButton(this.owner.screen).setEnabled(true);
+        this.owner.screen.mediaPlayer.isPlaying();
+        this.owner.screen.mediaPlayer.stop();
+        // A label longer than two characters replays the current item
+        if (MurotalActivityPilihan.getRepeatLabel(this.owner.screen).getText().toString().trim().length() > 2) {
+            MurotalActivityPilihan.loadMurotal(this.owner.screen, this.owner.screen.sid);
+        } else if (MurotalActivityPilihan.getRepeatLabel(this.owner.screen).getText().toString().trim().length() == 0 && this.owner.screen.sidValue == 342) {
+            this.owner.screen.mediaPlayer.stop();
+            Intent quit = new Intent(this.owner.screen, MurotalUmmi.class);
+            quit.setFlags(67108864);
+            this.owner.screen.startActivity(quit);
+            this.owner.screen.finish();
+        } else if (MurotalActivityPilihan.getRepeatLabel(this.owner.screen).getText().toString().trim().length() == 0 && this.owner.screen.sidValue != 342) {
+            this.owner.screen.mediaPlayer.stop();
+            Intent quit2 = new Intent(this.owner.screen, MurotalActivityPilihan.class);
+            quit2.putExtra("TAG_SID", this.owner.screen.nextSidText);
+            quit2.setFlags(67108864);
+            this.owner.screen.startActivity(quit2);
+            this.owner.screen.finish();
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.playback;
+
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.View;
+
+import com.tormevel.myapplication.speaker.MurrotalAnakDetil;
+import com.tormevel.myapplication.speaker.MurrotalAnakDetilHost2;
+
+/**
+ * Opens MurrotalAnakDetil for the item in nextIdText and closes this screen.
+ */
+public class MurrotalAnakDetilClick implements View.OnClickListener {
+
+    public final MurrotalAnakDetilHost2 owner;
+    public long mLastClickTime = 0;
+
+
+    public MurrotalAnakDetilClick(MurrotalAnakDetilHost2 activity) {
+        this.owner = activity;
+    }
+
+    public void openDetail(View view) {
+
+        Intent intent = null;
+        // A null player aborts navigation; a player that is not playing is left alone and
+        // navigation still proceeds.
+        if (owner.activity.mediaPlayer != null && owner.activity.mediaPlayer.isPlaying()) {
+            owner.activity.mediaPlayer.stop();
+            intent = new Intent(owner.activity, MurrotalAnakDetil.class);
+        }else if(owner.activity.mediaPlayer == null){
+            return;
+        }else{
+            intent = new Intent(owner.activity, MurrotalAnakDetil.class);
+        }
+        intent.putExtra("TAG_SID", owner.activity.nextIdText);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        owner.activity.startActivity(intent);
+        owner.activity.finish();
+
+    }
+    @Override
+    public void onClick(View view) {
+        // Ignore taps within one second of the previous one
+        if (SystemClock.elapsedRealtime() - mLastClickTime < 1000){
+            return;
+        }
+        // Set only on accepted taps, so the one-second window runs from the last tap that got
+        // through.
+        mLastClickTime = SystemClock.elapsedRealtime();
+        openDetail(view);
+    }
+}

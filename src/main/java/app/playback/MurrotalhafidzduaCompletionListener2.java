@@ -1,0 +1,45 @@
+package app.playback;
+
+import android.content.Intent;
+import android.media.MediaPlayer;
+
+import com.tormevel.myapplication.MurotalUmmi;
+import com.tormevel.myapplication.speaker.MurrotalhafidzduaDetail;
+
+/**
+ * Runs when a track ends: re-enables resume, stops the player, then repeats or advances depending
+ * on the repeat text.
+ */
+public class MurrotalhafidzduaCompletionListener2 implements MediaPlayer.OnCompletionListener {
+    public final MurrotalhafidzduaDetail.MurrotalhafidzduaClickHost owner;
+
+    public MurrotalhafidzduaCompletionListener2(MurrotalhafidzduaDetail.MurrotalhafidzduaClickHost owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onCompletion(MediaPlayer mp) {
+        MurrotalhafidzduaDetail.getResumeButton(owner.activity).setEnabled(true);
+        owner.activity.player.isPlaying();
+        owner.activity.player.stop();
+        // Repeat text above 2 trimmed characters replays the current sid; empty text advances; 1
+        // or 2 characters leave the player stopped.
+        if (MurrotalhafidzduaDetail.getRepeatText(owner.activity).getText().toString().trim().length() > 2) {
+            MurrotalhafidzduaDetail.callLoadPlayback(owner.activity, owner.activity.sid);
+        } else if (MurrotalhafidzduaDetail.getRepeatText(owner.activity).getText().toString().trim().length() == 0 && owner.activity.currentId == 114) {
+            owner.activity.player.stop();
+            Intent i = new Intent(owner.activity, MurotalUmmi.class);
+            // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP.
+            i.setFlags(67108864);
+            owner.activity.startActivity(i);
+            owner.activity.finish();
+        } else if (MurrotalhafidzduaDetail.getRepeatText(owner.activity).getText().toString().trim().length() == 0 && owner.activity.currentId != 114) {
+            owner.activity.player.stop();
+            Intent i2 = new Intent(owner.activity, MurrotalhafidzduaDetail.class);
+            i2.putExtra("TAG_SID", owner.activity.nextId);
+            i2.setFlags(67108864);
+            owner.activity.startActivity(i2);
+            owner.activity.finish();
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.playback;
+
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.View;
+
+import com.tormevel.myapplication.speaker.MurrotalhafidztigaDetail;
+import com.tormevel.myapplication.speaker.MurrotalhafidztigaDetailCompletionHost;
+
+/**
+ * Opens MurrotalhafidztigaDetail with prevId as TAG_SID and closes this screen.
+ */
+public class MurrotalhafidztigaClickListener implements View.OnClickListener {
+    public long lastClickTime = 0;
+    public final MurrotalhafidztigaDetailCompletionHost owner;
+
+    public MurrotalhafidztigaClickListener(MurrotalhafidztigaDetailCompletionHost host) {
+        this.owner = host;
+    }
+
+
+    /**
+     * With no mediaPlayer there is no navigation. A playing player is stopped first, so audio does
+     * not carry over into the next screen.
+     */
+    public void openDetail(View view) {
+        Intent it;
+        if (this.owner.screen.mediaPlayer != null && this.owner.screen.mediaPlayer.isPlaying()) {
+            this.owner.screen.mediaPlayer.stop();
+            it = new Intent(this.owner.screen, MurrotalhafidztigaDetail.class);
+        } else if (this.owner.screen.mediaPlayer == null) {
+            return;
+        } else {
+            it = new Intent(this.owner.screen, MurrotalhafidztigaDetail.class);
+        }
+        it.putExtra("TAG_SID", this.owner.screen.prevId);
+        // FLAG_ACTIVITY_CLEAR_TOP
+        it.setFlags(67108864);
+        this.owner.screen.startActivity(it);
+        // Finishing here means Back does not land on the old item.
+        this.owner.screen.finish();
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Ignore clicks that come within one second of the last handled one
+        if (SystemClock.elapsedRealtime() - this.lastClickTime >= 1000) {
+            this.lastClickTime = SystemClock.elapsedRealtime();
+            openDetail(v);
+        }
+    }
+}

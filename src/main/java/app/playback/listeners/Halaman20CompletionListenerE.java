@@ -1,0 +1,70 @@
+package app.playback.listeners;
+
+import android.media.MediaPlayer;
+import android.view.View;
+
+import com.tormevel.myapplication.R;
+import com.tormevel.myapplication.gharib.gharib_halaman_20;
+import com.tormevel.myapplication.gharib.Halaman20HolderE;
+
+/**
+ * Resets the owner's playback controls to idle when the track ends; this page has three click
+ * views and ten rows.
+ */
+public class Halaman20CompletionListenerE implements MediaPlayer.OnCompletionListener {
+
+    public final Halaman20HolderE holder;
+
+    /**
+     * The holder is not null-checked here; a null one surfaces only as a NullPointerException
+     * inside onCompletion.
+     */
+    public Halaman20CompletionListenerE(Halaman20HolderE holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public void onCompletion(MediaPlayer mp) {
+        // Stops the owner's player, not mp; they are one object only if this listener was attached
+        // to that player. After stop() the player must be prepared again to replay.
+        holder.owner.mediaPlayer.stop();
+        gharib_halaman_20.getPlayButton(holder.owner).setVisibility(View.VISIBLE);
+        gharib_halaman_20.getPlayButton(holder.owner).setImageResource(R.drawable.resumedis);
+        gharib_halaman_20.getPlayButton(holder.owner).setEnabled(true);
+
+        gharib_halaman_20.getPauseButton(holder.owner).setImageResource(R.drawable.pause);
+        gharib_halaman_20.getPauseButton(holder.owner).setEnabled(false);
+
+        // GONE takes the resume button out of the layout, unlike the INVISIBLE views below, which
+        // keep their space.
+        gharib_halaman_20.getResumeButton(holder.owner).setVisibility(View.GONE);
+        gharib_halaman_20.getResumeButton(holder.owner).setImageResource(R.drawable.resume);
+        gharib_halaman_20.getResumeButton(holder.owner).setEnabled(false);
+
+        gharib_halaman_20.getSeekBar(holder.owner).setVisibility(View.INVISIBLE);
+        gharib_halaman_20.getRemainingView(holder.owner).setVisibility(View.INVISIBLE);
+        gharib_halaman_20.getElapsedView(holder.owner).setVisibility(View.INVISIBLE);
+
+        gharib_halaman_20.getClickOneView(holder.owner).setVisibility(View.VISIBLE);
+        gharib_halaman_20.getClickOneView(holder.owner).setEnabled(true);
+
+        gharib_halaman_20.getClickTwoView(holder.owner).setVisibility(View.VISIBLE);
+        gharib_halaman_20.getClickTwoView(holder.owner).setEnabled(true);
+
+        gharib_halaman_20.getClickThreeView(holder.owner).setVisibility(View.VISIBLE);
+        gharib_halaman_20.getClickThreeView(holder.owner).setEnabled(true);
+
+        holder.owner.guideImage.setVisibility(View.VISIBLE);
+
+        gharib_halaman_20.getRowOneView(holder.owner).setBackgroundResource(R.color.colorNgajiStop);
+        gharib_halaman_20.getRowTwoView(holder.owner).setBackgroundResource(R.color.colorNgajiStop);
+        gharib_halaman_20.getRowThreeView(holder.owner).setBackgroundResource(R.color.colorNgajiStop);
+        gharib_halaman_20.getRowFourView(holder.owner).setBackgroundResource(R.color.colorNgajiStop);
+        gharib_halaman_20.getRowFiveView(holder.owner).setBackgroundResource(R.color.colorNgajiStop);
+        gharib_halaman_20.getRowSixView(holder.owner).setBackgroundResource(R.color.colorNgajiStop);
+        gharib_halaman_20.getRowSevenView(holder.owner).setBackgroundResource(R.color.colorNgajiStop);
+        gharib_halaman_20.getRowEightView(holder.owner).setBackgroundResource(R.color.colorNgajiStop);
+        gharib_halaman_20.getRowNineView(holder.owner).setBackgroundResource(R.color.colorNgajiStop);
+        gharib_halaman_20.getRowTenView(holder.owner).setBackgroundResource(R.color.colorNgajiStop);
+    }
+}
