@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import f9.i_2;
 import f9.w_2;
-import f9.y_2;
+import f9.Response;
 
 import g9.g_2;
 import g9.n_2;
@@ -66,7 +66,7 @@ public class SendMailTask extends AsyncTask<Void,Void,Void> {
             mimeMessage.w(body);
 
             //Sending email
-            y_2.a(mimeMessage);
+            Response.a(mimeMessage);
 
         } catch (i_2 e) {
             e.printStackTrace();

@@ -178,7 +178,7 @@ public class BeritaUmmi extends AppCompatActivity implements SwipeRefreshLayout.
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
-                        VolleyLog.c(TAG, "Error: " + error.getMessage());
+                        VolleyLog.d(TAG, "Error: " + error.getMessage());
 
                         refreshLayout.setRefreshing(false);
                     }

@@ -34,7 +34,7 @@ import com.tormevel.myapplication.speaker.JilidTiga;
 import app.features.JilidAboutClickListener;
 import app.features.JilidAdClickListener;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -53,7 +53,7 @@ import session.SessionManager;
  * is connected. onStart refreshes the subscription and bonus state from the server when online, or
  * from the session when offline.
  */
-public class JilidActivity extends BaseActivity {
+public class JilidActivity extends AppCompatActivity {
 
     private static final String logTag= JilidActivity.class.getSimpleName();
     private ConnectivityManager connectivityManager;

@@ -15,7 +15,7 @@ import android.widget.ListView;
 
 import com.tormevel.myapplication.speaker.MurrotalhafidzduaDetail;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
@@ -24,7 +24,7 @@ import java.util.ArrayList;
  * Tapping a title opens MurrotalhafidzduaDetail with the title's number as the "TAG_SID" extra and
  * then closes this screen. Back opens MurrotalSemua in a fresh task.
  */
-public class MurrotalHafidzDua extends BaseActivity implements AdapterView.OnItemClickListener {
+public class MurrotalHafidzDua extends AppCompatActivity implements AdapterView.OnItemClickListener {
     /**
      * The text typed here drives the adapter's filter. hideKeyboard closes the keyboard it opens
      * before this screen goes away.

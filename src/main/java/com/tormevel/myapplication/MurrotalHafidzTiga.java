@@ -16,7 +16,7 @@ import android.widget.ListView;
 
 import com.tormevel.myapplication.speaker.MurrotalhafidztigaDetail;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
@@ -25,7 +25,7 @@ import java.util.ArrayList;
  * types. A tap opens MurrotalhafidztigaDetail with the surah's number, counted from one, passed as
  * a string in the "TAG_SID" extra. Back leaves for MurrotalSemua as a fresh task.
  */
-public class MurrotalHafidzTiga extends BaseActivity implements AdapterView.OnItemClickListener {
+public class MurrotalHafidzTiga extends AppCompatActivity implements AdapterView.OnItemClickListener {
 
     public EditText searchInput;
     public ListView surahList;

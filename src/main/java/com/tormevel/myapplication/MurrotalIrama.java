@@ -14,7 +14,7 @@ import android.widget.ListView;
 
 import com.tormevel.myapplication.speaker.MurrotaliramaDetail;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +22,7 @@ import java.util.List;
 /**
  * Shows the irama names. A tap opens the detail screen for that entry and closes this one.
  */
-public class MurrotalIrama extends BaseActivity implements AdapterView.OnItemClickListener {
+public class MurrotalIrama extends AppCompatActivity implements AdapterView.OnItemClickListener {
 
     public ListView listView;
     public EditText searchInput;

@@ -26,7 +26,7 @@ import com.android.volley.toolbox.NetworkImageView;
 import com.android.volley.toolbox.StringRequest;
 import com.tormevel.myapplication.app.AppController;
 
-import g.s_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -40,7 +40,7 @@ import org.json.JSONObject;
 import session.SessionHelper;
 import session.SessionManager;
 
-public class MurrotalMain extends s_2 {
+public class MurrotalMain extends AppCompatActivity {
 
     public static final String TAG = JilidActivity.class.getSimpleName();
     public ProgressDialog progressDialog;

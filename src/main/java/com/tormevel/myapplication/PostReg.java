@@ -16,24 +16,24 @@ import com.tormevel.myapplication.app.AppController;
 
 import app.features.FcmTokenStore;
 
-import g.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import j2.Response;
-import j2.VolleyError;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import k2.StringRequest;
+import com.android.volley.toolbox.StringRequest;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import p8.SessionHelper;
-import p8.SessionManager;
+import session.SessionHelper;
+import session.SessionManager;
 
-public class PostReg extends BaseActivity implements View.OnClickListener {
-    public static final String TAG = LoginActivity.class.getSimpleName();
+public class PostReg extends AppCompatActivity implements View.OnClickListener {
+    public static final String TAG = PostReg.class.getSimpleName();
     public EditText inputEmail;
     public EditText inputPassword;
     public ProgressDialog progressDialog;
@@ -112,7 +112,7 @@ public class PostReg extends BaseActivity implements View.OnClickListener {
         }) {
 
             @Override
-            public Map<String, String> p() {
+            public Map<String, String> getParams() {
 
                 Map<String, String> params = new HashMap<String, String>();
                 params.put("email", email);

@@ -7,12 +7,12 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import g.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import p8.SessionHelper;
-import p8.SessionManager;
+import session.SessionHelper;
+import session.SessionManager;
 
-public class Profileku extends BaseActivity {
+public class Profileku extends AppCompatActivity {
 
     public Button updateButton ; public Button cancelButton;
 

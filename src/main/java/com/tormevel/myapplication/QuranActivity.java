@@ -24,10 +24,10 @@ import com.tormevel.myapplication.quran.KitabQuran;
 import app.features.QuranAboutClickListener;
 import app.features.QuranAdClickListener;
 
-import g.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import j2.Response;
-import j2.VolleyError;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -35,15 +35,15 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
-import k2.StringRequest;
+import com.android.volley.toolbox.StringRequest;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import p8.SessionHelper;
-import p8.SessionManager;
+import session.SessionHelper;
+import session.SessionManager;
 
-public class QuranActivity extends BaseActivity {
+public class QuranActivity extends AppCompatActivity {
     public SessionManager sessionManager;
     public ConnectivityManager connectivityManager;
 
@@ -245,7 +245,7 @@ public class QuranActivity extends BaseActivity {
             }
         }) {
             @Override
-            public Map<String, String> p() {
+            public Map<String, String> getParams() {
 
                 Map<String, String> parameters = new HashMap<String, String>();
                 parameters.put("kode", kode);
@@ -323,7 +323,7 @@ public class QuranActivity extends BaseActivity {
         }) {
 
             @Override
-            public Map<String, String> p() {
+            public Map<String, String> getParams() {
                 // Posting parameters to login url
                 Map<String, String> params = new HashMap<String, String>();
                 params.put("emailnya", email);
@@ -381,7 +381,7 @@ public class QuranActivity extends BaseActivity {
             }
         }) {
             @Override
-            public Map<String, String> p() {
+            public Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<String, String>();
                 params.put("email", email);
                 return params;

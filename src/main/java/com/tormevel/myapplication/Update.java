@@ -23,7 +23,7 @@ import com.android.volley.toolbox.StringRequest;
 
 import com.tormevel.myapplication.app.AppController;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import session.SessionHelper;
 import session.SessionManager;

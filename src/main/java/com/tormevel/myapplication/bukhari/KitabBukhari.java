@@ -13,14 +13,14 @@ import android.widget.TextView;
 
 import com.tormevel.myapplication.R;
 
-import g.s_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Screen that lists the chapter titles in contacts. Tapping a row opens BukhariDetil with that
  * row's key in the "TAG_SID" extra and finishes this list. The back key instead restarts
  * HomeBukhari in a cleared task.
  */
-public class KitabBukhari extends s_2{
+public class KitabBukhari extends AppCompatActivity{
 
     // A player is created here but never kept or used
     {

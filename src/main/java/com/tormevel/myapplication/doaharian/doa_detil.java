@@ -20,7 +20,7 @@ import com.android.volley.toolbox.StringRequest;
 import com.tormevel.myapplication.R;
 import com.tormevel.myapplication.app.AppController;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -36,7 +36,7 @@ import session.SessionManager;
  * Shows one entry selected by the numeric TAG_SID extra. It loads its image and title, logs the
  * view, and offers previous and next navigation by index.
  */
-public class doa_detil extends BaseActivity {
+public class doa_detil extends AppCompatActivity {
 
     public static final String logTag = doa_detil.class.getSimpleName();
     public String speakerLogUrl = "https://quran.example/api/login/logspeaker24.php";

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.tormevel.myapplication.HomeActivity;
 import com.tormevel.myapplication.R;
 
-import g.s_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +23,7 @@ import java.util.List;
  * for that row, and Back always leads to a fresh HomeActivity task rather than to the previous
  * screen.
  */
-public class doa_harian extends s_2 {
+public class doa_harian extends AppCompatActivity {
     public TextView title;
     public ListView list_jilidsatu;
     public List entries = new ArrayList();

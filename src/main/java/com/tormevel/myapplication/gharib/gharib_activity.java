@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.tormevel.myapplication.HomeActivity;
 import com.tormevel.myapplication.R;
 
-import g.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +23,7 @@ import java.util.List;
  * Menu of the 27 gharib pages. Tapping a row opens the matching gharib_halaman_N activity, passes
  * its page number in the TAG_SID extra, and closes this list.
  */
-public class gharib_activity extends BaseActivity {
+public class gharib_activity extends AppCompatActivity {
 
     MediaPlayer player = new MediaPlayer();
     public TextView titleText;

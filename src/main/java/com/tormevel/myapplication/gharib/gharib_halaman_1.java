@@ -24,15 +24,16 @@ import com.android.volley.toolbox.NetworkImageView;
 import com.tormevel.myapplication.R;
 import com.tormevel.myapplication.app.AppController;
 
-import g.s_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import j2.y_2;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
 
-import k2.d0_2;
+import com.android.volley.toolbox.StringRequest;
 
 import app.playback.listeners.Halaman1GPlaybackEndListener;
 import playback.Halaman1SatuPlaybackEndListener;
@@ -48,7 +49,7 @@ import session.SessionManager;
  * Loads speaker detail for the TAG_SID extra. It then plays either the full clip, with row
  * highlights that follow the elapsed seconds, or one of two click clips with fixed highlights.
  */
-public class gharib_halaman_1 extends s_2 {
+public class gharib_halaman_1 extends AppCompatActivity {
     public static final String className = gharib_halaman_1.class.getSimpleName();
     public ImageView instructionImage;
     public TextView titleText;
@@ -102,9 +103,9 @@ public class gharib_halaman_1 extends s_2 {
         progressDialog.setCancelable(false);
         progressDialog.setMessage("Loading ...");
         // 1 = POST
-        d0_2 strReq = new d0_2(1, speakerLogUrl, new y_2.b_2() {
+        StringRequest strReq = new StringRequest(1, speakerLogUrl, new Response.Listener() {
             @Override
-            public void a(Object response) {
+            public void onResponse(Object response) {
                 onResponse((String) response);
             }
 
@@ -128,9 +129,9 @@ public class gharib_halaman_1 extends s_2 {
                     e.printStackTrace();
                 }
             }
-        }, new y_2.a_2() {
+        }, new Response.ErrorListener() {
             @Override
-            public void a(j2.d0_2 error) {
+            public void onErrorResponse(VolleyError error) {
                 if (error != null && error.getMessage() == null) {
                     Log.e(className, "ooo");
                 }
@@ -138,7 +139,7 @@ public class gharib_halaman_1 extends s_2 {
             }
         }) {
             @Override
-            public Map<String, String> p() {
+            public Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<String, String>();
                 params.put("email", email);
                 params.put("username", username);
@@ -294,10 +295,10 @@ public class gharib_halaman_1 extends s_2 {
         if (connectivityManager.getActiveNetworkInfo() != null &&
                 connectivityManager.getActiveNetworkInfo().isAvailable() &&
                 connectivityManager.getActiveNetworkInfo().isConnected()) {
-            d0_2 stringRequest = new d0_2(1,
-                    "https://backend.example/app/speaker/detail_gharib.php", new y_2.b_2() {
+            StringRequest stringRequest = new StringRequest(1,
+                    "https://backend.example/app/speaker/detail_gharib.php", new Response.Listener() {
                 @Override
-                public void a(Object response) {
+                public void onResponse(Object response) {
                     onResponse((String) response);
                 }
 
@@ -329,9 +330,9 @@ public class gharib_halaman_1 extends s_2 {
                         e.printStackTrace();
                     }
                 }
-            }, new y_2.a_2() {
+            }, new Response.ErrorListener() {
                 @Override
-                public void a(j2.d0_2 error) {
+                public void onErrorResponse(VolleyError error) {
                     if (error != null && error.getMessage() == null) {
                         Log.e(className, "ooo");
                     }
@@ -339,7 +340,7 @@ public class gharib_halaman_1 extends s_2 {
                 }
             }) {
                 @Override
-                public Map<String, String> p() {
+                public Map<String, String> getParams() {
                     Map<String, String> params = new HashMap<String, String>();
                     params.put("id", id);
                     return params;
@@ -692,10 +693,10 @@ public class gharib_halaman_1 extends s_2 {
         rowTujuhText.setBackgroundResource(R.color.colorNgajiStop);
         satuClickButton.setEnabled(false);
         duaClickButton.setEnabled(false);
-        d0_2 stringRequest = new d0_2(1,
-                "https://backend.example/app/speaker/detail_gharib.php", new y_2.b_2() {
+        StringRequest stringRequest = new StringRequest(1,
+                "https://backend.example/app/speaker/detail_gharib.php", new Response.Listener() {
             @Override
-            public void a(Object response) {
+            public void onResponse(Object response) {
                 onResponse((String) response);
             }
 
@@ -726,9 +727,9 @@ public class gharib_halaman_1 extends s_2 {
                 // to parse, the listener goes on whatever player is already there.
                 mediaPlayer.setOnCompletionListener(new Halaman1SuaraPlaybackEndListener(this));
             }
-        }, new y_2.a_2() {
+        }, new Response.ErrorListener() {
             @Override
-            public void a(j2.d0_2 error) {
+            public void onErrorResponse(VolleyError error) {
                 if (error != null && error.getMessage() == null) {
                     Log.e(className, "ooo");
                 }
@@ -736,7 +737,7 @@ public class gharib_halaman_1 extends s_2 {
             }
         }) {
             @Override
-            public Map<String, String> p() {
+            public Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<String, String>();
                 params.put("id", id);
                 return params;
@@ -757,10 +758,10 @@ public class gharib_halaman_1 extends s_2 {
         // time.
         duaClickButton.setEnabled(false);
         duaClickButton.setVisibility(View.INVISIBLE);
-        d0_2 stringRequest = new d0_2(1,
-                "https://backend.example/app/speaker/detail_gharib.php", new y_2.b_2() {
+        StringRequest stringRequest = new StringRequest(1,
+                "https://backend.example/app/speaker/detail_gharib.php", new Response.Listener() {
             @Override
-            public void a(Object response) {
+            public void onResponse(Object response) {
                 onResponse((String) response);
             }
 
@@ -789,9 +790,9 @@ public class gharib_halaman_1 extends s_2 {
                 }
                 mediaPlayer.setOnCompletionListener(new Halaman1SatuPlaybackEndListener(this));
             }
-        }, new y_2.a_2() {
+        }, new Response.ErrorListener() {
             @Override
-            public void a(j2.d0_2 error) {
+            public void onErrorResponse(VolleyError error) {
                 if (error != null && error.getMessage() == null) {
                     Log.e(className, "ooo");
                 }
@@ -799,7 +800,7 @@ public class gharib_halaman_1 extends s_2 {
             }
         }) {
             @Override
-            public Map<String, String> p() {
+            public Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<String, String>();
                 params.put("id", id);
                 return params;
@@ -818,10 +819,10 @@ public class gharib_halaman_1 extends s_2 {
         rowTujuhText.setBackgroundResource(R.color.colorNgajiStop);
         satuClickButton.setEnabled(false);
         satuClickButton.setVisibility(View.INVISIBLE);
-        d0_2 stringRequest = new d0_2(1,
-                "https://backend.example/app/speaker/detail_gharib.php", new y_2.b_2() {
+        StringRequest stringRequest = new StringRequest(1,
+                "https://backend.example/app/speaker/detail_gharib.php", new Response.Listener() {
             @Override
-            public void a(Object response) {
+            public void onResponse(Object response) {
                 onResponse((String) response);
             }
 
@@ -850,9 +851,9 @@ public class gharib_halaman_1 extends s_2 {
                 }
                 mediaPlayer.setOnCompletionListener(new Halaman1GPlaybackEndListener(this));
             }
-        }, new y_2.a_2() {
+        }, new Response.ErrorListener() {
             @Override
-            public void a(j2.d0_2 error) {
+            public void onErrorResponse(VolleyError error) {
                 if (error != null && error.getMessage() == null) {
                     Log.e(className, "ooo");
                 }
@@ -860,7 +861,7 @@ public class gharib_halaman_1 extends s_2 {
             }
         }) {
             @Override
-            public Map<String, String> p() {
+            public Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<String, String>();
                 params.put("id", id);
                 return params;

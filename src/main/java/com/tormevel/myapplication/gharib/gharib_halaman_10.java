@@ -28,7 +28,7 @@ import com.android.volley.toolbox.StringRequest;
 import com.tormevel.myapplication.R;
 import com.tormevel.myapplication.app.AppController;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -49,7 +49,7 @@ import session.SessionManager;
  * full recording with row-by-row highlighting, or one of two short clips that highlight fixed
  * rows.
  */
-public class gharib_halaman_10 extends BaseActivity {
+public class gharib_halaman_10 extends AppCompatActivity {
 
     private TextView txtName, txtEmail;
     private ProgressDialog pDialog;

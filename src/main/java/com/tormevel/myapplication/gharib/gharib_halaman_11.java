@@ -24,15 +24,16 @@ import com.android.volley.toolbox.NetworkImageView;
 import com.tormevel.myapplication.R;
 import com.tormevel.myapplication.app.AppController;
 
-import g.s_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import j2.y_2;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
 
-import k2.d0_2;
+import com.android.volley.toolbox.StringRequest;
 
 import app.playback.listeners.GharibPage11GCompletionListener;
 import app.playback.listeners.Halaman11CompletionListenerA;
@@ -48,7 +49,7 @@ import session.SessionManager;
  * Page screen for one numeric id. It loads the page image, offers two short clips, and plays the
  * full recitation while highlighting the row being recited.
  */
-public class gharib_halaman_11 extends s_2
+public class gharib_halaman_11 extends AppCompatActivity
 {
 
     protected TextView txtEmail, txtUsername;
@@ -364,11 +365,11 @@ public class gharib_halaman_11 extends s_2
         progressDialog = new ProgressDialog(gharib_halaman_11.this);
         progressDialog.setCancelable(false);
         progressDialog.setMessage("Loading ...");
-        d0_2 strReq = new d0_2(1,
-                detailUrl, new y_2.b_2<String>() {
+        StringRequest strReq = new StringRequest(1,
+                detailUrl, new Response.Listener<String>() {
 
             @Override
-            public void a(String response) {
+            public void onResponse(String response) {
                 Log.e(SCREEN_TAG,"Loading " + response.toString());
                 try {
                     JSONObject jObj = new JSONObject(response);
@@ -386,10 +387,10 @@ public class gharib_halaman_11 extends s_2
                     e.printStackTrace();
                 }
             }
-        }, new y_2.a_2() {
+        }, new Response.ErrorListener() {
 
             @Override
-            public void a(j2.d0_2 error) {
+            public void onErrorResponse(VolleyError error) {
                 if (error != null && error.getMessage() == null){
                     Log.e(SCREEN_TAG,"ooo");
 
@@ -402,7 +403,7 @@ public class gharib_halaman_11 extends s_2
              * Request parameters
              * */
             @Override
-            public Map<String, String> p() {
+            public Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<String, String>();
                 params.put("email",email);
                 params.put("username",username);
@@ -423,11 +424,11 @@ public class gharib_halaman_11 extends s_2
     private void loadDetail(final String id) {
         super.onStart();
         if (connectivityManager.getActiveNetworkInfo() != null && connectivityManager.getActiveNetworkInfo().isAvailable() && connectivityManager.getActiveNetworkInfo().isConnected()) {
-            d0_2 strReq = new d0_2(1,
-                    "https://quran-app.example/api/speaker/detail_gharib.php", new y_2.b_2<String>()
+            StringRequest strReq = new StringRequest(1,
+                    "https://quran-app.example/api/speaker/detail_gharib.php", new Response.Listener<String>()
             {
                 @Override
-                public void a(String response)
+                public void onResponse(String response)
                 {
                     Log.e(SCREEN_TAG, "Response " + response.toString());
                     try
@@ -456,10 +457,10 @@ public class gharib_halaman_11 extends s_2
                         e.printStackTrace();
                     }
                 }
-            }, new y_2.a_2()
+            }, new Response.ErrorListener()
             {
                 @Override
-                public void a(j2.d0_2 error)
+                public void onErrorResponse(VolleyError error)
                 {
                     if (error != null && error.getMessage() == null) {
                         Log.e(SCREEN_TAG, "ooo");
@@ -472,7 +473,7 @@ public class gharib_halaman_11 extends s_2
                  * Request parameters
                  * */
                 @Override
-                public Map<String, String> p() {
+                public Map<String, String> getParams() {
                     Map<String, String> params = new HashMap<String, String>();
                     params.put("id", id);
                     return params;
@@ -559,10 +560,10 @@ public class gharib_halaman_11 extends s_2
         rowDelapan.setBackgroundResource(R.color.colorNgajiStop);
         satuClick.setEnabled(false);
         duaClick.setEnabled(false);
-        d0_2 strReq = new d0_2(1,
-                "https://quran-app.example/api/speaker/detail_gharib.php", new y_2.b_2<String>() {
+        StringRequest strReq = new StringRequest(1,
+                "https://quran-app.example/api/speaker/detail_gharib.php", new Response.Listener<String>() {
             @Override
-            public void a(String response) {
+            public void onResponse(String response) {
                 Log.e(SCREEN_TAG, "Response " + response.toString());
                 try {
                     JSONObject jObj = new JSONObject(response);
@@ -588,9 +589,9 @@ public class gharib_halaman_11 extends s_2
                 mediaPlayer.setOnCompletionListener(new Halaman11CompletionListenerA(this));
             }
 
-        }, new y_2.a_2() {
+        }, new Response.ErrorListener() {
             @Override
-            public void a(j2.d0_2 error) {
+            public void onErrorResponse(VolleyError error) {
                 if (error != null && error.getMessage() == null) {
                     Log.e(SCREEN_TAG,"ooo");
 
@@ -603,7 +604,7 @@ public class gharib_halaman_11 extends s_2
              * Request parameters
              * */
             @Override
-            public Map<String, String> p() {
+            public Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<String, String>();
                 params.put("id", id);
                 return params;
@@ -630,10 +631,10 @@ public class gharib_halaman_11 extends s_2
 
         satuClick.setEnabled(false);
         satuClick.setVisibility(View.INVISIBLE);
-        d0_2 strReq = new d0_2(1,
-                "https://quran-app.example/api/speaker/detail_gharib.php", new y_2.b_2<String>() {
+        StringRequest strReq = new StringRequest(1,
+                "https://quran-app.example/api/speaker/detail_gharib.php", new Response.Listener<String>() {
             @Override
-            public void a(String response) {
+            public void onResponse(String response) {
                 Log.e(SCREEN_TAG, "Response " + response.toString());
                 try {
                     JSONObject jObj = new JSONObject(response);
@@ -658,9 +659,9 @@ public class gharib_halaman_11 extends s_2
                 mediaPlayer.setOnCompletionListener(new GharibPage11GCompletionListener(this));
             }
 
-        }, new y_2.a_2() {
+        }, new Response.ErrorListener() {
             @Override
-            public void a(j2.d0_2 error) {
+            public void onErrorResponse(VolleyError error) {
                 if (error != null && error.getMessage() == null) {
                     Log.e(SCREEN_TAG,"ooo");
 
@@ -673,7 +674,7 @@ public class gharib_halaman_11 extends s_2
              * Request parameters
              * */
             @Override
-            public Map<String, String> p() {
+            public Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<String, String>();
                 params.put("id", id);
                 return params;
@@ -699,10 +700,10 @@ public class gharib_halaman_11 extends s_2
 
         duaClick.setEnabled(false);
         duaClick.setVisibility(View.INVISIBLE);
-        d0_2 strReq = new d0_2(1,
-                "https://quran-app.example/api/speaker/detail_gharib.php", new y_2.b_2<String>() {
+        StringRequest strReq = new StringRequest(1,
+                "https://quran-app.example/api/speaker/detail_gharib.php", new Response.Listener<String>() {
             @Override
-            public void a(String response) {
+            public void onResponse(String response) {
                 Log.e(SCREEN_TAG, "Response " + response.toString());
                 try {
                     JSONObject jObj = new JSONObject(response);
@@ -726,9 +727,9 @@ public class gharib_halaman_11 extends s_2
                 mediaPlayer.setOnCompletionListener(new Halaman11CompletionListenerD(this));
             }
 
-        }, new y_2.a_2() {
+        }, new Response.ErrorListener() {
             @Override
-            public void a(j2.d0_2 error) {
+            public void onErrorResponse(VolleyError error) {
                 if (error != null && error.getMessage() == null) {
                     Log.e(SCREEN_TAG,"ooo");
 
@@ -741,7 +742,7 @@ public class gharib_halaman_11 extends s_2
              * Request parameters
              * */
             @Override
-            public Map<String, String> p() {
+            public Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<String, String>();
                 params.put("id", id);
                 return params;

@@ -28,7 +28,7 @@ import com.android.volley.toolbox.StringRequest;
 import com.tormevel.myapplication.R;
 import com.tormevel.myapplication.app.AppController;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -40,7 +40,7 @@ import org.json.JSONObject;
 import session.SessionHelper;
 import session.SessionManager;
 
-public class gharib_halaman_12 extends BaseActivity {
+public class gharib_halaman_12 extends AppCompatActivity {
 
     public ImageView guideImage;
     public ImageButton pauseButton, resumeButton, playButton;

@@ -28,7 +28,7 @@ import com.android.volley.toolbox.StringRequest;
 import com.tormevel.myapplication.R;
 import com.tormevel.myapplication.app.AppController;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -49,7 +49,7 @@ import session.SessionManager;
  * of two short clips. Rows are highlighted as the audio plays, and a remark is logged for the user
  * each time the page detail loads.
  */
-public class gharib_halaman_13 extends BaseActivity {
+public class gharib_halaman_13 extends AppCompatActivity {
     public static final String logTag = gharib_halaman_13.class.getSimpleName();
 
     public ProgressDialog progressDialog;

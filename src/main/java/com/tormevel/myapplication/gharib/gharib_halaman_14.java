@@ -20,28 +20,28 @@ import com.android.volley.toolbox.NetworkImageView;
 import com.tormevel.myapplication.R;
 import com.tormevel.myapplication.app.AppController;
 
-import g.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import j2.Response;
-import j2.VolleyError;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import k2.StringRequest;
+import com.android.volley.toolbox.StringRequest;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import p8.SessionHelper;
-import p8.SessionManager;
+import session.SessionHelper;
+import session.SessionManager;
 
 /**
  * Page fourteen, which has no audio. Screenshots are blocked, the page image is fetched from the
  * server using the sid it was opened with, and each view is then logged to remarkUrl under the
  * session user.
  */
-public class gharib_halaman_14 extends BaseActivity {
+public class gharib_halaman_14 extends AppCompatActivity {
     private static final String TAG = gharib_halaman_14.class.getSimpleName();
 
     /////Update Log Activity///////

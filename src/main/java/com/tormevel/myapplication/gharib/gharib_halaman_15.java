@@ -29,7 +29,7 @@ import com.android.volley.toolbox.StringRequest;
 import com.tormevel.myapplication.R;
 import com.tormevel.myapplication.app.AppController;
 
-import g.s_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -42,15 +42,15 @@ import app.playback.listeners.Page15DCompletionListener;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import account.SessionHelper;
-import account.SessionManager;
+import session.SessionHelper;
+import session.SessionManager;
 
 /**
  * Page screen that shows an image and nine text rows. It plays either the full audio, which
  * highlights rows as it advances, or one of two short clips that each light a single row, and it
  * logs each successful page load.
  */
-public class gharib_halaman_15 extends s_2 {
+public class gharib_halaman_15 extends AppCompatActivity {
     public static final String TAG = gharib_halaman_15.class.getSimpleName();
     public String urlPostSuara = "https://app.example/api/login/logspeaker24.php";
     public ProgressDialog pDialog;

@@ -29,7 +29,7 @@ import com.android.volley.toolbox.StringRequest;
 import com.tormevel.myapplication.R;
 import com.tormevel.myapplication.app.AppController;
 
-import g.s_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -45,7 +45,7 @@ import org.json.JSONObject;
 import session.SessionManager;
 import session.SessionHelper;
 
-public class gharib_halaman_16 extends s_2 {
+public class gharib_halaman_16 extends AppCompatActivity {
 
     public static final String TAG = gharib_halaman_16.class.getSimpleName();
     SessionManager session;

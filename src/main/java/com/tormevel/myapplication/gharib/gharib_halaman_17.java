@@ -22,14 +22,15 @@ import com.android.volley.toolbox.NetworkImageView;
 import com.tormevel.myapplication.R;
 import com.tormevel.myapplication.app.AppController;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import j2.y_2;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import k2.d0_2;
+import com.android.volley.toolbox.StringRequest;
 
 import app.playback.listeners.Page17CompletionListener;
 
@@ -44,7 +45,7 @@ import session.SessionManager;
  * labels from a polling loop, and highlights one of eight text rows according to the elapsed
  * second.
  */
-public class gharib_halaman_17 extends BaseActivity {
+public class gharib_halaman_17 extends AppCompatActivity {
     public static final String TAG = gharib_halaman_17.class
             .getSimpleName();
     public ProgressDialog pDialog;
@@ -171,10 +172,10 @@ public class gharib_halaman_17 extends BaseActivity {
         pDialog.setCancelable(false);
         pDialog.setMessage("Loading ...");
 
-        d0_2 strReq = new d0_2(1,
-                loginUrl, new y_2.b_2() {
+        StringRequest strReq = new StringRequest(1,
+                loginUrl, new Response.Listener() {
             @Override
-            public void a(Object response) {
+            public void onResponse(Object response) {
                 onResponse((String) response);
             }
 
@@ -199,9 +200,9 @@ public class gharib_halaman_17 extends BaseActivity {
                     e.printStackTrace();
                 }
             }
-        }, new y_2.a_2() {
+        }, new Response.ErrorListener() {
             @Override
-            public void a(j2.d0_2 error) {
+            public void onErrorResponse(VolleyError error) {
                 if (error != null && error.getMessage() == null) {
                     Log.e(TAG, "ooo");
                 }
@@ -210,7 +211,7 @@ public class gharib_halaman_17 extends BaseActivity {
         }) {
 
             @Override
-            public Map<String, String> p() {
+            public Map<String, String> getParams() {
                 // Pasing parameter
                 Map<String, String> params = new HashMap<>();
                 params.put("email", email);
@@ -369,11 +370,11 @@ public class gharib_halaman_17 extends BaseActivity {
 
             // Membuat permintaan json
             String url = "https://api.example/ummi/speaker/detail_gharib.php";
-            d0_2 jsonObjReq = new d0_2(1,
-                    url, new y_2.b_2() {
+            StringRequest jsonObjReq = new StringRequest(1,
+                    url, new Response.Listener() {
 
                 @Override
-                public void a(Object response) {
+                public void onResponse(Object response) {
                     onResponse((String) response);
                 }
 
@@ -398,9 +399,9 @@ public class gharib_halaman_17 extends BaseActivity {
                         e.printStackTrace();
                     }
                 }
-            }, new y_2.a_2() {
+            }, new Response.ErrorListener() {
                 @Override
-                public void a(j2.d0_2 error) {
+                public void onErrorResponse(VolleyError error) {
                     if (error != null && error.getMessage() == null) {
                         Log.e(gharib_halaman_17.getTag(), "ooo");
                     }
@@ -410,7 +411,7 @@ public class gharib_halaman_17 extends BaseActivity {
             }) {
 
                 @Override
-                public Map<String, String> p() {
+                public Map<String, String> getParams() {
                     // Memasukkan parameter
                     Map<String, String> params = new HashMap<>();
                     params.put("id", id);
@@ -476,11 +477,11 @@ public class gharib_halaman_17 extends BaseActivity {
         rowenam.setBackgroundResource(R.color.colorNgajiStop);
         rowtujuh.setBackgroundResource(R.color.colorNgajiStop  );
         rowdelapan.setBackgroundResource(R.color.colorNgajiStop);
-        d0_2 jsonObjReq = new d0_2(1,
-                "https://api.example/ummi/speaker/detail_gharib.php", new y_2.b_2() {
+        StringRequest jsonObjReq = new StringRequest(1,
+                "https://api.example/ummi/speaker/detail_gharib.php", new Response.Listener() {
 
             @Override
-            public void a(Object response) {
+            public void onResponse(Object response) {
                 onResponse((String) response);
             }
 
@@ -510,9 +511,9 @@ public class gharib_halaman_17 extends BaseActivity {
                 }
 
             }
-        }, new y_2.a_2() {
+        }, new Response.ErrorListener() {
             @Override
-            public void a(j2.d0_2 error) {
+            public void onErrorResponse(VolleyError error) {
                 if (error != null && error.getMessage() == null) {
                     Log.e(gharib_halaman_17.getTag(), "ooo");
                 }
@@ -522,7 +523,7 @@ public class gharib_halaman_17 extends BaseActivity {
         }) {
 
             @Override
-            public Map<String, String> p() {
+            public Map<String, String> getParams() {
                 // Memasukkan parameter
                 Map<String, String> params = new HashMap<>();
                 params.put("id", URL);

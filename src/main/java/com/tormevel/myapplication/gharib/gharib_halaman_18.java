@@ -31,7 +31,7 @@ import app.playback.listeners.Halaman18ACompletionListener;
 import app.playback.listeners.Halaman18DCompletionListener;
 import app.playback.listeners.Halaman18GCompletionListener;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -47,7 +47,7 @@ import session.SessionManager;
  * and audio URLs come from detail_gharib.php. Rows are lit by background colour: colorNgaji for
  * the current row and colorNgajiStop for the rest.
  */
-public class gharib_halaman_18 extends BaseActivity {
+public class gharib_halaman_18 extends AppCompatActivity {
     public SessionManager session;
     public TextView username, email;
     public String sid;

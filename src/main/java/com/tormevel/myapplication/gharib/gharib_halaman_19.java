@@ -28,7 +28,7 @@ import com.android.volley.toolbox.StringRequest;
 import com.tormevel.myapplication.R;
 import com.tormevel.myapplication.app.AppController;
 
-import g.s_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -40,15 +40,15 @@ import playback.SuaraCompletionListener;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import account.SessionManager;
-import account.SessionHelper;
+import session.SessionManager;
+import session.SessionHelper;
 
 /**
  * Screen for one page chosen by the TAG_SID extra. It loads the page image by POST, plays a short
  * click audio from the clicksatu key and a full audio from the suara key, and highlights seven
  * rows in time with the full audio.
  */
-public class gharib_halaman_19 extends s_2 {
+public class gharib_halaman_19 extends AppCompatActivity {
     public static final String TAG = gharib_halaman_19.class.getSimpleName();
     public ProgressDialog progressDialog;
     public int success;

@@ -28,7 +28,7 @@ import com.android.volley.toolbox.StringRequest;
 import com.tormevel.myapplication.R;
 import com.tormevel.myapplication.app.AppController;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -50,7 +50,7 @@ import session.SessionManager;
  * server, and plays audio fetched from the same server. During full-track playback one of ten text
  * rows is lit according to the elapsed seconds.
  */
-public class gharib_halaman_20 extends BaseActivity {
+public class gharib_halaman_20 extends AppCompatActivity {
     public static final String TAG = gharib_halaman_20.class.getSimpleName();
     public String speakerId,speakerUrl = "https://speaker.example/login/logspeaker24.php";
     public ProgressDialog progressDialog;

@@ -27,7 +27,7 @@ import com.android.volley.toolbox.StringRequest;
 import com.tormevel.myapplication.R;
 import com.tormevel.myapplication.app.AppController;
 
-import g.s_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -47,7 +47,7 @@ import session.SessionManager;
  * Page screen that fetches an image and audio sources from the server by speaker id, plays them,
  * and highlights the text row matching the current playback second.
  */
-public class gharib_halaman_21 extends s_2 {
+public class gharib_halaman_21 extends AppCompatActivity {
     public static final String TAG_NAME = gharib_halaman_21.class.getSimpleName();
 
     public ProgressDialog progressDialog;

@@ -24,14 +24,15 @@ import com.android.volley.toolbox.NetworkImageView;
 import com.tormevel.myapplication.R;
 import com.tormevel.myapplication.app.AppController;
 
-import g.s_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import j2.y_2;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import k2.d0_2;
+import com.android.volley.toolbox.StringRequest;
 
 import app.playback.listeners.Page23CompletionListener;
 import app.playback.listeners.Page23DCompletionListener;
@@ -43,7 +44,7 @@ import org.json.JSONObject;
 import session.SessionHelper;
 import session.SessionManager;
 
-public class gharib_halaman_23 extends s_2 {
+public class gharib_halaman_23 extends AppCompatActivity {
 
     public ProgressDialog progressDialog;
 
@@ -118,10 +119,10 @@ public class gharib_halaman_23 extends s_2 {
         String url = "https://server.example/app/speaker/detail_gharib.php";
 
 
-        d0_2 stringRequest = new d0_2(1, url,
-                new y_2.b_2<String>() {
+        StringRequest stringRequest = new StringRequest(1, url,
+                new Response.Listener<String>() {
                     @Override
-                    public void a(String response) {
+                    public void onResponse(String response) {
                         Log.e(gharib_halaman_23.getClassName(), "Response " + response.toString());
                         try {
 
@@ -154,9 +155,9 @@ public class gharib_halaman_23 extends s_2 {
                         mediaPlayer.setOnCompletionListener(new Page23GCompletionListener(this));
                     }
                 },
-                new y_2.a_2() {
+                new Response.ErrorListener() {
                     @Override
-                    public void a(j2.d0_2 error) {
+                    public void onErrorResponse(VolleyError error) {
                         // This branch only logs a marker when the error has no message. The toast
                         // below then shows a null message.
                         if (error != null && error.getMessage() == null) {
@@ -166,7 +167,7 @@ public class gharib_halaman_23 extends s_2 {
                     }
                 }) {
             @Override
-            public Map<String, String> p() {
+            public Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<String, String>();
                 // The id is the only field this request carries; the same endpoint serves the
                 // image, the main audio and both clips, and only the response key read differs.
@@ -201,10 +202,10 @@ public class gharib_halaman_23 extends s_2 {
         String url = "https://server.example/app/speaker/detail_gharib.php";
 
 
-        d0_2 stringRequest = new d0_2(1, url,
-                new y_2.b_2<String>() {
+        StringRequest stringRequest = new StringRequest(1, url,
+                new Response.Listener<String>() {
                     @Override
-                    public void a(String response) {
+                    public void onResponse(String response) {
                         Log.e(gharib_halaman_23.getClassName(), "Response " + response.toString());
                         try {
 
@@ -235,9 +236,9 @@ public class gharib_halaman_23 extends s_2 {
                         mediaPlayer.setOnCompletionListener(new Page23DCompletionListener(this));
                     }
                 },
-                new y_2.a_2() {
+                new Response.ErrorListener() {
                     @Override
-                    public void a(j2.d0_2 error) {
+                    public void onErrorResponse(VolleyError error) {
                         if (error != null && error.getMessage() == null) {
                             Log.e(gharib_halaman_23.getClassName(), "ooo");
                         }
@@ -245,7 +246,7 @@ public class gharib_halaman_23 extends s_2 {
                     }
                 }) {
             @Override
-            public Map<String, String> p() {
+            public Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<String, String>();
                 params.put("id", id);
 
@@ -267,10 +268,10 @@ public class gharib_halaman_23 extends s_2 {
         progressDialog = new ProgressDialog(this);
         progressDialog.setCancelable(false);
         progressDialog.setMessage("Loading ...");
-        d0_2 stringRequest = new d0_2(1, speakerLogUrl,
-                new y_2.b_2<String>() {
+        StringRequest stringRequest = new StringRequest(1, speakerLogUrl,
+                new Response.Listener<String>() {
                     @Override
-                    public void a(String response) {
+                    public void onResponse(String response) {
                         Log.e(gharib_halaman_23.getClassName(), "Loading " + response.toString());
                         try {
                             JSONObject jsonObject = new JSONObject(response);
@@ -295,9 +296,9 @@ public class gharib_halaman_23 extends s_2 {
 
                     }
                 },
-                new y_2.a_2() {
+                new Response.ErrorListener() {
                     @Override
-                    public void a(j2.d0_2 error) {
+                    public void onErrorResponse(VolleyError error) {
                         if (error != null && error.getMessage() == null) {
                             Log.e(gharib_halaman_23.getClassName(), "ooo");
                         }
@@ -305,7 +306,7 @@ public class gharib_halaman_23 extends s_2 {
                     }
                 }) {
             @Override
-            public Map<String, String> p() {
+            public Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<String, String>();
                 params.put("email", email);
                 params.put("username", username);
@@ -500,10 +501,10 @@ public class gharib_halaman_23 extends s_2 {
                 connectivityManager.getActiveNetworkInfo().isConnected()) {
 
             String url = "https://server.example/app/speaker/detail_gharib.php";
-            d0_2 stringRequest = new d0_2(1, url,
-                    new y_2.b_2<String>() {
+            StringRequest stringRequest = new StringRequest(1, url,
+                    new Response.Listener<String>() {
                         @Override
-                        public void a(String response) {
+                        public void onResponse(String response) {
                             Log.e(gharib_halaman_23.getClassName(), "Response " + response.toString());
                             try {
                                 JSONObject jsonObject = new JSONObject(response);
@@ -534,9 +535,9 @@ public class gharib_halaman_23 extends s_2 {
                             }
                         }
                     },
-                    new y_2.a_2() {
+                    new Response.ErrorListener() {
                         @Override
-                        public void a(j2.d0_2 error) {
+                        public void onErrorResponse(VolleyError error) {
                             if (error != null && error.getMessage() == null) {
                                 Log.e(gharib_halaman_23.getClassName(), "ooo");
                             }
@@ -544,7 +545,7 @@ public class gharib_halaman_23 extends s_2 {
                         }
                     }) {
                 @Override
-                public Map<String, String> p() {
+                public Map<String, String> getParams() {
                     Map<String, String> params = new HashMap<String, String>();
                     params.put("id", id);
 
@@ -625,10 +626,10 @@ public class gharib_halaman_23 extends s_2 {
         String url = "https://server.example/app/speaker/detail_gharib.php";
 
 
-        d0_2 stringRequest = new d0_2(1, url,
-                new y_2.b_2<String>() {
+        StringRequest stringRequest = new StringRequest(1, url,
+                new Response.Listener<String>() {
                     @Override
-                    public void a(String response) {
+                    public void onResponse(String response) {
                         Log.e(gharib_halaman_23.getClassName(), "Response " + response.toString());
                         try {
 
@@ -659,9 +660,9 @@ public class gharib_halaman_23 extends s_2 {
                         mediaPlayer.setOnCompletionListener(new Page23CompletionListener(this));
                     }
                 },
-                new y_2.a_2() {
+                new Response.ErrorListener() {
                     @Override
-                    public void a(j2.d0_2 error) {
+                    public void onErrorResponse(VolleyError error) {
                         if (error != null && error.getMessage() == null) {
                             Log.e(gharib_halaman_23.getClassName(), "ooo");
                         }
@@ -669,7 +670,7 @@ public class gharib_halaman_23 extends s_2 {
                     }
                 }) {
             @Override
-            public Map<String, String> p() {
+            public Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<String, String>();
                 params.put("id", id);
 

@@ -25,28 +25,28 @@ import com.android.volley.toolbox.NetworkImageView;
 import com.tormevel.myapplication.R;
 import com.tormevel.myapplication.app.AppController;
 
-import g.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import j2.Response;
-import j2.VolleyError;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import k2.StringRequest;
+import com.android.volley.toolbox.StringRequest;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import p8.SessionHelper;
-import p8.SessionManager;
+import session.SessionHelper;
+import session.SessionManager;
 
 /**
  * Activity for one page: shows an image and ten text rows, plays an audio track fetched by the
  * page id, and highlights the row matching the elapsed playback second. Both the image and the
  * audio URL come from the same detail endpoint, which takes the "id" parameter.
  */
-public class gharib_halaman_24 extends BaseActivity {
+public class gharib_halaman_24 extends AppCompatActivity {
     public static final String logTag = gharib_halaman_24.class.getSimpleName();
     public TextView titleView;
     public TextView companyView;

@@ -29,7 +29,7 @@ import com.tormevel.myapplication.app.AppController;
 
 import app.playback.listeners.Page25MCompletionListener;
 
-import g.s_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -40,7 +40,7 @@ import org.json.JSONObject;
 import session.SessionHelper;
 import session.SessionManager;
 
-public class gharib_halaman_25 extends s_2 {
+public class gharib_halaman_25 extends AppCompatActivity {
 
 	TextView emailView, usernameView;
 

@@ -23,15 +23,15 @@ import com.tormevel.myapplication.app.AppController;
 
 import app.playback.listeners.Page26CompletionListener;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import network.Response;
-import network.VolleyError;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import toolbox.StringRequest;
+import com.android.volley.toolbox.StringRequest;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -42,7 +42,7 @@ import session.SessionManager;
 /**
  * Activity memutar audio Gharib halaman 26 dan menyorot baris yang sedang dibaca.
  */
-public class gharib_halaman_26 extends BaseActivity {
+public class gharib_halaman_26 extends AppCompatActivity {
 
     private static final String TAG = gharib_halaman_26.class.getSimpleName();
 

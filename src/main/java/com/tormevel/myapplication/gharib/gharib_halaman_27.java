@@ -23,15 +23,15 @@ import com.android.volley.toolbox.NetworkImageView;
 import com.tormevel.myapplication.R;
 import com.tormevel.myapplication.app.AppController;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import network.Response;
-import network.VolleyError;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import request.StringRequest;
+import com.android.volley.toolbox.StringRequest;
 
 import app.playback.listeners.Page27CompletionListener;
 
@@ -45,7 +45,7 @@ import session.SessionHelper;
  * Page 27 of the gharib screens: loads the page image, streams its audio and highlights one of ten
  * text rows according to the elapsed playback time.
  */
-public class gharib_halaman_27 extends BaseActivity {
+public class gharib_halaman_27 extends AppCompatActivity {
 
     int successCode = 0;
     ProgressDialog progressDialog;

@@ -27,7 +27,7 @@ import com.android.volley.toolbox.StringRequest;
 import com.tormevel.myapplication.R;
 import com.tormevel.myapplication.app.AppController;
 
-import g.s_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -49,7 +49,7 @@ import session.SessionHelper;
  * fetched by the TAG_SID id. During the full recording the rows are highlighted against the
  * playback position.
  */
-public class gharib_halaman_3 extends s_2 {
+public class gharib_halaman_3 extends AppCompatActivity {
 
     private static final String TAG = gharib_halaman_3.class.getSimpleName();
     private int currentSid,nextSid,nextNextSid,prevSid;

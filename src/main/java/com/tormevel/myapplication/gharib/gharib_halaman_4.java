@@ -27,7 +27,7 @@ import com.android.volley.toolbox.StringRequest;
 import com.tormevel.myapplication.R;
 import com.tormevel.myapplication.app.AppController;
 
-import g.s_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -47,7 +47,7 @@ import session.SessionHelper;
  * Detail screen for one record selected by TAG_SID. It plays a main recording with a highlight
  * that moves through nine rows, or one of two shorter clips with fixed rows highlighted.
  */
-public class gharib_halaman_4 extends s_2 {
+public class gharib_halaman_4 extends AppCompatActivity {
     private static final String TAG = gharib_halaman_4.class.getSimpleName();
     private NetworkImageView newsImage;
     MediaPlayer mp = new MediaPlayer();

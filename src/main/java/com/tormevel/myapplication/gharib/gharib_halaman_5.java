@@ -23,14 +23,15 @@ import com.android.volley.toolbox.NetworkImageView;
 import com.tormevel.myapplication.R;
 import com.tormevel.myapplication.app.AppController;
 
-import g.s_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import j2.y_2;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import k2.d0_2;
+import com.android.volley.toolbox.StringRequest;
 
 import app.playback.listeners.Halaman5APlaybackEndListener;
 import app.playback.listeners.Halaman5DPlaybackEndListener;
@@ -47,7 +48,7 @@ import session.SessionHelper;
  * and two click clips that highlight fixed rows. All four requests post that id to the same detail
  * endpoint and differ only in the JSON key they read: gambar, suara, clicksatu or clickdua.
  */
-public class gharib_halaman_5 extends s_2 {
+public class gharib_halaman_5 extends AppCompatActivity {
     public static final String LOG_TAG = gharib_halaman_5.class.getSimpleName();
 
     public String tagSid;
@@ -507,11 +508,11 @@ public class gharib_halaman_5 extends s_2 {
                 connectivityManager.getActiveNetworkInfo().isAvailable() &&
                 connectivityManager.getActiveNetworkInfo().isConnected()) {
 
-            d0_2 strReq = new d0_2(1,
-                    "https://api.example/speaker/detail_gharib.php", new y_2.b_2() {
+            StringRequest strReq = new StringRequest(1,
+                    "https://api.example/speaker/detail_gharib.php", new Response.Listener() {
 
                 @Override
-                public void a(Object response) {
+                public void onResponse(Object response) {
                     onResponse((String) response);
                 }
 
@@ -553,10 +554,10 @@ public class gharib_halaman_5 extends s_2 {
                     }
                 }
 
-            }, new y_2.a_2() {
+            }, new Response.ErrorListener() {
 
                 @Override
-                public void a(j2.d0_2 error) {
+                public void onErrorResponse(VolleyError error) {
                     if (error != null) {
                         if (error.getMessage() == null) {
                             Log.e(LOG_TAG, "ooo");
@@ -612,11 +613,11 @@ public class gharib_halaman_5 extends s_2 {
         progressDialog.setCancelable(false);
         progressDialog.setMessage("Loading ...");
 
-        d0_2 strReq = new d0_2(1,
-                speakerUrl, new y_2.b_2() {
+        StringRequest strReq = new StringRequest(1,
+                speakerUrl, new Response.Listener() {
 
             @Override
-            public void a(Object response) {
+            public void onResponse(Object response) {
                 onResponse((String) response);
             }
 
@@ -645,10 +646,10 @@ public class gharib_halaman_5 extends s_2 {
                 }
 
             }
-        }, new y_2.a_2() {
+        }, new Response.ErrorListener() {
 
             @Override
-            public void a(j2.d0_2 error) {
+            public void onErrorResponse(VolleyError error) {
                 if (error != null) {
                     if (error.getMessage() == null) {
                         Log.e(LOG_TAG, "ooo");
@@ -695,11 +696,11 @@ public class gharib_halaman_5 extends s_2 {
         satuClick.setEnabled(false);
         duaClick.setEnabled(false);
 
-        d0_2 strReq = new d0_2(1,
-                "https://api.example/speaker/detail_gharib.php", new y_2.b_2() {
+        StringRequest strReq = new StringRequest(1,
+                "https://api.example/speaker/detail_gharib.php", new Response.Listener() {
 
             @Override
-            public void a(Object response) {
+            public void onResponse(Object response) {
                 onResponse((String) response);
             }
 
@@ -736,10 +737,10 @@ public class gharib_halaman_5 extends s_2 {
                 mediaPlayer.setOnCompletionListener(new Halaman5APlaybackEndListener(this));
             }
 
-        }, new y_2.a_2() {
+        }, new Response.ErrorListener() {
 
             @Override
-            public void a(j2.d0_2 error) {
+            public void onErrorResponse(VolleyError error) {
                 if (error != null) {
                     if (error.getMessage() == null) {
                         Log.e(LOG_TAG, "ooo");
@@ -781,11 +782,11 @@ public class gharib_halaman_5 extends s_2 {
         duaClick.setEnabled(false);
         duaClick.setVisibility(View.INVISIBLE);
 
-        d0_2 strReq = new d0_2(1,
-                "https://api.example/speaker/detail_gharib.php", new y_2.b_2() {
+        StringRequest strReq = new StringRequest(1,
+                "https://api.example/speaker/detail_gharib.php", new Response.Listener() {
 
             @Override
-            public void a(Object response) {
+            public void onResponse(Object response) {
                 onResponse((String) response);
             }
 
@@ -830,10 +831,10 @@ public class gharib_halaman_5 extends s_2 {
                 mediaPlayer.setOnCompletionListener(new Halaman5DPlaybackEndListener(this));
             }
 
-        }, new y_2.a_2() {
+        }, new Response.ErrorListener() {
 
             @Override
-            public void a(j2.d0_2 error) {
+            public void onErrorResponse(VolleyError error) {
                 if (error != null) {
                     if (error.getMessage() == null) {
                         Log.e(LOG_TAG, "ooo");
@@ -879,11 +880,11 @@ public class gharib_halaman_5 extends s_2 {
         satuClick.setEnabled(false);
         satuClick.setVisibility(View.INVISIBLE);
 
-        d0_2 strReq = new d0_2(1,
-                "https://api.example/speaker/detail_gharib.php", new y_2.b_2() {
+        StringRequest strReq = new StringRequest(1,
+                "https://api.example/speaker/detail_gharib.php", new Response.Listener() {
 
             @Override
-            public void a(Object response) {
+            public void onResponse(Object response) {
                 onResponse((String) response);
             }
 
@@ -923,10 +924,10 @@ public class gharib_halaman_5 extends s_2 {
                 mediaPlayer.setOnCompletionListener(new Halaman5GPlaybackEndListener(this));
             }
 
-        }, new y_2.a_2() {
+        }, new Response.ErrorListener() {
 
             @Override
-            public void a(j2.d0_2 error) {
+            public void onErrorResponse(VolleyError error) {
                 if (error != null) {
                     if (error.getMessage() == null) {
                         Log.e(LOG_TAG, "ooo");

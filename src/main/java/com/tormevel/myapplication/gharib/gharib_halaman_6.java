@@ -27,7 +27,7 @@ import com.android.volley.toolbox.StringRequest;
 import com.tormevel.myapplication.R;
 import com.tormevel.myapplication.app.AppController;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -40,10 +40,10 @@ import app.playback.listeners.Halaman6CompletionListenerG;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import account.SessionHelper;
-import account.SessionManager;
+import session.SessionHelper;
+import session.SessionManager;
 
-public class gharib_halaman_6 extends BaseActivity {
+public class gharib_halaman_6 extends AppCompatActivity {
 
     private static final String logTag = gharib_halaman_6.class.getSimpleName();
     private NetworkImageView newsImage;

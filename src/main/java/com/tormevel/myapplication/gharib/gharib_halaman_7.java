@@ -23,14 +23,15 @@ import com.android.volley.toolbox.NetworkImageView;
 import com.tormevel.myapplication.R;
 import com.tormevel.myapplication.app.AppController;
 
-import g.s_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import j2.y_2;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import k2.d0_2;
+import com.android.volley.toolbox.StringRequest;
 
 import app.playback.listeners.Halaman7CompletionListenerA;
 import app.playback.listeners.GharibPage7DCompletionListener;
@@ -47,7 +48,7 @@ import session.SessionHelper;
  * recording with per-second row highlighting or one of two section clips (click1, click2) with a
  * fixed block of rows lit.
  */
-public class gharib_halaman_7 extends s_2 {
+public class gharib_halaman_7 extends AppCompatActivity {
 
     private static final String TAG = gharib_halaman_7.class.getSimpleName();
     TextView emailTextView, usernameTextView, counting, reportText, click1, click2, row1, row2, row3, row4, row5, row6, row7, titleTextView;
@@ -120,10 +121,10 @@ public class gharib_halaman_7 extends s_2 {
         pDialog.setMessage("Loading ...");
 
 
-        d0_2 strReq = new d0_2(1 /* POST */, URL_REGS, new y_2.b_2<String>() {
+        StringRequest strReq = new StringRequest(1 /* POST */, URL_REGS, new Response.Listener<String>() {
 
             @Override
-            public void a(String response) {
+            public void onResponse(String response) {
                 Log.e(TAG, "Loading " + response.toString());
 
                 // mengirim response ke json
@@ -151,10 +152,10 @@ public class gharib_halaman_7 extends s_2 {
                 }
 
             }
-        }, new y_2.a_2() {
+        }, new Response.ErrorListener() {
 
             @Override
-            public void a(j2.d0_2 error) {
+            public void onErrorResponse(VolleyError error) {
 
                 if ( error != null ) {
                     if ( error.getMessage() == null ) {
@@ -168,7 +169,7 @@ public class gharib_halaman_7 extends s_2 {
             }
         }) {
             @Override
-            public Map<String, String> p() {
+            public Map<String, String> getParams() {
 
                 // Posting parameters to login url
                 Map<String, String> params = new HashMap<String, String>();
@@ -388,11 +389,11 @@ public class gharib_halaman_7 extends s_2 {
 
                 connectivityManager.getActiveNetworkInfo().isConnected() ) {
 
-            d0_2 strReq = new d0_2(1 /* POST */,
-                    "https://app.example/ummi/speaker/detail_gharib.php", new y_2.b_2<String>() {
+            StringRequest strReq = new StringRequest(1 /* POST */,
+                    "https://app.example/ummi/speaker/detail_gharib.php", new Response.Listener<String>() {
 
                 @Override
-                public void a(String response) {
+                public void onResponse(String response) {
                     Log.e(TAG, "Response " + response.toString());
 
                     try {
@@ -430,10 +431,10 @@ public class gharib_halaman_7 extends s_2 {
 
                 }
 
-            }, new y_2.a_2() {
+            }, new Response.ErrorListener() {
 
                 @Override
-                public void a(j2.d0_2 error) {
+                public void onErrorResponse(VolleyError error) {
 
                     if ( error != null ) {
                         if ( error.getMessage() == null ) {
@@ -446,7 +447,7 @@ public class gharib_halaman_7 extends s_2 {
                 }
             }) {
                 @Override
-                public Map<String, String> p() {
+                public Map<String, String> getParams() {
 
                     // Posting parameters to speaker detail url
                     Map<String, String> params = new HashMap<String, String>();
@@ -498,10 +499,10 @@ public class gharib_halaman_7 extends s_2 {
         // Both clicks stay disabled during full playback. The pause button enables them again.
         click1.setEnabled(false);
         click2.setEnabled(false);
-        d0_2 strReq = new d0_2(1 /* POST */, "https://app.example/ummi/speaker/detail_gharib.php", new y_2.b_2<String>() {
+        StringRequest strReq = new StringRequest(1 /* POST */, "https://app.example/ummi/speaker/detail_gharib.php", new Response.Listener<String>() {
 
             @Override
-            public void a(String response) {
+            public void onResponse(String response) {
                 Log.e(TAG, "Response " + response.toString());
 
                 try {
@@ -541,10 +542,10 @@ public class gharib_halaman_7 extends s_2 {
 
 
             }
-        }, new y_2.a_2() {
+        }, new Response.ErrorListener() {
 
             @Override
-            public void a(j2.d0_2 error) {
+            public void onErrorResponse(VolleyError error) {
 
                 if ( error != null ) {
                     if ( error.getMessage() == null ) {
@@ -586,10 +587,10 @@ public class gharib_halaman_7 extends s_2 {
         // only one section runs at a time.
         click2.setEnabled(false);
         click2.setVisibility(View.INVISIBLE);
-        d0_2 strReq = new d0_2(1 /* POST */, "https://app.example/ummi/speaker/detail_gharib.php", new y_2.b_2<String>() {
+        StringRequest strReq = new StringRequest(1 /* POST */, "https://app.example/ummi/speaker/detail_gharib.php", new Response.Listener<String>() {
 
             @Override
-            public void a(String response) {
+            public void onResponse(String response) {
                 Log.e(TAG, "Response " + response.toString());
 
                 try {
@@ -628,10 +629,10 @@ public class gharib_halaman_7 extends s_2 {
                 mediaPlayer.setOnCompletionListener(new GharibPage7DCompletionListener(this));
 
             }
-        }, new y_2.a_2() {
+        }, new Response.ErrorListener() {
 
             @Override
-            public void a(j2.d0_2 error) {
+            public void onErrorResponse(VolleyError error) {
 
                 if ( error != null ) {
                     if ( error.getMessage() == null ) {
@@ -672,10 +673,10 @@ public class gharib_halaman_7 extends s_2 {
         // Mirror of loadClickSatu: the first click is disabled and hidden while this section runs.
         click1.setEnabled(false);
         click1.setVisibility(View.INVISIBLE);
-        d0_2 strReq = new d0_2(1 /* POST */, "https://app.example/ummi/speaker/detail_gharib.php", new y_2.b_2<String>() {
+        StringRequest strReq = new StringRequest(1 /* POST */, "https://app.example/ummi/speaker/detail_gharib.php", new Response.Listener<String>() {
 
             @Override
-            public void a(String response) {
+            public void onResponse(String response) {
                 Log.e(TAG, "Response " + response.toString());
 
                 try {
@@ -714,10 +715,10 @@ public class gharib_halaman_7 extends s_2 {
 
 
             }
-        }, new y_2.a_2() {
+        }, new Response.ErrorListener() {
 
             @Override
-            public void a(j2.d0_2 error) {
+            public void onErrorResponse(VolleyError error) {
 
                 if ( error != null ) {
                     if ( error.getMessage() == null ) {

@@ -31,7 +31,7 @@ import com.android.volley.toolbox.StringRequest;
 import com.tormevel.myapplication.R;
 import com.tormevel.myapplication.app.AppController;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -52,7 +52,7 @@ import session.SessionManager;
  * along with the audio, and three ways to play it. Those are the full track, the satu clip and the
  * dua clip.
  */
-public class gharib_halaman_8 extends BaseActivity{
+public class gharib_halaman_8 extends AppCompatActivity{
     public static final String className = "gharib_halaman_8";
     /**
      * This is the shared Volley image loader that newsImage uses to fetch the page picture.

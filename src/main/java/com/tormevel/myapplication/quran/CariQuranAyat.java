@@ -16,7 +16,7 @@ import com.tormevel.myapplication.R;
 
 import database.QuranDatabase;
 
-import g.s_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +27,7 @@ import app.surah.SurahAdapter;
  * Screen for searching ayat, either by free text in the search bar or by a surah number plus an
  * ayah number that are turned into a search query.
  */
-public class CariQuranAyat extends s_2 implements View.OnClickListener {
+public class CariQuranAyat extends AppCompatActivity implements View.OnClickListener {
 
     public MaterialSearchBar searchBar;
 

@@ -14,12 +14,12 @@ import com.tormevel.myapplication.R;
 import card.QuranRepository;
 import app.surah.SurahAdapter;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
 @SuppressWarnings("deprecation")
-public class CariQuranKata extends BaseActivity
+public class CariQuranKata extends AppCompatActivity
 {
     public RecyclerView resultList;
     public RecyclerView.LayoutManager layoutManager;

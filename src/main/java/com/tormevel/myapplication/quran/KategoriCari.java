@@ -12,12 +12,12 @@ import android.widget.TextView;
 import com.tormevel.myapplication.R;
 import com.tormevel.myapplication.bukhari.HomeBukhari;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class KategoriCari extends BaseActivity
+public class KategoriCari extends AppCompatActivity
 {
     
     public List<String> items = new ArrayList<String>();

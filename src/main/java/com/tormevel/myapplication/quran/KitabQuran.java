@@ -12,14 +12,14 @@ import android.widget.TextView;
 import com.tormevel.myapplication.R;
 import com.tormevel.myapplication.bukhari.HomeBukhari;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Screen that lists the surah names and, on a tap, opens QuranDetil with the tapped surah's
  * number. Its back button returns to HomeBukhari as a fresh task instead of going to whatever
  * screen opened this list.
  */
-public class KitabQuran extends BaseActivity {
+public class KitabQuran extends AppCompatActivity {
 
     /**
      * Title view for this screen. It is looked up and filled in onCreate, so it is only usable

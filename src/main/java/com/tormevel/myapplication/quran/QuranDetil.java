@@ -14,12 +14,12 @@ import com.tormevel.myapplication.R;
 import card.QuranRepository;
 import app.surah.SurahAdapter;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
 @SuppressWarnings("deprecation")
-public class QuranDetil extends BaseActivity implements View.OnClickListener
+public class QuranDetil extends AppCompatActivity implements View.OnClickListener
 {
     public RecyclerView resultList;
     public RecyclerView.LayoutManager layoutManager;

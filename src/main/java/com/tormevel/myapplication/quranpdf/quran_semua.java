@@ -20,7 +20,7 @@ import android.widget.TextView;
 import com.tormevel.myapplication.HomeActivity;
 import com.tormevel.myapplication.R;
 
-import app.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
@@ -33,7 +33,7 @@ import session.SessionHelper;
  * Leaving through the list or the button finishes this screen, and back always lands on a fresh
  * home task.
  */
-public class quran_semua extends BaseActivity implements ListView.OnItemClickListener {
+public class quran_semua extends AppCompatActivity implements ListView.OnItemClickListener {
 
     public SessionManager session;
 

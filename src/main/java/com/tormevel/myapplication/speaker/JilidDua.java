@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.tormevel.myapplication.JilidActivity;
 import com.tormevel.myapplication.R;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +22,7 @@ import java.util.List;
  * Lists the 40 pages of Jilid 2. A tapped row opens JilidDuaDetail for that page and closes this
  * screen. Back returns to JilidActivity in a fresh task.
  */
-public class JilidDua extends BaseActivity {
+public class JilidDua extends AppCompatActivity {
 
 	public TextView judul;
 	public ListView pageList;

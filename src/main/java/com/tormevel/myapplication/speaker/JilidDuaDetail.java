@@ -22,15 +22,16 @@ import com.android.volley.toolbox.NetworkImageView;
 import com.tormevel.myapplication.R;
 import com.tormevel.myapplication.app.AppController;
 
-import g.s_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import j2.y_2;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
 
-import k2.d0_2;
+import com.android.volley.toolbox.StringRequest;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -43,7 +44,7 @@ import session.SessionHelper;
  * shown and streamed, its rows are highlighted by elapsed second, and next, previous and repeat
  * move between or replay sounds.
  */
-public class JilidDuaDetail extends s_2 {
+public class JilidDuaDetail extends AppCompatActivity {
 
     public static final String TAG = JilidDuaDetail.class.getSimpleName();
     public ConnectivityManager conMgr;
@@ -370,10 +371,10 @@ public class JilidDuaDetail extends s_2 {
         rowFour.setBackgroundResource(R.color.colorNgajiStop);
         rowFive.setBackgroundResource(R.color.colorNgajiStop);
 
-        d0_2 strReq = new d0_2(1, "https://speaker-api.example/app/speaker/detail_jilidsatu.php", new y_2.b_2<String>() {
+        StringRequest strReq = new StringRequest(1, "https://speaker-api.example/app/speaker/detail_jilidsatu.php", new Response.Listener<String>() {
 
             @Override
-            public void a(String response) {
+            public void onResponse(String response) {
                 Log.e(TAG, "Response " + response.toString());
 
                 try {
@@ -507,10 +508,10 @@ public class JilidDuaDetail extends s_2 {
 
             }
 
-        }, new y_2.a_2() {
+        }, new Response.ErrorListener() {
 
             @Override
-            public void a(j2.d0_2 error) {
+            public void onErrorResponse(VolleyError error) {
                 if(error != null){if (error.getMessage() == null){Log.e(TAG,"ooo");}}
                 Toast.makeText(getApplicationContext(),
                         error.getMessage(), Toast.LENGTH_LONG).show();
@@ -519,7 +520,7 @@ public class JilidDuaDetail extends s_2 {
         }) {
 
             @Override
-            public Map<String, String> p() {
+            public Map<String, String> getParams() {
                 // Posting params to the detail url
                 Map<String, String> params = new HashMap<String, String>();
                 params.put("id", id);
@@ -548,10 +549,10 @@ public class JilidDuaDetail extends s_2 {
         rowFour.setBackgroundResource(R.color.colorNgajiStop);
         rowFive.setBackgroundResource(R.color.colorNgajiStop);
 
-        d0_2 strReq = new d0_2(1, "https://speaker-api.example/app/speaker/detail_jilidsatu.php", new y_2.b_2<String>() {
+        StringRequest strReq = new StringRequest(1, "https://speaker-api.example/app/speaker/detail_jilidsatu.php", new Response.Listener<String>() {
 
             @Override
-            public void a(String response) {
+            public void onResponse(String response) {
                 Log.e(TAG, "Response " + response.toString());
 
                 try {
@@ -664,10 +665,10 @@ public class JilidDuaDetail extends s_2 {
 
             }
 
-        }, new y_2.a_2() {
+        }, new Response.ErrorListener() {
 
             @Override
-            public void a(j2.d0_2 error) {
+            public void onErrorResponse(VolleyError error) {
                 if(error != null){if (error.getMessage() == null){Log.e(TAG,"ooo");}}
                 Toast.makeText(getApplicationContext(),
                         error.getMessage(), Toast.LENGTH_LONG).show();
@@ -676,7 +677,7 @@ public class JilidDuaDetail extends s_2 {
         }) {
 
             @Override
-            public Map<String, String> p() {
+            public Map<String, String> getParams() {
                 // Posting params to the detail url
                 Map<String, String> params = new HashMap<String, String>();
                 params.put("id", id);
@@ -702,10 +703,10 @@ public class JilidDuaDetail extends s_2 {
         progressDialog.setMessage("Loading ...");
 
         // The entry goes to logUrl and is queued under the same requestTag as the detail requests.
-        d0_2 strReq = new d0_2(1, logUrl, new y_2.b_2<String>() {
+        StringRequest strReq = new StringRequest(1, logUrl, new Response.Listener<String>() {
 
             @Override
-            public void a(String response) {
+            public void onResponse(String response) {
                 Log.e(TAG, "Loading " + response.toString());
 
                 try {
@@ -732,10 +733,10 @@ public class JilidDuaDetail extends s_2 {
 
             }
 
-        }, new y_2.a_2() {
+        }, new Response.ErrorListener() {
 
             @Override
-            public void a(j2.d0_2 error) {
+            public void onErrorResponse(VolleyError error) {
                 if(error != null){if (error.getMessage() == null){Log.e(TAG,"ooo");}}
                 Toast.makeText(getApplicationContext(),
                         error.getMessage(), Toast.LENGTH_LONG).show();
@@ -744,7 +745,7 @@ public class JilidDuaDetail extends s_2 {
         }) {
 
             @Override
-            public Map<String, String> p() {
+            public Map<String, String> getParams() {
                 // Posting params to the log url
                 Map<String, String> params = new HashMap<String, String>();
                 // suara_id carries the title text passed in as formTitle, not the numeric sound

@@ -21,22 +21,22 @@ import com.android.volley.toolbox.NetworkImageView;
 import com.tormevel.myapplication.R;
 import com.tormevel.myapplication.app.AppController;
 
-import g.s_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import j2.Response;
-import j2.VolleyError;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
 
-import k2.StringRequest;
+import com.android.volley.toolbox.StringRequest;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import p8.SessionHelper;
-import p8.SessionManager;
+import session.SessionHelper;
+import session.SessionManager;
 
 import app.playback.JilidDuaCompletionListener;
 import app.playback.JilidDuaDetailClickListener;
@@ -50,7 +50,7 @@ import app.playback.JilidDuaReturnClickListener;
  * audio URL, plays the audio, drives a seek bar and time labels, highlights the row being recited,
  * and reports the play to serverUrl.
  */
-public class JilidDuaDetailNext extends s_2 {
+public class JilidDuaDetailNext extends AppCompatActivity {
     /**
      * Log tag used for every log call in this class.
      */
@@ -114,7 +114,7 @@ public class JilidDuaDetailNext extends s_2 {
         row5View.setBackgroundResource(R.color.colorNgajiStop);
         // 1 = POST
         StringRequest strReq = new StringRequest(1,
-                "https://server.example/speaker/detail_jilidsatu.php", new j2.Response.Listener<String>() {
+                "https://server.example/speaker/detail_jilidsatu.php", new Response.Listener<String>() {
 
             @Override
             public void onResponse(String response) {
@@ -189,7 +189,7 @@ public class JilidDuaDetailNext extends s_2 {
                 prevButton.setOnClickListener(new JilidDuaReturnClickListener(this));
 
             }
-        }, new j2.Response.ErrorListener() {
+        }, new Response.ErrorListener() {
 
             @Override
             public void onErrorResponse(VolleyError error) {
@@ -208,7 +208,7 @@ public class JilidDuaDetailNext extends s_2 {
         }) {
 
             @Override
-            public Map<String, String> p() {
+            public Map<String, String> getParams() {
                 // A fresh map on every call, holding a single form field "id" with the value
                 // passed in.
                 Map<String, String> params = new HashMap<String, String>();
@@ -235,7 +235,7 @@ public class JilidDuaDetailNext extends s_2 {
         row5View.setBackgroundResource(R.color.colorNgajiStop);
         // 1 = POST
         StringRequest strReq = new StringRequest(1,
-                "https://server.example/speaker/detail_jilidsatu.php", new j2.Response.Listener<String>() {
+                "https://server.example/speaker/detail_jilidsatu.php", new Response.Listener<String>() {
 
             @Override
             public void onResponse(String response) {
@@ -278,7 +278,7 @@ public class JilidDuaDetailNext extends s_2 {
                 prevButton.setOnClickListener(new JilidDuaDetailClickListener(this));
 
             }
-        }, new j2.Response.ErrorListener() {
+        }, new Response.ErrorListener() {
 
             @Override
             public void onErrorResponse(VolleyError error) {
@@ -295,7 +295,7 @@ public class JilidDuaDetailNext extends s_2 {
         }) {
 
             @Override
-            public Map<String, String> p() {
+            public Map<String, String> getParams() {
                 // A fresh map on every call with the single form field "id".
                 Map<String, String> params = new HashMap<String, String>();
                 params.put("id", idnews);
@@ -319,7 +319,7 @@ public class JilidDuaDetailNext extends s_2 {
 
         // 1 = POST
         StringRequest strReq = new StringRequest(1,
-                serverUrl, new j2.Response.Listener<String>() {
+                serverUrl, new Response.Listener<String>() {
 
             @Override
             public void onResponse(String response) {
@@ -349,7 +349,7 @@ public class JilidDuaDetailNext extends s_2 {
                 }
 
             }
-        }, new j2.Response.ErrorListener() {
+        }, new Response.ErrorListener() {
 
             @Override
             public void onErrorResponse(VolleyError error) {
@@ -368,7 +368,7 @@ public class JilidDuaDetailNext extends s_2 {
         }) {
 
             @Override
-            public Map<String, String> p() {
+            public Map<String, String> getParams() {
                 // Posting parameters to login url
                 Map<String, String> params = new HashMap<String, String>();
                 // Form field names the server reads: email, username, suara_id and remark.

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.tormevel.myapplication.JilidActivity;
 import com.tormevel.myapplication.R;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +22,7 @@ import java.util.List;
  * Lists the 40 pages of volume four. Tapping a page opens its detail screen with a numeric string
  * id and closes this list.
  */
-public class JilidEmpat extends BaseActivity {
+public class JilidEmpat extends AppCompatActivity {
 
 	public TextView txtTitle;
 	public ListView list;

@@ -22,22 +22,22 @@ import com.android.volley.toolbox.NetworkImageView;
 import com.tormevel.myapplication.R;
 import com.tormevel.myapplication.app.AppController;
 
-import g.s_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import j2.Response;
-import j2.VolleyError;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
 
-import k2.StringRequest;
+import com.android.volley.toolbox.StringRequest;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import account.SessionHelper;
-import account.SessionManager;
+import session.SessionHelper;
+import session.SessionManager;
 
 import app.playback.JilidEmpatBackClick;
 import app.playback.JilidEmpatCompletionListener;
@@ -46,7 +46,7 @@ import playback.JilidEmpatDetailPrevClickListener;
 import app.playback.JilidEmpatNextClick;
 import app.playback.JilidEmpatNextClickListener;
 
-public class JilidEmpatDetail extends s_2 {
+public class JilidEmpatDetail extends AppCompatActivity {
 
     public static final String TAG = JilidEmpatDetail.class.getSimpleName();
     /**
@@ -509,7 +509,7 @@ public class JilidEmpatDetail extends s_2 {
             }
         }) {
             @Override
-            public Map<String, String> p() {
+            public Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<String, String>();
                 // Builds a new one-entry map keyed "id" on each call, holding the id this load was
                 // called with. The parameter is final so the anonymous subclass can capture it.
@@ -586,7 +586,7 @@ public class JilidEmpatDetail extends s_2 {
             }
         }) {
             @Override
-            public Map<String, String> p() {
+            public Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<String, String>();
                 // Like the map in loadDetailWithRecord, this holds only "id", taken from this
                 // load's argument.
@@ -647,7 +647,7 @@ public class JilidEmpatDetail extends s_2 {
             }
         }) {
             @Override
-            public Map<String, String> p() {
+            public Map<String, String> getParams() {
                 // All four values go in as given, including empty strings. Duplicate keys are
                 // impossible because each key is put once.
                 Map<String, String> params = new HashMap<String, String>();

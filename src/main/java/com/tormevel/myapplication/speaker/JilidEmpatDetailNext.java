@@ -21,22 +21,22 @@ import com.android.volley.toolbox.NetworkImageView;
 import com.tormevel.myapplication.R;
 import com.tormevel.myapplication.app.AppController;
 
-import g.s_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import j2.Response;
-import j2.VolleyError;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
 
-import k2.StringRequest;
+import com.android.volley.toolbox.StringRequest;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import p8.SessionHelper;
-import p8.SessionManager;
+import session.SessionHelper;
+import session.SessionManager;
 
 import app.playback.JilidEmpatDetailBackClickListener;
 import app.playback.JilidEmpatDetailClick;
@@ -51,7 +51,7 @@ import app.playback.JilidEmpatReturnClickListener;
  * updateInterval ms it moves a highlight across seven text rows, following fixed per-id second
  * ranges. The prev and next buttons are limited to the first and last id of the set.
  */
-public class JilidEmpatDetailNext extends s_2 {
+public class JilidEmpatDetailNext extends AppCompatActivity {
 	
 	public static final String TAG = JilidEmpatDetail.class.getSimpleName();
 
@@ -195,7 +195,7 @@ public class JilidEmpatDetailNext extends s_2 {
 				}){
 			// Form fields sent with the request
 			@Override
-			public Map<String, String> p() {
+			public Map<String, String> getParams() {
 				Map<String, String> submit = new HashMap<>();
 				submit.put("email", email);
 				submit.put("username", username);
@@ -311,7 +311,7 @@ public class JilidEmpatDetailNext extends s_2 {
 		) {
 			// Form fields sent with the request
 			@Override
-			public Map<String, String> p() {
+			public Map<String, String> getParams() {
 				Map<String, String> submit = new HashMap<>();
 				submit.put("id", id);
 
@@ -396,7 +396,7 @@ public class JilidEmpatDetailNext extends s_2 {
 		) {
 			// Form fields sent with the request
 			@Override
-			public Map<String, String> p() {
+			public Map<String, String> getParams() {
 				Map<String, String> submit = new HashMap<>();
 				submit.put("id", id);
 

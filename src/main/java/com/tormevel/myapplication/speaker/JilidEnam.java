@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.tormevel.myapplication.JilidActivity;
 import com.tormevel.myapplication.R;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +22,7 @@ import java.util.List;
  * Lists the 40 pages of Jilid 6 and opens JilidEnamDetail for the page that is tapped. The list
  * rows come from pageLabels, so a row's position is also its index in that array.
  */
-public class JilidEnam extends BaseActivity {
+public class JilidEnam extends AppCompatActivity {
     public TextView titleView;
     public ListView pageList;
 

@@ -26,7 +26,7 @@ import com.android.volley.toolbox.StringRequest;
 import com.tormevel.myapplication.R;
 import com.tormevel.myapplication.app.AppController;
 
-import g.s_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -49,7 +49,7 @@ import app.playback.JilidEnamReturnClickListener;
  * Detail screen for the Jilid Enam items numbered 204 through 253. It loads one item over the
  * network, plays its audio, and lights the text row that matches the current second of playback.
  */
-public class JilidEnamDetailNext extends s_2 {
+public class JilidEnamDetailNext extends AppCompatActivity {
 
     public static final String TAG = JilidEnamDetail.class.getSimpleName();
     public SessionManager session;

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.tormevel.myapplication.JilidActivity;
 import com.tormevel.myapplication.R;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +22,7 @@ import java.util.List;
  * List screen for volume five. Each of the 40 page rows opens JilidLimaDetail for that page, and
  * this screen closes once the detail screen is started.
  */
-public class JilidLima extends BaseActivity {
+public class JilidLima extends AppCompatActivity {
 
     public List pageItems = new ArrayList();
     public TextView titleView;

@@ -26,7 +26,7 @@ import com.android.volley.toolbox.StringRequest;
 import com.tormevel.myapplication.R;
 import com.tormevel.myapplication.app.AppController;
 
-import g.s_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -50,7 +50,7 @@ import app.playback.JilidLimaNextClickListener2;
  * a title row and up to four text rows in time with playback. The id comes from the TAG_SID extra,
  * and next and prev are enabled only inside that range.
  */
-public class JilidLimaDetail extends s_2 {
+public class JilidLimaDetail extends AppCompatActivity {
 
     public static final String logTag = JilidLimaDetail.class.getSimpleName();
     public ConnectivityManager connectivityManager;

@@ -12,7 +12,7 @@ import android.widget.ListView;
 import com.tormevel.myapplication.JilidActivity;
 import com.tormevel.myapplication.R;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +21,7 @@ import java.util.List;
  * Lists the 40 pages of Jilid 1. Tapping a page opens JilidSatuDetail for that page and closes
  * this list, and back returns to JilidActivity as the only screen in a fresh task.
  */
-public class JilidSatu extends BaseActivity {
+public class JilidSatu extends AppCompatActivity {
 
     {
         new MediaPlayer();

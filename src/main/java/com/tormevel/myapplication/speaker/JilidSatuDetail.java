@@ -18,19 +18,20 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.android.volley.toolbox.NetworkImageView;
-import com.android.volley.toolbox.a_2;
+import com.android.volley.toolbox.ImageLoader;
 import com.tormevel.myapplication.R;
 import com.tormevel.myapplication.app.AppController;
 
-import g.s_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import j2.y_2;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
 
-import k2.d0_2;
+import com.android.volley.toolbox.StringRequest;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -50,7 +51,7 @@ import app.playback.JilidSatuNextClickListener;
  * rows in step with playback, and moves between entries by the numeric id passed in the intent
  * extra "TAG_SID".
  */
-public class JilidSatuDetail extends s_2 {
+public class JilidSatuDetail extends AppCompatActivity {
     /**
      * Tag for every Log call in this class, including the request and error handlers.
      */
@@ -72,7 +73,7 @@ public class JilidSatuDetail extends s_2 {
      * One image loader from AppController is shared by every image this screen loads into
      * newsImage.
      */
-    public a_2 imageLoader = AppController.getInstance().getImageLoader();
+    public ImageLoader imageLoader = AppController.getInstance().getImageLoader();
 
     /**
      * A single value sets two things: the period of the progress loop and the size of one seek bar
@@ -118,10 +119,10 @@ public class JilidSatuDetail extends s_2 {
         rowFive.setBackgroundResource(R.color.colorNgajiStop);
 
         // The handler map returned by p() below carries id as its only parameter.
-        d0_2 strReq = new d0_2(1, "https://app.example/speaker/detail_jilidsatu.php", new y_2.b_2<String>() {
+        StringRequest strReq = new StringRequest(1, "https://app.example/speaker/detail_jilidsatu.php", new Response.Listener<String>() {
 
             @Override
-            public void a(String response) {
+            public void onResponse(String response) {
                 // The raw response is logged at error level. Every response will show up in an
                 // error-filtered log.
                 Log.e(logTag, "Response " + response.toString());
@@ -142,7 +143,7 @@ public class JilidSatuDetail extends s_2 {
                     if (connectivityManager.getActiveNetworkInfo() != null && connectivityManager.getActiveNetworkInfo().isAvailable() && connectivityManager.getActiveNetworkInfo().isConnected()) {
 
                         titleText.setText(judul);
-                        newsImage.i(gambar, imageLoader);
+                        newsImage.setImageUrl(gambar, imageLoader);
                         // prepareAudio replaces mediaPlayer. startProgressUpdates must come after
                         // it, because it reads the duration of the new player to size the seek
                         // bar.
@@ -186,10 +187,10 @@ public class JilidSatuDetail extends s_2 {
                 prevButton.setOnClickListener(new JilidSatuNextAltClickListener(this));
 
             }
-        }, new y_2.a_2() {
+        }, new Response.ErrorListener() {
 
             @Override
-            public void a(j2.d0_2 error) {
+            public void onErrorResponse(VolleyError error) {
                 // A Volley error can carry no message. That case is logged with a fixed marker
                 // before the toast.
                 if(error!=null&&error.getMessage()==null){
@@ -230,10 +231,10 @@ public class JilidSatuDetail extends s_2 {
         rowFive.setBackgroundResource(R.color.colorNgajiStop);
 
         // Same endpoint and single "id" parameter as loadDetail.
-        d0_2 strReq = new d0_2(1, "https://app.example/speaker/detail_jilidsatu.php", new y_2.b_2<String>() {
+        StringRequest strReq = new StringRequest(1, "https://app.example/speaker/detail_jilidsatu.php", new Response.Listener<String>() {
 
             @Override
-            public void a(String response) {
+            public void onResponse(String response) {
                 Log.e(logTag, "Response " + response.toString());
 
                 try {
@@ -248,7 +249,7 @@ public class JilidSatuDetail extends s_2 {
                     if (connectivityManager.getActiveNetworkInfo() != null && connectivityManager.getActiveNetworkInfo().isAvailable() && connectivityManager.getActiveNetworkInfo().isConnected()) {
 
                         titleText.setText(judul);
-                        newsImage.i(gambar, imageLoader);
+                        newsImage.setImageUrl(gambar, imageLoader);
                         // prepareAudio replaces mediaPlayer, so startProgressUpdates has to come
                         // after it to size the seek bar from the new duration.
                         prepareAudio(rpt);
@@ -277,10 +278,10 @@ public class JilidSatuDetail extends s_2 {
                 prevButton.setOnClickListener(new JilidSatuNextClick(this));
 
             }
-        }, new y_2.a_2() {
+        }, new Response.ErrorListener() {
 
             @Override
-            public void a(j2.d0_2 error) {
+            public void onErrorResponse(VolleyError error) {
                 if(error!=null&&error.getMessage()==null){
                     Log.e(logTag,"ooo");
                 }
@@ -313,11 +314,11 @@ public class JilidSatuDetail extends s_2 {
         progressDialog.setCancelable(false);
         progressDialog.setMessage("Loading ...");
         //menambahkan ke permohonan string
-        d0_2 strReq = new d0_2(1,
-                url, new y_2.b_2<String>() {
+        StringRequest strReq = new StringRequest(1,
+                url, new Response.Listener<String>() {
 
             @Override
-            public void a(String response) {
+            public void onResponse(String response) {
                 Log.e(logTag, "Loading" + response.toString());
 
                 try {
@@ -343,10 +344,10 @@ public class JilidSatuDetail extends s_2 {
                     e.printStackTrace();
                 }
             }
-        }, new y_2.a_2() {
+        }, new Response.ErrorListener() {
 
             @Override
-            public void a(j2.d0_2 error) {
+            public void onErrorResponse(VolleyError error) {
                 if(error!=null&&error.getMessage()==null){
                     Log.e(logTag,"ooo");
                 }

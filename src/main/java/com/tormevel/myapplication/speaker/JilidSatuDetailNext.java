@@ -21,14 +21,15 @@ import com.android.volley.toolbox.NetworkImageView;
 import com.tormevel.myapplication.R;
 import com.tormevel.myapplication.app.AppController;
 
-import g.s_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import j2.y_2;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import k2.d0_2;
+import com.android.volley.toolbox.StringRequest;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -40,7 +41,7 @@ import session.SessionManager;
  * Screen for one track: it fetches the track's image, title and audio by id, plays it, moves the
  * seek bar and highlights text rows in time with the audio, and steps to neighbouring ids.
  */
-public class JilidSatuDetailNext extends s_2 {
+public class JilidSatuDetailNext extends AppCompatActivity {
     public static final String logTag = JilidSatuDetail.class.getSimpleName();
     public TextView newsTitle, tv_email, tv_username;
     public NetworkImageView newsImage;
@@ -161,9 +162,9 @@ public class JilidSatuDetailNext extends s_2 {
         rowlima.setBackgroundResource(R.color.colorNgajiStop);
         // The request's parameter map holds only "id"; the response is expected to be a JSON
         // object with "gambar", "judul" and "suara".
-        d0_2 strReq = new d0_2(1, "https://speaker.example/ummi/speaker/detail_jilidsatu.php", new y_2.b_2<String>() {
+        StringRequest strReq = new StringRequest(1, "https://speaker.example/ummi/speaker/detail_jilidsatu.php", new Response.Listener<String>() {
             @Override
-            public void a(String response) {
+            public void onResponse(String response) {
                 Log.e(logTag, "Response " + response.toString());
                 try {
                     JSONObject obj = new JSONObject(response);
@@ -249,9 +250,9 @@ public class JilidSatuDetailNext extends s_2 {
                     }
                 });
             }
-        }, new y_2.a_2() {
+        }, new Response.ErrorListener() {
             @Override
-            public void a(j2.d0_2 error) {
+            public void onErrorResponse(VolleyError error) {
                 if (error != null) {
                     String message = error.getMessage();
                     if (message == null) {
@@ -262,7 +263,7 @@ public class JilidSatuDetailNext extends s_2 {
             }
         }) {
             @Override
-            public Map<String, String> p() {
+            public Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<String, String>();
                 params.put("id", idSurat);
                 return params;
@@ -286,9 +287,9 @@ public class JilidSatuDetailNext extends s_2 {
         rowempat.setBackgroundResource(R.color.colorNgajiStop);
         rowlima.setBackgroundResource(R.color.colorNgajiStop);
 
-        d0_2 strReq = new d0_2(1, "https://speaker.example/ummi/speaker/detail_jilidsatu.php", new y_2.b_2<String>() {
+        StringRequest strReq = new StringRequest(1, "https://speaker.example/ummi/speaker/detail_jilidsatu.php", new Response.Listener<String>() {
             @Override
-            public void a(String response) {
+            public void onResponse(String response) {
                 Log.e(logTag, "Response " + response.toString());
                 try {
                     JSONObject obj = new JSONObject(response);
@@ -354,9 +355,9 @@ public class JilidSatuDetailNext extends s_2 {
                 });
 
             }
-        }, new y_2.a_2() {
+        }, new Response.ErrorListener() {
             @Override
-            public void a(j2.d0_2 error) {
+            public void onErrorResponse(VolleyError error) {
                 if (error != null) {
                     String message = error.getMessage();
                     if (message == null) {
@@ -367,7 +368,7 @@ public class JilidSatuDetailNext extends s_2 {
             }
         }) {
             @Override
-            public Map<String, String> p() {
+            public Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<String, String>();
                 params.put("id", idSurat);
                 return params;
@@ -391,10 +392,10 @@ public class JilidSatuDetailNext extends s_2 {
         pDialog.setCancelable(false);
         pDialog.setMessage("Loading ...");
 
-        d0_2 strReq = new d0_2(1, logUrl, new y_2.b_2<String>() {
+        StringRequest strReq = new StringRequest(1, logUrl, new Response.Listener<String>() {
 
             @Override
-            public void a(String response) {
+            public void onResponse(String response) {
                 Log.e(logTag, "Loading" + response.toString());
                 try {
                     JSONObject obj = new JSONObject(response);
@@ -415,9 +416,9 @@ public class JilidSatuDetailNext extends s_2 {
                 }
 
             }
-        }, new y_2.a_2() {
+        }, new Response.ErrorListener() {
             @Override
-            public void a(j2.d0_2 error) {
+            public void onErrorResponse(VolleyError error) {
                 if (error != null) {
                     String message = error.getMessage();
                     if (message == null) {
@@ -428,7 +429,7 @@ public class JilidSatuDetailNext extends s_2 {
             }
         }) {
             @Override
-            public Map<String, String> p() {
+            public Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<String, String>();
                 params.put("email", mEmail);
                 params.put("username", mUsername);

@@ -29,7 +29,7 @@ import app.playback.JilidSatuHalDuaCompletionListener;
 import app.playback.JilidSatuDetailClickListener;
 import app.playback.JilidSatuHalDuaClickListener;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -40,7 +40,7 @@ import org.json.JSONObject;
 import session.SessionHelper;
 import session.SessionManager;
 
-public class JilidSatuHalDua extends BaseActivity {
+public class JilidSatuHalDua extends AppCompatActivity {
 
     private static final String TAG = JilidSatuDetail.class.getSimpleName();
     private String detailSid;
@@ -448,7 +448,7 @@ public class JilidSatuHalDua extends BaseActivity {
         }) {
 
             @Override
-            public Map<String, String> p() {
+            public Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<>();
                 params.put("id", detail);
                 return params;

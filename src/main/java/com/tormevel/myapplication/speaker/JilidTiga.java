@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.tormevel.myapplication.JilidActivity;
 import com.tormevel.myapplication.R;
 
-import g.s_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +21,7 @@ import java.util.List;
 /**
  * Lists the forty pages of Jilid 3 and opens JilidTigaDetail for the page that is tapped.
  */
-public class JilidTiga extends s_2 {
+public class JilidTiga extends AppCompatActivity {
 
     {
         new MediaPlayer();

@@ -22,15 +22,16 @@ import com.android.volley.toolbox.NetworkImageView;
 import com.tormevel.myapplication.R;
 import com.tormevel.myapplication.app.AppController;
 
-import g.s_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import j2.y_2;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
 
-import k2.d0_2;
+import com.android.volley.toolbox.StringRequest;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -43,7 +44,7 @@ import session.SessionManager;
  * audio for that id, plays the audio with a seek bar and a per-row highlight, and moves between
  * items by relaunching itself with a new id and finishing.
  */
-public class JilidTigaDetail extends s_2 {
+public class JilidTigaDetail extends AppCompatActivity {
     public static final String TAG = JilidTigaDetail.class.getSimpleName();
 
     /**
@@ -365,11 +366,11 @@ public class JilidTigaDetail extends s_2 {
         // Both loaders post to the same endpoint. Only the id in the request map selects the item.
         String url = "https://app.example/api/speaker/detail_jilidsatu.php";
 
-        d0_2 strReq = new d0_2(1,
-                url, new y_2.b_2<String>() {
+        StringRequest strReq = new StringRequest(1,
+                url, new Response.Listener<String>() {
 
             @Override
-            public void a(String response) {
+            public void onResponse(String response) {
                 Log.e(TAG, "Response " + response.toString());
 
                 try {
@@ -448,9 +449,9 @@ public class JilidTigaDetail extends s_2 {
                 });
             }
 
-        }, new y_2.a_2() {
+        }, new Response.ErrorListener() {
             @Override
-            public void a(j2.d0_2 error) {
+            public void onErrorResponse(VolleyError error) {
 
                 // Logs a marker only when the error carries no message. The toast below is shown
                 // in every case with whatever getMessage returns.
@@ -465,7 +466,7 @@ public class JilidTigaDetail extends s_2 {
         }) {
 
             @Override
-            public Map<String, String> p() {
+            public Map<String, String> getParams() {
 
                 // The only value sent is the id, and it is taken from the sid argument rather than
                 // the field.
@@ -495,11 +496,11 @@ public class JilidTigaDetail extends s_2 {
         rowFour.setBackgroundResource(R.color.colorNgajiStop);
         String url = "https://app.example/api/speaker/detail_jilidsatu.php";
 
-        d0_2 strReq = new d0_2(1,
-                url, new y_2.b_2<String>() {
+        StringRequest strReq = new StringRequest(1,
+                url, new Response.Listener<String>() {
 
             @Override
-            public void a(String response) {
+            public void onResponse(String response) {
                 Log.e(TAG, "Response " + response.toString());
 
                 try {
@@ -577,9 +578,9 @@ public class JilidTigaDetail extends s_2 {
                 });
             }
 
-        }, new y_2.a_2() {
+        }, new Response.ErrorListener() {
             @Override
-            public void a(j2.d0_2 error) {
+            public void onErrorResponse(VolleyError error) {
 
                 if (error != null && error.getMessage() == null) {
                     Log.e(TAG, "ooo");
@@ -592,7 +593,7 @@ public class JilidTigaDetail extends s_2 {
         }) {
 
             @Override
-            public Map<String, String> p() {
+            public Map<String, String> getParams() {
 
                 Map<String, String> params = new HashMap<>();
                 params.put("id", sid);
@@ -616,11 +617,11 @@ public class JilidTigaDetail extends s_2 {
         progressDialog.setCancelable(false);
         progressDialog.setMessage("Loading ...");
 
-        d0_2 strReq = new d0_2(1,
-                logUrl, new y_2.b_2<String>() {
+        StringRequest strReq = new StringRequest(1,
+                logUrl, new Response.Listener<String>() {
 
             @Override
-            public void a(String response) {
+            public void onResponse(String response) {
                 Log.e(TAG, "Loading" + response.toString());
 
                 try {
@@ -650,10 +651,10 @@ public class JilidTigaDetail extends s_2 {
                 }
 
             }
-        }, new y_2.a_2() {
+        }, new Response.ErrorListener() {
 
             @Override
-            public void a(j2.d0_2 error) {
+            public void onErrorResponse(VolleyError error) {
                 if (error != null && error.getMessage() == null) {
                     Log.e(TAG, "ooo");
                 }
@@ -665,7 +666,7 @@ public class JilidTigaDetail extends s_2 {
         }) {
 
             @Override
-            public Map<String, String> p() {
+            public Map<String, String> getParams() {
 
                 Map<String, String> params = new HashMap<>();
                 params.put("email", email);

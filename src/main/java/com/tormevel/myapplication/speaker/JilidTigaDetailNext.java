@@ -21,26 +21,27 @@ import com.android.volley.toolbox.NetworkImageView;
 import com.tormevel.myapplication.R;
 import com.tormevel.myapplication.app.AppController;
 
-import g.s_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import j2.y_2;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import k2.d0_2;
+import com.android.volley.toolbox.StringRequest;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import p8.SessionHelper;
-import p8.SessionManager;
+import session.SessionHelper;
+import session.SessionManager;
 
 /**
  * Plays one numbered recording, ids 84 to 123, with next, previous and repeat controls. It
  * highlights the text row that matches the elapsed time.
  */
-public class JilidTigaDetailNext extends s_2 {
+public class JilidTigaDetailNext extends AppCompatActivity {
     public NetworkImageView newsImage;
     public SessionManager session;
     public ConnectivityManager connectivityManager;
@@ -353,11 +354,11 @@ public class JilidTigaDetailNext extends s_2 {
         rowEmpat.setBackgroundResource(R.color.colorNgajiStop);
 
         final String url = "https://app.example/speaker/detail_jilidsatu.php";
-        d0_2 strReq = new d0_2(1, url, new y_2.b_2<String>() { //POST
+        StringRequest strReq = new StringRequest(1, url, new Response.Listener<String>() { //POST
 
             @Override
 
-            public void a(String response) {
+            public void onResponse(String response) {
 
                 // mengambil gambar dan judul kemudian ditampilkan
                 // di activity
@@ -443,9 +444,9 @@ public class JilidTigaDetailNext extends s_2 {
                 });
 
             }
-        }, new y_2.a_2() {
+        }, new Response.ErrorListener() {
             @Override
-            public void a(j2.d0_2 error) {
+            public void onErrorResponse(VolleyError error) {
                 if (error != null && error.getMessage() == null) {
                     Log.e(logTag, "ooo");
                 }
@@ -455,7 +456,7 @@ public class JilidTigaDetailNext extends s_2 {
             }
         }) {
             @Override
-            public Map<String, String> p() {
+            public Map<String, String> getParams() {
 
                 Map<String, String> params = new HashMap<String, String>();
 
@@ -488,11 +489,11 @@ public class JilidTigaDetailNext extends s_2 {
         rowEmpat.setBackgroundResource(R.color.colorNgajiStop);
 
         final String url = "https://app.example/speaker/detail_jilidsatu.php";
-        d0_2 strReq = new d0_2(1, url, new y_2.b_2<String>() { //POST
+        StringRequest strReq = new StringRequest(1, url, new Response.Listener<String>() { //POST
 
             @Override
 
-            public void a(String response) {
+            public void onResponse(String response) {
 
                 // mengambil gambar dan judul kemudian ditampilkan
                 // di activity
@@ -561,9 +562,9 @@ public class JilidTigaDetailNext extends s_2 {
                 });
 
             }
-        }, new y_2.a_2() {
+        }, new Response.ErrorListener() {
             @Override
-            public void a(j2.d0_2 error) {
+            public void onErrorResponse(VolleyError error) {
                 if (error != null && error.getMessage() == null) {
                     Log.e(logTag, "ooo");
                 }
@@ -573,7 +574,7 @@ public class JilidTigaDetailNext extends s_2 {
             }
         }) {
             @Override
-            public Map<String, String> p() {
+            public Map<String, String> getParams() {
 
                 Map<String, String> params = new HashMap<String, String>();
 
@@ -603,13 +604,13 @@ public class JilidTigaDetailNext extends s_2 {
         progressDialog.setMessage("Loading ...");
 
 //Construct Request
-        d0_2 LoginReq = new d0_2(
+        StringRequest LoginReq = new StringRequest(
                 1,
                 speakerLogUrl,
 //Construct Response
-                new y_2.b_2<String>() {
+                new Response.Listener<String>() {
                     @Override
-                    public void a(String response) {
+                    public void onResponse(String response) {
                         Log.e(logTag, "Loading" + response.toString());
                         try {
                             JSONObject jObj = new JSONObject(response);
@@ -632,9 +633,9 @@ public class JilidTigaDetailNext extends s_2 {
                     }
                 },
 //Construct Error Response
-                new y_2.a_2() {
+                new Response.ErrorListener() {
                     @Override
-                    public void a(j2.d0_2 error) {
+                    public void onErrorResponse(VolleyError error) {
                         if (error != null && error.getMessage() == null) {
                             Log.e(logTag, "ooo");
                         }
@@ -646,7 +647,7 @@ public class JilidTigaDetailNext extends s_2 {
 //Construct Data To Be Sent
         {
             @Override
-            public Map<String, String> p() {
+            public Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<String, String>();
                 params.put("email", email);
                 params.put("username", username);

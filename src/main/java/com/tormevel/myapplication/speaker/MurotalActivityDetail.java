@@ -22,21 +22,21 @@ import com.tormevel.myapplication.MurotalUmmi;
 import com.tormevel.myapplication.R;
 import com.tormevel.myapplication.app.AppController;
 
-import g.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import j2.Response;
-import j2.VolleyError;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import k2.StringRequest;
+import com.android.volley.toolbox.StringRequest;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import p8.SessionHelper;
-import p8.SessionManager;
+import session.SessionHelper;
+import session.SessionManager;
 
 import app.playback.MurotalActivityCompletion;
 import app.playback.MurotalActivityCompletionListener;
@@ -50,7 +50,7 @@ import app.playback.MurotalDetailNextTap;
  * audio URL from the backend, plays the audio and offers pause, resume, repeat and next/prev
  * controls for ids 229 to 342.
  */
-public class MurotalActivityDetail extends BaseActivity {
+public class MurotalActivityDetail extends AppCompatActivity {
     public String speakerId;
     public TextView elapsedText, remainingText, emailText, usernameText;
     public int successCode;

@@ -23,15 +23,16 @@ import com.tormevel.myapplication.MurotalUmmi;
 import com.tormevel.myapplication.R;
 import com.tormevel.myapplication.app.AppController;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import j2.y_2;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
 
-import k2.d0_2;
+import com.android.volley.toolbox.StringRequest;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -46,7 +47,7 @@ import app.playback.MurotalNextCompletion;
 import session.SessionHelper;
 import session.SessionManager;
 
-public class MurotalActivityDetailNext extends BaseActivity {
+public class MurotalActivityDetailNext extends AppCompatActivity {
 
     public String sid1, nxt0, nxt6;
 
@@ -323,9 +324,9 @@ public class MurotalActivityDetailNext extends BaseActivity {
         newsTitleTextView.setText("(Loading Mohon Tunggu)");
 
         // 1 = POST
-        d0_2 newsReq = new d0_2(1, urlJsonObj, new y_2.b_2() {
+        StringRequest newsReq = new StringRequest(1, urlJsonObj, new Response.Listener() {
             @Override
-            public void a(Object response) {
+            public void onResponse(Object response) {
                 onResponse((String) response);
             }
 
@@ -393,9 +394,9 @@ public class MurotalActivityDetailNext extends BaseActivity {
 
 
                     }
-        }, new y_2.a_2() {
+        }, new Response.ErrorListener() {
             @Override
-            public void a(j2.d0_2 error) {
+            public void onErrorResponse(VolleyError error) {
                 if (error != null && error.getMessage() == null) {
                     Log.e(TAG, "ooo");
                 }
@@ -404,7 +405,7 @@ public class MurotalActivityDetailNext extends BaseActivity {
             }
         }){
             @Override
-            public Map<String, String> p() {
+            public Map<String, String> getParams() {
                 // Posting parameters
                 Map<String, String> params = new HashMap<String, String>();
 
@@ -432,9 +433,9 @@ public class MurotalActivityDetailNext extends BaseActivity {
         newsTitleTextView.setText("(Loading Mohon Tunggu)");
 
         // 1 = POST
-        d0_2 newsReq = new d0_2(1, urlJsonObj, new y_2.b_2() {
+        StringRequest newsReq = new StringRequest(1, urlJsonObj, new Response.Listener() {
             @Override
-            public void a(Object response) {
+            public void onResponse(Object response) {
                 onResponse((String) response);
             }
 
@@ -485,9 +486,9 @@ public class MurotalActivityDetailNext extends BaseActivity {
 
 
             }
-        }, new y_2.a_2() {
+        }, new Response.ErrorListener() {
             @Override
-            public void a(j2.d0_2 error) {
+            public void onErrorResponse(VolleyError error) {
                 if (error != null && error.getMessage() == null) {
                     Log.e(TAG, "ooo");
                 }
@@ -496,7 +497,7 @@ public class MurotalActivityDetailNext extends BaseActivity {
             }
         }){
             @Override
-            public Map<String, String> p() {
+            public Map<String, String> getParams() {
                 // Posting parameters
                 Map<String, String> params = new HashMap<String, String>();
 
@@ -521,9 +522,9 @@ public class MurotalActivityDetailNext extends BaseActivity {
         progressDialog.setMessage("Loading ...");
 
         // 1 = POST
-        d0_2 newsReq1 = new d0_2(1, logUrl, new y_2.b_2() {
+        StringRequest newsReq1 = new StringRequest(1, logUrl, new Response.Listener() {
             @Override
-            public void a(Object response) {
+            public void onResponse(Object response) {
                 onResponse((String) response);
             }
 
@@ -555,10 +556,10 @@ public class MurotalActivityDetailNext extends BaseActivity {
                 }
 
             }
-        }, new y_2.a_2() {
+        }, new Response.ErrorListener() {
 
             @Override
-            public void a(j2.d0_2 error) {
+            public void onErrorResponse(VolleyError error) {
                 if (error != null && error.getMessage() == null) {
                     Log.e(TAG, "ooo");
                 }
@@ -569,7 +570,7 @@ public class MurotalActivityDetailNext extends BaseActivity {
         }) {
 
             @Override
-            public Map<String, String> p() {
+            public Map<String, String> getParams() {
                 // Posting params
                 Map<String, String> params = new HashMap<String, String>();
 

@@ -27,7 +27,7 @@ import com.tormevel.myapplication.MurrotalPilihan;
 import com.tormevel.myapplication.R;
 import com.tormevel.myapplication.app.AppController;
 
-import g.s_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -51,7 +51,7 @@ import app.playback.MurotalPilihanReturnClickListener;
  * and previous navigation, a repeat toggle, pause and resume, and a seek bar. It can also post a
  * listening log to the server.
  */
-public class MurotalActivityPilihan extends s_2 {
+public class MurotalActivityPilihan extends AppCompatActivity {
 
     public static final String TAG = MurotalActivityPilihan.class.getSimpleName();
     public String logUrl = "https://audio-host.example/login/logspeaker24.php";
@@ -153,7 +153,7 @@ public class MurotalActivityPilihan extends s_2 {
 
         }) {
             @Override
-            public Map<String, String> p() {
+            public Map<String, String> getParams() {
                 // Posting parameters
                 Map<String, String> params = new HashMap<String, String>();
                 params.put("id", sid);
@@ -213,7 +213,7 @@ public class MurotalActivityPilihan extends s_2 {
 
         }) {
             @Override
-            public Map<String, String> p() {
+            public Map<String, String> getParams() {
                 // Posting parameters
                 Map<String, String> params = new HashMap<String, String>();
                 params.put("id", sid);
@@ -267,7 +267,7 @@ public class MurotalActivityPilihan extends s_2 {
 
         }) {
             @Override
-            public Map<String, String> p() {
+            public Map<String, String> getParams() {
                 // Posting parameters to login url
                 Map<String, String> params = new HashMap<String, String>();
                 params.put("email", email);

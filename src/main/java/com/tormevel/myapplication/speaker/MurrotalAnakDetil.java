@@ -34,7 +34,7 @@ import app.playback.MurrotalAnakDetilCompletionListener;
 import app.playback.MurrotalAnakDetilClick;
 import app.playback.MurrotalAnakDetilRepeatClick;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -50,7 +50,7 @@ import session.SessionManager;
  * Screen that plays one item chosen by the integer id in the "TAG_SID" extra. Ids 1 to 34 bound
  * the prev and next buttons. This activity owns the MediaPlayer and the progress loop.
  */
-public class MurrotalAnakDetil extends BaseActivity {
+public class MurrotalAnakDetil extends AppCompatActivity {
     private static final String TAG = MurrotalAnakDetil.class.getSimpleName();
     private ImageLoader imageLoader = AppController.getInstance().getImageLoader();
     TextView emailView,usernameView;

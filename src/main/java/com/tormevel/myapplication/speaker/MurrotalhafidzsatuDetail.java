@@ -36,8 +36,8 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import prefs.SessionHelper;
-import prefs.SessionManager;
+import session.SessionHelper;
+import session.SessionManager;
 
 import app.playback.HafidzsatuDetailCompletion;
 import app.playback.HafidzsatuDetailRestartTap;

@@ -28,7 +28,7 @@ import com.tormevel.myapplication.MurrotalHafidzTiga;
 import com.tormevel.myapplication.R;
 import com.tormevel.myapplication.app.AppController;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -50,7 +50,7 @@ import app.playback.MurrotalhafidztigaCompletionListener;
 /**
  * Plays a murotal recording and shows its title and image.
  * */
-public class MurrotalhafidztigaDetail extends BaseActivity {
+public class MurrotalhafidztigaDetail extends AppCompatActivity {
 
 	public ProgressDialog progressDialog;
 	public TextView usernameView, emailView;

@@ -24,7 +24,7 @@ import com.android.volley.toolbox.StringRequest;
 import com.tormevel.myapplication.MurrotalIrama;
 import com.tormevel.myapplication.app.AppController;
 
-import g.s_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -43,7 +43,7 @@ import app.playback.MurrotaliramaDetailAltClickListener;
 import app.playback.MurrotaliramaDetailClickListener;
 import app.playback.MurrotaliramaNextClick;
 
-public class MurrotaliramaDetail extends s_2 {
+public class MurrotaliramaDetail extends AppCompatActivity {
 
     public static final String logTag = MurrotaliramaDetail.class.getSimpleName();
 

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.tormevel.myapplication.HomeActivity;
 import com.tormevel.myapplication.R;
 
-import g.s_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +24,7 @@ import java.util.List;
  * List screen of lessons. Tapping a row opens that lesson's detail activity and closes this one,
  * so each detail screen has to start this list again when the user goes back.
  */
-public class TilawahBunyi extends s_2 {
+public class TilawahBunyi extends AppCompatActivity {
     public List items = new ArrayList();
     public TextView txtTitle;
     public ListView listView;

@@ -23,7 +23,7 @@ import com.android.volley.toolbox.StringRequest;
 import com.tormevel.myapplication.R;
 import com.tormevel.myapplication.app.AppController;
 
-import g.s_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -36,7 +36,7 @@ import session.SessionManager;
 
 import app.listeners.TilawahDetilBCompletionListener;
 
-public class TilawahDetilB extends s_2 {
+public class TilawahDetilB extends AppCompatActivity {
     public static final String logTag = TilawahDetilA.class.getSimpleName();
     public ProgressDialog progressDialog;
     public int success;

@@ -20,29 +20,29 @@ import com.android.volley.toolbox.NetworkImageView;
 import com.tormevel.myapplication.R;
 import com.tormevel.myapplication.app.AppController;
 
-import g.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import j2.Response;
+import com.android.volley.Response;
 
-import j2.VolleyError;
+import com.android.volley.VolleyError;
 
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
 
-import k2.StringRequest;
+import com.android.volley.toolbox.StringRequest;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import p8.SessionHelper;
-import p8.SessionManager;
+import session.SessionHelper;
+import session.SessionManager;
 
 /**
  * Screen with thirteen selectable buttons. Each tap asks the server for this speaker's detail and
  * plays the clip URL stored under the tapped button's key.
  */
-public class TilawahDetilD extends BaseActivity {
+public class TilawahDetilD extends AppCompatActivity {
 
     /**
      * The log tag is taken from TilawahDetilA, so log lines from this screen appear under that

@@ -19,15 +19,16 @@ import com.android.volley.toolbox.NetworkImageView;
 import com.tormevel.myapplication.R;
 import com.tormevel.myapplication.app.AppController;
 
-import g.s_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import j2.y_2;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
 
-import k2.d0_2;
+import com.android.volley.toolbox.StringRequest;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -39,7 +40,7 @@ import session.SessionHelper;
  * Screen with 32 number buttons. Each button plays the audio that the detail endpoint returns
  * under the key with the same name as its label, and one remark is posted when the page loads.
  */
-public class TilawahDetilE extends s_2 {
+public class TilawahDetilE extends AppCompatActivity {
 
     public static final String TAG = "TilawahDetilE";
     public SessionManager session;
@@ -767,11 +768,11 @@ public class TilawahDetilE extends s_2 {
             resetBackgrounds(soundId);
             enableNumberButtons(soundId);
             // create volley string request
-            d0_2 strReq = new d0_2(1, "https://app.example/speaker/detail_tilawah.php", new y_2.b_2() {
+            StringRequest strReq = new StringRequest(1, "https://app.example/speaker/detail_tilawah.php", new Response.Listener() {
                 // The result is cast to String, so any other result type throws ClassCastException
                 // here.
                 @Override
-                public void a(Object result) {
+                public void onResponse(Object result) {
                     onResponse((String) result);
                 }
 
@@ -792,9 +793,9 @@ public class TilawahDetilE extends s_2 {
                         e.printStackTrace();
                     }
                 }
-            }, new y_2.a_2() {
+            }, new Response.ErrorListener() {
                 @Override
-                public void a(j2.d0_2 error) {
+                public void onErrorResponse(VolleyError error) {
                     // An error without a message is only logged with a marker; the toast is shown
                     // in both cases.
                     if (error != null && error.getMessage() == null) {
@@ -809,7 +810,7 @@ public class TilawahDetilE extends s_2 {
                  * Passing request parameters
                  * */
                 @Override
-                public Map<String, String> p() {
+                public Map<String, String> getParams() {
                     Map<String, String> params = new HashMap<String, String>();
                     // The same id is sent on page load and on every button click, so each click
                     // fetches all 32 sound values again.
@@ -837,9 +838,9 @@ public class TilawahDetilE extends s_2 {
      */
     public final void loadSound(final String soundResouceID) {
 
-        d0_2 strReq = new d0_2(1, "https://app.example/speaker/detail_tilawah.php", new y_2.b_2() {
+        StringRequest strReq = new StringRequest(1, "https://app.example/speaker/detail_tilawah.php", new Response.Listener() {
             @Override
-            public void a(Object result) {
+            public void onResponse(Object result) {
                 onResponse((String) result);
             }
 
@@ -984,9 +985,9 @@ public class TilawahDetilE extends s_2 {
                     e.printStackTrace();
                 }
             }
-        }, new y_2.a_2() {
+        }, new Response.ErrorListener() {
             @Override
-            public void a(j2.d0_2 error) {
+            public void onErrorResponse(VolleyError error) {
                 if (error != null && error.getMessage() == null) {
                     Log.e(TAG, "ooo");
                 }
@@ -999,7 +1000,7 @@ public class TilawahDetilE extends s_2 {
              * Passing request parameters
              * */
             @Override
-            public Map<String, String> p() {
+            public Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<String, String>();
                 params.put("id", soundResouceID);
 
@@ -1043,9 +1044,9 @@ public class TilawahDetilE extends s_2 {
         loadingDialog.setMessage("Loading ...");
 
         // create volley string request
-        d0_2 strReq = new d0_2(1, remarkUrl, new y_2.b_2() {
+        StringRequest strReq = new StringRequest(1, remarkUrl, new Response.Listener() {
             @Override
-            public void a(Object result) {
+            public void onResponse(Object result) {
                 onResponse((String) result);
             }
 
@@ -1078,9 +1079,9 @@ public class TilawahDetilE extends s_2 {
                 }
 
             }
-        }, new y_2.a_2() {
+        }, new Response.ErrorListener() {
             @Override
-            public void a(j2.d0_2 error) {
+            public void onErrorResponse(VolleyError error) {
                 if (error != null && error.getMessage() == null) {
                     Log.e(TAG, "ooo");
                 }
@@ -1093,7 +1094,7 @@ public class TilawahDetilE extends s_2 {
              * Passing user parameters to our server
              */
             @Override
-            public Map<String, String> p() {
+            public Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<String, String>();
                 params.put("email", email);
                 params.put("username", username);

@@ -22,7 +22,7 @@ import com.android.volley.toolbox.StringRequest;
 import com.tormevel.myapplication.R;
 import com.tormevel.myapplication.app.AppController;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -38,7 +38,7 @@ import session.SessionManager;
  * Screen for one tilawah item with thirteen number buttons, "satu" to "tigabelas". Each button
  * plays the audio URL stored under the same key in the detail response for soundId.
  */
-public class TilawahDetilF extends BaseActivity {
+public class TilawahDetilF extends AppCompatActivity {
 
     public static final String logTag = TilawahDetilA.class.getSimpleName();
     public SessionHelper sessionManager;

@@ -24,7 +24,7 @@ import com.android.volley.toolbox.StringRequest;
 import com.tormevel.myapplication.R;
 import com.tormevel.myapplication.app.AppController;
 
-import g.s_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -41,7 +41,7 @@ import session.SessionManager;
  * and plays the audio url stored under the tapped key. All thirteen views stay disabled until that
  * playback completes.
  */
-public class TilawahDetilH extends s_2 {
+public class TilawahDetilH extends AppCompatActivity {
 
     /**
      * The tag is built from TilawahDetilA, so this screen's log lines appear under that class's

@@ -24,7 +24,7 @@ import com.android.volley.toolbox.StringRequest;
 import com.tormevel.myapplication.R;
 import com.tormevel.myapplication.app.AppController;
 
-import g.s_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -36,7 +36,7 @@ import org.json.JSONObject;
 import session.SessionHelper;
 import session.SessionManager;
 
-public class TilawahDetilJ extends s_2 {
+public class TilawahDetilJ extends AppCompatActivity {
 
     /**
      * The log tag is taken from TilawahDetilA, so entries from this screen appear under that class

@@ -21,15 +21,16 @@ import com.tormevel.myapplication.app.AppController;
 
 import app.listeners.TilawahDetilNCompletionListener;
 
-import g.s_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import j2.y_2;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
 
-import k2.d0_2;
+import com.android.volley.toolbox.StringRequest;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -41,7 +42,7 @@ import session.SessionManager;
  * Reading practice screen with seventeen tappable words. A tap asks the server for the speaker's
  * audio ids, then plays the one matching the tapped word.
  */
-public class TilawahDetilN extends s_2 {
+public class TilawahDetilN extends AppCompatActivity {
     ImageView backgroundImage, hintImage;
     ConnectivityManager connectivityManager;
     /**
@@ -422,11 +423,11 @@ public class TilawahDetilN extends s_2 {
      * fetched on every tap, and one is picked locally.
      */
     private void fetchDetail(final String id) {
-        d0_2 strReq = new d0_2(1,
-                "https://app-server.example/app/speaker/detail_tilawah.php", new y_2.b_2<String>() {
+        StringRequest strReq = new StringRequest(1,
+                "https://app-server.example/app/speaker/detail_tilawah.php", new Response.Listener<String>() {
 
             @Override
-            public void a(String response) {
+            public void onResponse(String response) {
                 Log.e(logTag, "Response " + response.toString());
 
                 try {
@@ -518,10 +519,10 @@ public class TilawahDetilN extends s_2 {
                 }
 
             }
-        }, new y_2.a_2() {
+        }, new Response.ErrorListener() {
 
             @Override
-            public void a(j2.d0_2 error) {
+            public void onErrorResponse(VolleyError error) {
 
                 if (error != null && error.getMessage() == null){
                     Log.e(logTag, "ooo");
@@ -533,7 +534,7 @@ public class TilawahDetilN extends s_2 {
         }) {
 
             @Override
-            public Map<String, String> p() {
+            public Map<String, String> getParams() {
                 // Posting parameters
                 Map<String, String> params = new HashMap<String, String>();
                 // The server answers with every word's id for this speaker in one object.
@@ -558,11 +559,11 @@ public class TilawahDetilN extends s_2 {
         progressDialog.setCancelable(false);
         progressDialog.setMessage("Loading ...");
 
-        d0_2 strReq = new d0_2(1,
-                speakerLogUrl, new y_2.b_2<String>() {
+        StringRequest strReq = new StringRequest(1,
+                speakerLogUrl, new Response.Listener<String>() {
 
             @Override
-            public void a(String response) {
+            public void onResponse(String response) {
                 Log.e(logTag, "Loading " + response.toString());
 
                 try {
@@ -593,10 +594,10 @@ public class TilawahDetilN extends s_2 {
                 }
 
             }
-        }, new y_2.a_2() {
+        }, new Response.ErrorListener() {
 
             @Override
-            public void a(j2.d0_2 error) {
+            public void onErrorResponse(VolleyError error) {
 
                 if (error != null && error.getMessage() == null){
                     Log.e(logTag, "ooo");
@@ -608,7 +609,7 @@ public class TilawahDetilN extends s_2 {
         }) {
 
             @Override
-            public Map<String, String> p() {
+            public Map<String, String> getParams() {
                 // Posting parameters
                 Map<String, String> params = new HashMap<String, String>();
                 params.put("email", email);
@@ -702,11 +703,11 @@ public class TilawahDetilN extends s_2 {
             backgroundImage.setBackgroundResource(R.drawable.tilawah_n_tigaempat);
             resetHighlight(speakerId);
             enableButtons(speakerId);
-            d0_2 strReq = new d0_2(1,
-                    "https://app-server.example/app/speaker/detail_tilawah.php", new y_2.b_2<String>() {
+            StringRequest strReq = new StringRequest(1,
+                    "https://app-server.example/app/speaker/detail_tilawah.php", new Response.Listener<String>() {
 
                 @Override
-                public void a(String response) {
+                public void onResponse(String response) {
                     Log.e(logTag, "Response " + response.toString());
 
                     try {
@@ -724,10 +725,10 @@ public class TilawahDetilN extends s_2 {
                     }
 
                 }
-            }, new y_2.a_2() {
+            }, new Response.ErrorListener() {
 
                 @Override
-                public void a (j2.d0_2 error){
+                public void a (VolleyError error){
 
                     if (error != null && error.getMessage() == null) {
                         Log.e(logTag, "ooo");
@@ -739,7 +740,7 @@ public class TilawahDetilN extends s_2 {
             }) {
 
                 @Override
-                public Map<String, String> p() {
+                public Map<String, String> getParams() {
                     // Posting parameters
                     Map<String, String> params = new HashMap<String, String>();
 

@@ -20,26 +20,26 @@ import com.android.volley.toolbox.NetworkImageView;
 import com.tormevel.myapplication.R;
 import com.tormevel.myapplication.app.AppController;
 
-import g.s_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
 
-import k2.StringRequest;
+import com.android.volley.toolbox.StringRequest;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import p8.SessionHelper;
-import p8.SessionManager;
+import session.SessionHelper;
+import session.SessionManager;
 
 /**
  * Screen with 28 selectable views, named satu to duapuluhdelapan, for the speaker whose id comes
  * in the TAG_SID extra. Opening the screen logs one usage entry. Tapping a view fetches the
  * speaker detail and plays the audio URL that the reply holds under that view's name.
  */
-public class TilawahDetilO extends s_2 {
+public class TilawahDetilO extends AppCompatActivity {
     SessionManager session;
     TextView emailText,usernameText;
     private static final String TAG = TilawahDetilO.class.getSimpleName();
@@ -583,7 +583,7 @@ public class TilawahDetilO extends s_2 {
             * Passing parameters to server
             */
             @Override
-            public Map<String, String> p() {
+            public Map<String, String> getParams() {
                 // menyimpan parameter params
                 Map<String, String> params = new HashMap<String, String>();
 
@@ -649,7 +649,7 @@ public class TilawahDetilO extends s_2 {
              * Passing parameters to server
              */
             @Override
-            public Map<String, String> p() {
+            public Map<String, String> getParams() {
                 // menyimpan parameter params
                 Map<String, String> params = new HashMap<String, String>();
 
@@ -820,7 +820,7 @@ public class TilawahDetilO extends s_2 {
                  * Passing parameters to server
                  */
                 @Override
-                public Map<String, String> p() {
+                public Map<String, String> getParams() {
                     // menyimpan parameter params
                     Map<String, String> params = new HashMap<String, String>();
 

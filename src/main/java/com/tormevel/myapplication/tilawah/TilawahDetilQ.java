@@ -24,7 +24,7 @@ import com.android.volley.toolbox.StringRequest;
 import com.tormevel.myapplication.R;
 import com.tormevel.myapplication.app.AppController;
 
-import g.s_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -43,7 +43,7 @@ import app.listeners.TilawahDetilQCompletionListener;
  * from the detail record for the sid passed in the launching intent. FLAG_SECURE is set on the
  * window, and each refresh posts a remark entry to logUrl.
  */
-public class TilawahDetilQ extends s_2 {
+public class TilawahDetilQ extends AppCompatActivity {
 
     private static final String TAG = TilawahDetilQ.class.getSimpleName();
 

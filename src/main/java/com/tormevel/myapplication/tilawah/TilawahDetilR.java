@@ -23,7 +23,7 @@ import com.android.volley.toolbox.StringRequest;
 import com.tormevel.myapplication.R;
 import com.tormevel.myapplication.app.AppController;
 
-import g.s_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -40,7 +40,7 @@ import session.SessionManager;
  * select one clip. A tap fetches the clip list for that id and plays the matching entry. All
  * labels stay disabled until that clip finishes.
  */
-public class TilawahDetilR extends s_2 {
+public class TilawahDetilR extends AppCompatActivity {
 
     private static final String TAG = TilawahDetilA.class.getSimpleName();
 

@@ -26,7 +26,7 @@ import com.tormevel.myapplication.app.AppController;
 
 import app.listeners.TilawahDetilSCompletionListener;
 
-import g.s_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -42,7 +42,7 @@ import session.SessionManager;
  * Detail screen for the record whose id arrives in the TAG_SID extra. It shows 25 buttons, each of
  * which plays one audio URL from the server response for that id.
  */
-public class TilawahDetilS extends s_2 {
+public class TilawahDetilS extends AppCompatActivity {
 
     /**
      * Starts with a player object, so the first playAudio call has one to release.

@@ -19,14 +19,15 @@ import com.android.volley.toolbox.NetworkImageView;
 import com.tormevel.myapplication.R;
 import com.tormevel.myapplication.app.AppController;
 
-import g.s_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import j2.y_2;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import k2.d0_2;
+import com.android.volley.toolbox.StringRequest;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -40,7 +41,7 @@ import app.listeners.TilawahDetilTCompletionListener;
  * Screen with twelve numbered lines for one record. Opening it posts a practice log entry. Tapping
  * a line fetches the clip URLs for the record again and plays the clip for that line.
  */
-public class TilawahDetilT extends s_2 {
+public class TilawahDetilT extends AppCompatActivity {
 
     public static final String TAG = TilawahDetilA.class
             .getSimpleName();
@@ -402,11 +403,11 @@ public class TilawahDetilT extends s_2 {
 
             final String idCard = id;
 
-            d0_2 strReq = new d0_2(1,
-                    "https://quran-app.example/app/speaker/detail_tilawah.php", new y_2.b_2() {
+            StringRequest strReq = new StringRequest(1,
+                    "https://quran-app.example/app/speaker/detail_tilawah.php", new Response.Listener() {
 
                 @Override
-                public void a(Object response) {
+                public void onResponse(Object response) {
                     Log.e(TAG, "Response "+ response.toString());
                     try {
                         // Parsing only checks that the reply is a JSON object. If it is not,
@@ -427,10 +428,10 @@ public class TilawahDetilT extends s_2 {
                     }
 
                 }
-            }, new y_2.a_2() {
+            }, new Response.ErrorListener() {
 
                 @Override
-                public void a(j2.d0_2 error) {
+                public void onErrorResponse(VolleyError error) {
                     if (error != null && error.getMessage() == null) {
                         Log.e(TAG,"ooo");
                     }
@@ -440,7 +441,7 @@ public class TilawahDetilT extends s_2 {
 
             }) {
                 @Override
-                public Map<String, String> p() {
+                public Map<String, String> getParams() {
                     // POST parameters
                     Map<String, String> params = new HashMap<String, String>();
                     params.put("id", idCard);
@@ -471,11 +472,11 @@ public class TilawahDetilT extends s_2 {
 
         final String idCard = id;
 
-        d0_2 strReq = new d0_2(1,
-                "https://quran-app.example/app/speaker/detail_tilawah.php", new y_2.b_2() {
+        StringRequest strReq = new StringRequest(1,
+                "https://quran-app.example/app/speaker/detail_tilawah.php", new Response.Listener() {
 
             @Override
-            public void a(Object response) {
+            public void onResponse(Object response) {
                 Log.e(TAG, "Response " + response.toString());
                 try {
                     JSONObject jObj = new JSONObject((String) response);
@@ -573,10 +574,10 @@ public class TilawahDetilT extends s_2 {
                 }
 
             }
-        }, new y_2.a_2() {
+        }, new Response.ErrorListener() {
 
             @Override
-            public void a(j2.d0_2 error) {
+            public void onErrorResponse(VolleyError error) {
                 if (error != null && error.getMessage() == null) {
                     Log.e(TAG,"ooo");
                 }
@@ -586,7 +587,7 @@ public class TilawahDetilT extends s_2 {
 
         }) {
             @Override
-            public Map<String, String> p() {
+            public Map<String, String> getParams() {
                 // POST parameters
                 Map<String, String> params = new HashMap<String, String>();
                 params.put("id", idCard);
@@ -627,11 +628,11 @@ public class TilawahDetilT extends s_2 {
         progressDialog.setCancelable(false);
         progressDialog.setMessage("Loading ...");
 
-        d0_2 strReq = new d0_2(1,
-                logUrl, new y_2.b_2() {
+        StringRequest strReq = new StringRequest(1,
+                logUrl, new Response.Listener() {
 
             @Override
-            public void a(Object response) {
+            public void onResponse(Object response) {
                 Log.e(TAG, "Loading " + response.toString());
                 try {
                     JSONObject jObj = new JSONObject((String) response);
@@ -657,10 +658,10 @@ public class TilawahDetilT extends s_2 {
                 }
 
             }
-        }, new y_2.a_2() {
+        }, new Response.ErrorListener() {
 
             @Override
-            public void a(j2.d0_2 error) {
+            public void onErrorResponse(VolleyError error) {
                 if (error != null && error.getMessage() == null) {
                     Log.e(TAG,"ooo");
                 }
@@ -671,7 +672,7 @@ public class TilawahDetilT extends s_2 {
         }) {
 
             @Override
-            public Map<String, String> p() {
+            public Map<String, String> getParams() {
                 // POST parameters
                 Map<String, String> params = new HashMap<String, String>();
                 params.put("email", emailText);

@@ -25,7 +25,7 @@ import com.android.volley.toolbox.StringRequest;
 import com.tormevel.myapplication.R;
 import com.tormevel.myapplication.app.AppController;
 
-import g.s_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -41,7 +41,7 @@ import session.SessionManager;
  * Page with thirteen labelled buttons. Each tap fetches the detail for sid and plays the audio
  * link stored under that button's label. All buttons stay disabled while a clip plays.
  */
-public class TilawahDetilU extends s_2 {
+public class TilawahDetilU extends AppCompatActivity {
 
     /**
      * counter shows the label of the last button tapped. That text is also the JSON key looked up

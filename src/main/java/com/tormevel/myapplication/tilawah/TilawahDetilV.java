@@ -20,14 +20,15 @@ import com.android.volley.toolbox.NetworkImageView;
 import com.tormevel.myapplication.R;
 import com.tormevel.myapplication.app.AppController;
 
-import g.s_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import j2.y_2;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import k2.d0_2;
+import com.android.volley.toolbox.StringRequest;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -41,7 +42,7 @@ import app.listeners.TilawahDetilVCompletionListener;
  * Detail screen for one lesson. Three buttons each play one audio clip whose URL is fetched on
  * every click. Opening the screen also posts a remark with the user's email and username.
  */
-public class TilawahDetilV extends s_2 {
+public class TilawahDetilV extends AppCompatActivity {
 
     public static final String TAG = TilawahDetilV.class.getSimpleName();
     public String sid;
@@ -175,11 +176,11 @@ public class TilawahDetilV extends s_2 {
             resetButtonColors(sid);
             enableButtons(sid);
             // Permintaan POST
-            d0_2 strReq = new d0_2(1,
-                    "https://tilawah.example/speaker/detail_tilawah.php", new y_2.b_2() {
+            StringRequest strReq = new StringRequest(1,
+                    "https://tilawah.example/speaker/detail_tilawah.php", new Response.Listener() {
 
                 @Override
-                public void a(Object response) {
+                public void onResponse(Object response) {
                     onResponse((String) response);
                 }
 
@@ -203,10 +204,10 @@ public class TilawahDetilV extends s_2 {
 
 
                 }
-            }, new y_2.a_2() {
+            }, new Response.ErrorListener() {
 
                 @Override
-                public void a(j2.d0_2 error) {
+                public void onErrorResponse(VolleyError error) {
                     if (error != null) {
                         if (error.getMessage() == null) {
                             Log.e(TAG, "ooo");
@@ -333,11 +334,11 @@ public class TilawahDetilV extends s_2 {
      */
     public final void fetchAudioUrls(final String id) {
         // Permintaan POST
-        d0_2 strReq = new d0_2(1,
-                "https://tilawah.example/speaker/detail_tilawah.php", new y_2.b_2() {
+        StringRequest strReq = new StringRequest(1,
+                "https://tilawah.example/speaker/detail_tilawah.php", new Response.Listener() {
 
             @Override
-            public void a(Object response) {
+            public void onResponse(Object response) {
                 onResponse((String) response);
             }
 
@@ -390,10 +391,10 @@ public class TilawahDetilV extends s_2 {
                 }
 
             }
-        }, new y_2.a_2() {
+        }, new Response.ErrorListener() {
 
             @Override
-            public void a(j2.d0_2 error) {
+            public void onErrorResponse(VolleyError error) {
                 if (error != null) {
                     if (error.getMessage() == null) {
                         Log.e(TAG, "ooo");
@@ -428,11 +429,11 @@ public class TilawahDetilV extends s_2 {
         pDialog.setMessage("Loading ...");
 
         // Permintaan POST
-        d0_2 strReq = new d0_2(1,
-                remarkUrl, new y_2.b_2() {
+        StringRequest strReq = new StringRequest(1,
+                remarkUrl, new Response.Listener() {
 
             @Override
-            public void a(Object response) {
+            public void onResponse(Object response) {
                 onResponse((String) response);
             }
 
@@ -461,10 +462,10 @@ public class TilawahDetilV extends s_2 {
                 }
 
             }
-        }, new y_2.a_2() {
+        }, new Response.ErrorListener() {
 
             @Override
-            public void a(j2.d0_2 error) {
+            public void onErrorResponse(VolleyError error) {
                 if (error != null) {
                     if (error.getMessage() == null) {
                         Log.e(TAG, "ooo");

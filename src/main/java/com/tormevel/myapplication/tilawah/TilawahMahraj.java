@@ -20,7 +20,7 @@ import com.android.volley.toolbox.StringRequest;
 import com.tormevel.myapplication.R;
 import com.tormevel.myapplication.app.AppController;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -29,8 +29,8 @@ import java.util.Objects;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import helper.SessionHelper;
-import helper.SessionManager;
+import session.SessionHelper;
+import session.SessionManager;
 
 import app.listeners.TilawahMahrajPrimaryClickListener;
 import app.listeners.TilawahMahrajSecondaryClickListener;
@@ -40,7 +40,7 @@ import app.listeners.TilawahMahrajSecondaryClickListener;
  * title for that id, shows them, posts a remark record for the viewer, and shows previous/next
  * buttons only inside the range 1 to 5.
  */
-public class TilawahMahraj extends BaseActivity {
+public class TilawahMahraj extends AppCompatActivity {
 
     public static final String logTag = TilawahMahraj.class.getSimpleName();
     public ProgressDialog loadingDialog;

@@ -12,16 +12,16 @@ import android.widget.ImageView;
 import com.tormevel.myapplication.R;
 import com.tormevel.myapplication.app.AppController;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import helper.SessionHelper;
-import helper.SessionManager;
+import session.SessionHelper;
+import session.SessionManager;
 
 /**
  * Menu screen with three images, each opening a detail screen as the only activity of a fresh
  * task.
  */
-public class TilawahMain extends BaseActivity {
+public class TilawahMain extends AppCompatActivity {
     public ImageView makrajImage, hafalanImage, bedasuaraImage;
 
     public TilawahMain() {

@@ -20,7 +20,7 @@ import com.android.volley.toolbox.StringRequest;
 import com.tormevel.myapplication.R;
 import com.tormevel.myapplication.app.AppController;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -29,8 +29,8 @@ import java.util.Objects;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import helper.SessionHelper;
-import helper.SessionManager;
+import session.SessionHelper;
+import session.SessionManager;
 
 import app.listeners.TilawahSifatHurufPrimaryClickListener;
 import app.listeners.TilawahSifatHurufSecondaryClickListener;
@@ -39,7 +39,7 @@ import app.listeners.TilawahSifatHurufSecondaryClickListener;
  * Same flow as TilawahMahraj for the "Sifat Huruf" entries. It loads one entry by the "TAG_SID"
  * extra, shows it, posts a remark, and limits previous/next to the range 6 to 8.
  */
-public class TilawahSifatHuruf extends BaseActivity {
+public class TilawahSifatHuruf extends AppCompatActivity {
 
     public ProgressDialog loadingDialog;
     public static final String logTag = TilawahMahraj.class.getSimpleName();

@@ -1,0 +1,44 @@
+package com.tormevel.myapplication;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.features.PlayStoreRateClickListener;
+
+/**
+ * The launcher and hub: one control per section, each opening that section's screen, and a rate
+ * control that opens the store page. Every section returns here.
+ */
+public class HomeActivity extends AppCompatActivity {
+
+    /** Hands this activity to PlayStoreRateClickListener. */
+    public static class RateHolder {
+        public final HomeActivity outer;
+
+        public RateHolder(HomeActivity outer) {
+            this.outer = outer;
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_home);
+
+        // [account]
+        // [jilid]
+        // [murrotal]
+        // [quran]
+        // [pages]
+        // [gharib]
+        // [tilawah]
+        // [news]
+        findViewById(R.id.rate).setOnClickListener(new PlayStoreRateClickListener(new RateHolder(this)));
+    }
+
+    private void open(int id, final Class<?> screen) {
+        findViewById(id).setOnClickListener(v -> startActivity(new Intent(this, screen)));
+    }
+}
