@@ -19,14 +19,15 @@ for file in $t/aars/*.aar; do
   fi
 done
 extra=$(IFS=:; echo "${pkgs[*]}")
+bash build/quran.sh
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${res[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk \
   ${extra:+--extra-packages "$extra"} -J $t/generated-sources/r -F $t/resources.ap_ \
-  $([ -d src/main/assets ] && echo -A src/main/assets)
+  -A $t/assets
 root=$(pwd)
 cat > $t/test-classes/com/android/tools/test_config.properties <<EOF
 android_merged_manifest=$root/src/main/AndroidManifest.xml
-android_merged_assets=$root/src/main/assets
+android_merged_assets=$root/$t/assets
 android_resource_apk=$root/$t/resources.ap_
 android_custom_package=com.tormevel.myapplication
 EOF
