@@ -208,7 +208,7 @@ public class SurahAdapter extends RecyclerView.Adapter {
                 holder.surahNameView.setText("Surah Ad Dukhan");
                 break;
             case "45":
-                holder.surahNameView.setText("Surah Asy Syura");
+                holder.surahNameView.setText("Surah Al Jatsiyah");
                 break;
             case "46":
                 holder.surahNameView.setText("Surah Al Ahqaf");

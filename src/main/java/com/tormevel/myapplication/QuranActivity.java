@@ -52,6 +52,11 @@ public class QuranActivity extends AppCompatActivity {
 
     public static final String TAG = "QuranActivity";
 
+    /** The banner reply's listener; the banner's click listeners reach this screen through it. */
+    public abstract class BannerHolder implements Response.Listener<String> {
+        public final QuranActivity outer = QuranActivity.this;
+    }
+
 
 
     @Override
@@ -72,6 +77,7 @@ public class QuranActivity extends AppCompatActivity {
         connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         purchaseIdText = (TextView) findViewById(R.id.langganan);  subscriptionText = (TextView) findViewById(R.id.langganan2);  freeText = (TextView) findViewById(R.id.langganan3);  bonusText = (TextView) findViewById(R.id.langganan4);
         searchImage = (ImageView) findViewById(R.id.gambar_2);
+        bannerImage = (NetworkImageView) findViewById(R.id.gambar_iklan1);
 
         emailInput = (EditText) findViewById(R.id.email);
         emailInput.setFocusable(false);
@@ -260,7 +266,7 @@ public class QuranActivity extends AppCompatActivity {
 
         String LOGIN_URL = "https://backend.example/app/login/utama264.php";
 
-        StringRequest strReq = new StringRequest(StringRequest.Method.POST, LOGIN_URL, new Response.Listener<String>() {
+        StringRequest strReq = new StringRequest(StringRequest.Method.POST, LOGIN_URL, new BannerHolder() {
 
             @Override
             public void onResponse(String response) {

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mancj.materialsearchbar.MaterialSearchBar;
 import com.tormevel.myapplication.R;
 
-import database.QuranDatabase;
+import card.QuranRepository;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -31,7 +31,7 @@ public class CariQuranAyat extends AppCompatActivity implements View.OnClickList
 
     public MaterialSearchBar searchBar;
 
-    public QuranDatabase quranData;
+    public QuranRepository quranData;
     public EditText nosurat, noayat;
     public TextView namasurat;
     public RecyclerView recyclerView;
@@ -62,7 +62,7 @@ public class CariQuranAyat extends AppCompatActivity implements View.OnClickList
         // enables touch focus on the first non-empty input, and nothing here turns it back off.
         noayat.setFocusable(false);
         searchBar = (MaterialSearchBar) findViewById(R.id.searchbar);
-        quranData = new QuranDatabase(this);
+        quranData = new QuranRepository(this);
 
         searchBar.setCardViewElevation(10);
 
@@ -219,7 +219,7 @@ public class CariQuranAyat extends AppCompatActivity implements View.OnClickList
                             namasurat.setText("Surah Ad Dukhan");
                             break;
                         case "45":
-                            namasurat.setText("Surah Asy Syura");
+                            namasurat.setText("Surah Al Jatsiyah");
                             break;
                         case "46":
                             namasurat.setText("Surah Al Ahqaf");
@@ -516,7 +516,7 @@ public class CariQuranAyat extends AppCompatActivity implements View.OnClickList
         // This adapter over all ayat is built but not attached here. It reaches the list only when
         // the search bar closes, so the list starts empty until a search runs or the bar is
         // closed.
-        resultAdapter = new SurahAdapter(this,quranData.getAllAyat());
+        resultAdapter = new SurahAdapter(this,quranData.getAll());
 
 
     }

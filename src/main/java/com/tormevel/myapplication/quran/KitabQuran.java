@@ -78,7 +78,7 @@ public class KitabQuran extends AppCompatActivity {
             "Surah Asy Syura",
             "Surah Az Zukhruf",
             "Surah Ad Dukhan",
-            "Surah Asy Syura",
+            "Surah Al Jatsiyah",
             "Surah Al Ahqaf",
             "Surah Muhammad",
             "Surah Al Fath",

@@ -205,7 +205,7 @@ public class QuranDetil extends AppCompatActivity implements View.OnClickListene
                 title.setText("Surah Ad Dukhan");
                 break;
             case "45":
-                title.setText("Surah Asy Syura");
+                title.setText("Surah Al Jatsiyah");
                 break;
             case "46":
                 title.setText("Surah Al Ahqaf");
