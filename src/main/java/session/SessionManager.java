@@ -109,11 +109,19 @@ public class SessionManager extends SessionHelper {
 
     public void setId(String id) { put(KEY_ID, id); }
 
+    public void setWaktuBaca(String value) { put(KEY_WAKTU_BACA, value); }
+
     public String getWaktuBaca() { return get(KEY_WAKTU_BACA); }
+
+    public void setTanggalBaca(String value) { put(KEY_TANGGAL_BACA, value); }
 
     public String getTanggalBaca() { return get(KEY_TANGGAL_BACA); }
 
+    public void setSurahId(String value) { put(KEY_SURAH_ID, value); }
+
     public String getSurahId() { return get(KEY_SURAH_ID); }
+
+    public void setSuratku(String value) { put(KEY_SURATKU, value); }
 
     public String getSuratku() { return get(KEY_SURATKU); }
 }

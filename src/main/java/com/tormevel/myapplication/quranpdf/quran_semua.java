@@ -596,7 +596,7 @@ public class quran_semua extends AppCompatActivity implements ListView.OnItemCli
 
                 hideKeyboard();
                 finish();
-            } else if (selectedFromList.equals("40. Al-Ghofir")) {
+            } else if (selectedFromList.equals("40. Al-Mukmin")) {
                 Intent move_ke_surah = new Intent(this, quran_ummi.class);
                 move_ke_surah.putExtra("TAG_SID", "468");
                 move_ke_surah.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -983,7 +983,7 @@ public class quran_semua extends AppCompatActivity implements ListView.OnItemCli
 
                 hideKeyboard();
                 finish();
-            } else if (selectedFromList.equals("83. Al-Muttafifin")) {
+            } else if (selectedFromList.equals("83. Al-Tatfif")) {
                 // This sends the same "588" as "82. Al-Infitar" above. The values never fall going
                 // down the list, but neighbouring entries may share one, and quran_ummi then
                 // receives an identical extra for both.
@@ -1058,7 +1058,7 @@ public class quran_semua extends AppCompatActivity implements ListView.OnItemCli
 
                 hideKeyboard();
                 finish();
-            } else if (selectedFromList.equals("91. Asy-Syams")) {
+            } else if (selectedFromList.equals("91. Asy-Syamsa")) {
                 Intent move_ke_surah = new Intent(this, quran_ummi.class);
                 move_ke_surah.putExtra("TAG_SID", "596");
                 move_ke_surah.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
