@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 import android.view.View;
 
 import com.tormevel.myapplication.R;
-import com.tormevel.myapplication.gharib.GharibPage11GController;
+import com.tormevel.myapplication.gharib.gharib_halaman_11.GharibPage11GController;
 import com.tormevel.myapplication.gharib.gharib_halaman_11;
 
 /**
@@ -38,7 +38,7 @@ public class GharibPage11GCompletionListener implements MediaPlayer.OnCompletion
         gharib_halaman_11.getSatuClick(controller.page).setEnabled(true);
         gharib_halaman_11.getDuaClick(controller.page).setVisibility(View.VISIBLE);
         gharib_halaman_11.getDuaClick(controller.page).setEnabled(true);
-        controller.page.idleView.setVisibility(View.VISIBLE);
+        controller.page.hintImage.setVisibility(View.VISIBLE);
         // All eight rows return to colorNgajiStop. A row added to the page needs its own line
         // here, or it keeps its last colour.
         gharib_halaman_11.getRowSatu(controller.page).setBackgroundResource(R.color.colorNgajiStop);

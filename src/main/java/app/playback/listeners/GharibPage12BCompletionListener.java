@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 import android.view.View;
 
 import com.tormevel.myapplication.R;
-import com.tormevel.myapplication.gharib.GharibPage12BController;
+import com.tormevel.myapplication.gharib.gharib_halaman_12.GharibPage12BController;
 import com.tormevel.myapplication.gharib.gharib_halaman_12;
 
 /**
@@ -31,7 +31,7 @@ public class GharibPage12BCompletionListener implements MediaPlayer.OnCompletion
         gharib_halaman_12.getPauseButton(controller.page).setEnabled(false);
         gharib_halaman_12.getPauseButton(controller.page).setVisibility(View.VISIBLE);
         gharib_halaman_12.getPauseButton(controller.page).setImageResource(R.drawable.pause);
-        controller.page.idleView.setVisibility(View.VISIBLE);
+        controller.page.guideImage.setVisibility(View.VISIBLE);
         gharib_halaman_12.getSeekBar(controller.page).setVisibility(View.INVISIBLE);
         gharib_halaman_12.getRemainingText(controller.page).setVisibility(View.INVISIBLE);
         gharib_halaman_12.getElapsedText(controller.page).setVisibility(View.INVISIBLE);

@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 import android.view.View;
 
 import com.tormevel.myapplication.R;
-import com.tormevel.myapplication.gharib.GharibPage12EController;
+import com.tormevel.myapplication.gharib.gharib_halaman_12.GharibPage12EController;
 import com.tormevel.myapplication.gharib.gharib_halaman_12;
 
 /**
@@ -42,7 +42,7 @@ public class GharibPage12ECompletionListener implements MediaPlayer.OnCompletion
         gharib_halaman_12.getDuaClick(controller.page).setEnabled(true);
         gharib_halaman_12.getTigaClick(controller.page).setVisibility(View.VISIBLE);
         gharib_halaman_12.getTigaClick(controller.page).setEnabled(true);
-        controller.page.idleView.setVisibility(View.VISIBLE);
+        controller.page.guideImage.setVisibility(View.VISIBLE);
         // Rows One to Ten return to colorNgajiStop, or a row keeps whatever colour it had.
         gharib_halaman_12.getRowOne(controller.page).setBackgroundResource(R.color.colorNgajiStop);
         gharib_halaman_12.getRowTwo(controller.page).setBackgroundResource(R.color.colorNgajiStop);

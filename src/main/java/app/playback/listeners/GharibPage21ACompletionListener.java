@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 import android.view.View;
 
 import com.tormevel.myapplication.R;
-import com.tormevel.myapplication.gharib.GharibPage21AController;
+import com.tormevel.myapplication.gharib.gharib_halaman_21.GharibPage21AController;
 import com.tormevel.myapplication.gharib.gharib_halaman_21;
 
 /**
@@ -32,7 +32,7 @@ public class GharibPage21ACompletionListener implements MediaPlayer.OnCompletion
         // player.
         gharib_halaman_21.getPauseButton(controller.page).setVisibility(View.VISIBLE);
         gharib_halaman_21.getPauseButton(controller.page).setImageResource(R.drawable.pause);
-        controller.page.idleView.setVisibility(View.VISIBLE);
+        controller.page.hintImage.setVisibility(View.VISIBLE);
         gharib_halaman_21.getSeekBar(controller.page).setVisibility(View.INVISIBLE);
         gharib_halaman_21.getDueTimeText(controller.page).setVisibility(View.INVISIBLE);
         gharib_halaman_21.getPassTimeText(controller.page).setVisibility(View.INVISIBLE);

@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 import android.view.View;
 
 import com.tormevel.myapplication.R;
-import com.tormevel.myapplication.gharib.GharibPage21DController;
+import com.tormevel.myapplication.gharib.gharib_halaman_21.GharibPage21DController;
 import com.tormevel.myapplication.gharib.gharib_halaman_21;
 
 /**
@@ -40,7 +40,7 @@ public class GharibPage21DCompletionListener implements MediaPlayer.OnCompletion
         gharib_halaman_21.getSatuClick(controller.page).setEnabled(true);
         gharib_halaman_21.getDuaClick(controller.page).setVisibility(View.VISIBLE);
         gharib_halaman_21.getDuaClick(controller.page).setEnabled(true);
-        controller.page.idleView.setVisibility(View.VISIBLE);
+        controller.page.hintImage.setVisibility(View.VISIBLE);
         // Rows One to Ten return to colorNgajiStop. A row added to the page needs a line here, or
         // it keeps its last colour.
         gharib_halaman_21.getRowOne(controller.page).setBackgroundResource(R.color.colorNgajiStop);

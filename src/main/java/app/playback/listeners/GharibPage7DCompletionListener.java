@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 import android.view.View;
 
 import com.tormevel.myapplication.R;
-import com.tormevel.myapplication.gharib.GharibPage7DController;
+import com.tormevel.myapplication.gharib.gharib_halaman_7.GharibPage7DController;
 import com.tormevel.myapplication.gharib.gharib_halaman_7;
 
 /**
@@ -40,7 +40,7 @@ public class GharibPage7DCompletionListener implements MediaPlayer.OnCompletionL
         gharib_halaman_7.getClick1Text(controller.page).setEnabled(true);
         gharib_halaman_7.getClick2Text(controller.page).setVisibility(View.VISIBLE);
         gharib_halaman_7.getClick2Text(controller.page).setEnabled(true);
-        controller.page.idleView.setVisibility(View.VISIBLE);
+        controller.page.petunjuk.setVisibility(View.VISIBLE);
         // Rows 1 to 7 return to colorNgajiStop. A row added to the page needs a line here.
         gharib_halaman_7.getRow1Text(controller.page).setBackgroundResource(R.color.colorNgajiStop);
         gharib_halaman_7.getRow2Text(controller.page).setBackgroundResource(R.color.colorNgajiStop);

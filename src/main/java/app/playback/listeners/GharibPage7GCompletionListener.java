@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 import android.view.View;
 
 import com.tormevel.myapplication.R;
-import com.tormevel.myapplication.gharib.GharibPage7GController;
+import com.tormevel.myapplication.gharib.gharib_halaman_7.GharibPage7GController;
 import com.tormevel.myapplication.gharib.gharib_halaman_7;
 
 /**
@@ -42,7 +42,7 @@ public class GharibPage7GCompletionListener implements MediaPlayer.OnCompletionL
         gharib_halaman_7.getClick1Text(controller.page).setEnabled(true);
         gharib_halaman_7.getClick2Text(controller.page).setVisibility(View.VISIBLE);
         gharib_halaman_7.getClick2Text(controller.page).setEnabled(true);
-        controller.page.idleView.setVisibility(View.VISIBLE);
+        controller.page.petunjuk.setVisibility(View.VISIBLE);
         // All seven rows go back to colorNgajiStop. A row added to the page must be reset here
         // too.
         gharib_halaman_7.getRow1Text(controller.page).setBackgroundResource(R.color.colorNgajiStop);

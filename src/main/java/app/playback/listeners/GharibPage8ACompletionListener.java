@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 import android.view.View;
 
 import com.tormevel.myapplication.R;
-import com.tormevel.myapplication.gharib.GharibPage8AController;
+import com.tormevel.myapplication.gharib.gharib_halaman_8.GharibPage8AController;
 import com.tormevel.myapplication.gharib.gharib_halaman_8;
 
 /**
@@ -30,7 +30,7 @@ public class GharibPage8ACompletionListener implements MediaPlayer.OnCompletionL
         gharib_halaman_8.getPauseButton(controller.page).setEnabled(false);
         gharib_halaman_8.getPauseButton(controller.page).setVisibility(View.VISIBLE);
         gharib_halaman_8.getPauseButton(controller.page).setImageResource(R.drawable.pause);
-        controller.page.idleView.setVisibility(View.VISIBLE);
+        controller.page.instructionImage.setVisibility(View.VISIBLE);
         // The two time texts and getProgressText are hidden with INVISIBLE, which keeps their
         // layout space, while resume uses GONE.
         gharib_halaman_8.getDueTimeText(controller.page).setVisibility(View.INVISIBLE);

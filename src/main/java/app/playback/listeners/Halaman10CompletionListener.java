@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.tormevel.myapplication.R;
 import com.tormevel.myapplication.gharib.gharib_halaman_10;
-import com.tormevel.myapplication.gharib.Halaman10HolderG;
+import com.tormevel.myapplication.gharib.gharib_halaman_10.Halaman10HolderG;
 
 /**
  * Resets the owner's playback controls to idle once the track ends.
@@ -46,7 +46,7 @@ public class Halaman10CompletionListener implements MediaPlayer.OnCompletionList
         gharib_halaman_10.getClickTwoView(holder.owner).setVisibility(View.VISIBLE);
         gharib_halaman_10.getClickTwoView(holder.owner).setEnabled(true);
 
-        holder.owner.guideImage.setVisibility(View.VISIBLE);
+        holder.owner.img_petunjuk.setVisibility(View.VISIBLE);
 
         // All seven rows take the stop colour, whatever their background was.
         gharib_halaman_10.getRowOneView(holder.owner).setBackgroundResource(R.color.colorNgajiStop);

@@ -39,7 +39,7 @@ public class Halaman10FirstPartPlaybackEndListener implements MediaPlayer.OnComp
         gharib_halaman_10.getClickOneView(holder.outer).setEnabled(true);
         gharib_halaman_10.getClickTwoView(holder.outer).setVisibility(View.VISIBLE);
         gharib_halaman_10.getClickTwoView(holder.outer).setEnabled(true);
-        holder.outer.guideImage.setVisibility(View.VISIBLE);
+        holder.outer.img_petunjuk.setVisibility(View.VISIBLE);
         gharib_halaman_10.getRowOneView(holder.outer).setBackgroundResource(R.color.colorNgajiStop);
         gharib_halaman_10.getRowTwoView(holder.outer).setBackgroundResource(R.color.colorNgajiStop);
         gharib_halaman_10.getRowThreeView(holder.outer).setBackgroundResource(R.color.colorNgajiStop);

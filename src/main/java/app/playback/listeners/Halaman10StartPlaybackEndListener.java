@@ -29,7 +29,7 @@ public class Halaman10StartPlaybackEndListener implements MediaPlayer.OnCompleti
         // Pause stays visible but disabled, with its pause icon restored.
         gharib_halaman_10.getPauseButton(holder.outer).setVisibility(View.VISIBLE);
         gharib_halaman_10.getPauseButton(holder.outer).setImageResource(R.drawable.pause);
-        holder.outer.guideImage.setVisibility(View.VISIBLE);
+        holder.outer.img_petunjuk.setVisibility(View.VISIBLE);
         // INVISIBLE, not GONE, so these keep their space and the layout does not shift.
         gharib_halaman_10.getSeekBar(holder.outer).setVisibility(View.INVISIBLE);
         gharib_halaman_10.getRemainingView(holder.outer).setVisibility(View.INVISIBLE);

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.tormevel.myapplication.R;
 import com.tormevel.myapplication.gharib.gharib_halaman_11;
-import com.tormevel.myapplication.gharib.Halaman11HolderA;
+import com.tormevel.myapplication.gharib.gharib_halaman_11.Halaman11HolderA;
 
 /**
  * Resets the owner's controls to idle when the track ends, with two click views and eight rows.

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.tormevel.myapplication.R;
 import com.tormevel.myapplication.gharib.gharib_halaman_18;
-import com.tormevel.myapplication.gharib.Halaman18PlayerA;
+import com.tormevel.myapplication.gharib.gharib_halaman_18.Halaman18PlayerA;
 
 /**
  * Returns the gharib_halaman_18 screen to its stopped state when playback ends. Views are changed
@@ -34,7 +34,7 @@ public class Halaman18ACompletionListener implements MediaPlayer.OnCompletionLis
         gharib_halaman_18.getPauseButton(halaman.owner).setEnabled(false);
         gharib_halaman_18.getPauseButton(halaman.owner). setVisibility(View.VISIBLE);
         gharib_halaman_18.getPauseButton(halaman.owner). setImageResource(R.drawable.pause);
-        halaman.owner.hintView.setVisibility(View.VISIBLE);
+        halaman.owner.hintText.setVisibility(View.VISIBLE);
         gharib_halaman_18.getSeekBar(halaman.owner).setVisibility(View.INVISIBLE);
         gharib_halaman_18.getRemainingView(halaman.owner).setVisibility(View.INVISIBLE);
         gharib_halaman_18.getElapsedView(halaman.owner).setVisibility(View.INVISIBLE);

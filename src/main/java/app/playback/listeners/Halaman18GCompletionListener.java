@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.tormevel.myapplication.R;
 import com.tormevel.myapplication.gharib.gharib_halaman_18;
-import com.tormevel.myapplication.gharib.Halaman18PlayerG;
+import com.tormevel.myapplication.gharib.gharib_halaman_18.Halaman18PlayerG;
 
 /**
  * Returns the gharib_halaman_18 screen to its stopped state when this player finishes; views are
@@ -40,7 +40,7 @@ public class Halaman18GCompletionListener implements MediaPlayer.OnCompletionLis
         gharib_halaman_18.getClickOneButton(halaman.owner).setEnabled(true);
         gharib_halaman_18.getClickTwoButton(halaman.owner).setVisibility(View.VISIBLE);
         gharib_halaman_18.getClickTwoButton(halaman.owner).setEnabled(true);
-        halaman.owner.hintView.setVisibility(View.VISIBLE);
+        halaman.owner.hintText.setVisibility(View.VISIBLE);
         gharib_halaman_18.getRowOneView(halaman.owner).setBackgroundResource(R.color.colorNgajiStop);
         gharib_halaman_18.getRowTwoView(halaman.owner).setBackgroundResource(R.color.colorNgajiStop);
         gharib_halaman_18.getRowThreeView(halaman.owner).setBackgroundResource(R.color.colorNgajiStop);

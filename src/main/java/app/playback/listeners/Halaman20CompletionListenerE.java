@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.tormevel.myapplication.R;
 import com.tormevel.myapplication.gharib.gharib_halaman_20;
-import com.tormevel.myapplication.gharib.Halaman20HolderE;
+import com.tormevel.myapplication.gharib.gharib_halaman_20.Halaman20HolderE;
 
 /**
  * Resets the owner's playback controls to idle when the track ends; this page has three click
@@ -54,7 +54,7 @@ public class Halaman20CompletionListenerE implements MediaPlayer.OnCompletionLis
         gharib_halaman_20.getClickThreeView(holder.owner).setVisibility(View.VISIBLE);
         gharib_halaman_20.getClickThreeView(holder.owner).setEnabled(true);
 
-        holder.owner.guideImage.setVisibility(View.VISIBLE);
+        holder.owner.petunjuk.setVisibility(View.VISIBLE);
 
         gharib_halaman_20.getRowOneView(holder.owner).setBackgroundResource(R.color.colorNgajiStop);
         gharib_halaman_20.getRowTwoView(holder.owner).setBackgroundResource(R.color.colorNgajiStop);

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.tormevel.myapplication.R;
 import com.tormevel.myapplication.gharib.gharib_halaman_20;
-import com.tormevel.myapplication.gharib.Halaman20HolderH;
+import com.tormevel.myapplication.gharib.gharib_halaman_20.Halaman20HolderH;
 
 /**
  * Resets the owner's playback controls to idle when the track ends: three click views, ten rows.
@@ -52,7 +52,7 @@ public class Halaman20CompletionListenerH implements MediaPlayer.OnCompletionLis
         gharib_halaman_20.getClickThreeView(holder.owner).setVisibility(View.VISIBLE);
         gharib_halaman_20.getClickThreeView(holder.owner).setEnabled(true);
 
-        holder.owner.guideImage.setVisibility(View.VISIBLE);
+        holder.owner.petunjuk.setVisibility(View.VISIBLE);
 
         // All ten rows go back to the stop colour, whatever background each had before.
         gharib_halaman_20.getRowOneView(holder.owner).setBackgroundResource(R.color.colorNgajiStop);

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.tormevel.myapplication.R;
 import com.tormevel.myapplication.gharib.gharib_halaman_20;
-import com.tormevel.myapplication.gharib.Halaman20HolderL;
+import com.tormevel.myapplication.gharib.gharib_halaman_20.Halaman20HolderL;
 
 /**
  * Resets the owner's playback controls to idle when the track ends; three click views and ten rows
@@ -53,7 +53,7 @@ public class Halaman20CompletionListenerL implements MediaPlayer.OnCompletionLis
         gharib_halaman_20.getClickThreeView(holder.owner).setVisibility(View.VISIBLE);
         gharib_halaman_20.getClickThreeView(holder.owner).setEnabled(true);
 
-        holder.owner.guideImage.setVisibility(View.VISIBLE);
+        holder.owner.petunjuk.setVisibility(View.VISIBLE);
 
         // Each of the ten rows takes the stop colour, whatever it had before.
         gharib_halaman_20.getRowOneView(holder.owner).setBackgroundResource(R.color.colorNgajiStop);

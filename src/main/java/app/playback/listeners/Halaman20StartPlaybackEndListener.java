@@ -31,7 +31,7 @@ public class Halaman20StartPlaybackEndListener implements MediaPlayer.OnCompleti
         gharib_halaman_20.getPauseButton(holder.outer).setVisibility(View.VISIBLE);
         gharib_halaman_20.getPauseButton(holder.outer).setImageResource(R.drawable.pause);
 
-        holder.outer.guideImage.setVisibility(View.VISIBLE);
+        holder.outer.petunjuk.setVisibility(View.VISIBLE);
         // INVISIBLE, not GONE, so these keep their space in the layout.
         gharib_halaman_20.getSeekBar(holder.outer).setVisibility(View.INVISIBLE);
         gharib_halaman_20.getRemainingText(holder.outer).setVisibility(View.INVISIBLE);

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.tormevel.myapplication.R;
 import com.tormevel.myapplication.gharib.gharib_halaman_3;
-import com.tormevel.myapplication.gharib.Halaman3PlayerL;
+import com.tormevel.myapplication.gharib.gharib_halaman_3.Halaman3PlayerL;
 
 /**
  * Returns the gharib_halaman_3 screen to its stopped state when playback ends; the view calls need

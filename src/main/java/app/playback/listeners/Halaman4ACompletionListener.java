@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.tormevel.myapplication.R;
 import com.tormevel.myapplication.gharib.gharib_halaman_4;
-import com.tormevel.myapplication.gharib.Halaman4PlayerA;
+import com.tormevel.myapplication.gharib.gharib_halaman_4.Halaman4PlayerA;
 
 /**
  * Returns the gharib_halaman_4 screen to its stopped state when playback ends; the view calls rely

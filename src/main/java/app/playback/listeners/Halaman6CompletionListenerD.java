@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.tormevel.myapplication.R;
 import com.tormevel.myapplication.gharib.gharib_halaman_6;
-import com.tormevel.myapplication.gharib.Halaman6HolderD;
+import com.tormevel.myapplication.gharib.gharib_halaman_6.Halaman6HolderD;
 
 /**
  * Resets the owner's controls to idle when the track ends; this page uses a hint image and ten row

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.tormevel.myapplication.R;
 import com.tormevel.myapplication.gharib.gharib_halaman_7;
-import com.tormevel.myapplication.gharib.Halaman7HolderA;
+import com.tormevel.myapplication.gharib.gharib_halaman_7.Halaman7HolderA;
 
 /**
  * Resets the owner's controls to idle when the track ends, with two click texts and seven rows.
@@ -36,7 +36,7 @@ public class Halaman7CompletionListenerA implements MediaPlayer.OnCompletionList
         gharib_halaman_7.getPauseButton(holder.owner).setVisibility(View.VISIBLE);
         gharib_halaman_7.getPauseButton(holder.owner).setImageResource(R.drawable.pause);
 
-        holder.owner.guideImage.setVisibility(View.VISIBLE);
+        holder.owner.petunjuk.setVisibility(View.VISIBLE);
 
         gharib_halaman_7.getSeekBar(holder.owner).setVisibility(View.INVISIBLE);
         gharib_halaman_7.getRemainingText(holder.owner).setVisibility(View.INVISIBLE);

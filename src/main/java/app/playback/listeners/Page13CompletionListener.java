@@ -41,7 +41,7 @@ public class Page13CompletionListener implements MediaPlayer.OnCompletionListene
         gharib_halaman_13.getBtnPause(this.holder.page).setVisibility(View.VISIBLE);
         gharib_halaman_13.getBtnPause(this.holder.page).setImageResource(R.drawable.pause);
         // Show guide image
-        this.holder.page.instructionImage.setVisibility(View.VISIBLE);
+        this.holder.page.instruction.setVisibility(View.VISIBLE);
         // hide timer
         gharib_halaman_13.getSeekBar(holder.page).setVisibility(View.INVISIBLE);
         gharib_halaman_13.getRemainingView(holder.page).setVisibility(View.INVISIBLE);

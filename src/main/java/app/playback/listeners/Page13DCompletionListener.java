@@ -10,9 +10,9 @@ import com.tormevel.myapplication.gharib.gharib_halaman_13;
  * Puts page 13 back into its stopped layout when playback reaches the end.
  */
 public class Page13DCompletionListener implements MediaPlayer.OnCompletionListener {
-    public final com.tormevel.myapplication.gharib.Page13DOwner owner;
+    public final com.tormevel.myapplication.gharib.gharib_halaman_13.Page13DOwner owner;
 
-    public Page13DCompletionListener(com.tormevel.myapplication.gharib.Page13DOwner owner) {
+    public Page13DCompletionListener(com.tormevel.myapplication.gharib.gharib_halaman_13.Page13DOwner owner) {
         this.owner = owner;
     }
 
@@ -39,7 +39,7 @@ public class Page13DCompletionListener implements MediaPlayer.OnCompletionListen
         gharib_halaman_13.getClickOneView(owner.page).setEnabled(true);
         gharib_halaman_13.getClickTwoView(owner.page).setVisibility(View.VISIBLE);
         gharib_halaman_13.getClickTwoView(owner.page).setEnabled(true);
-        owner.page.instructionImage.setVisibility(View.VISIBLE);
+        owner.page.instruction.setVisibility(View.VISIBLE);
         // Rows one to five all return to the stopped color.
         gharib_halaman_13.getRowOneView(owner.page).setBackgroundResource(R.color.colorNgajiStop);
         gharib_halaman_13.getRowTwoView(owner.page).setBackgroundResource(R.color.colorNgajiStop);

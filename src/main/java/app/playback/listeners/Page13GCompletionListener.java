@@ -10,13 +10,13 @@ import com.tormevel.myapplication.gharib.gharib_halaman_13;
  * Returns page 13's controls to the stopped layout after the audio completes.
  */
 public class Page13GCompletionListener implements MediaPlayer.OnCompletionListener {
-    public final com.tormevel.myapplication.gharib.Page13GOwner owner;
+    public final com.tormevel.myapplication.gharib.gharib_halaman_13.Page13GOwner owner;
 
     /**
      * owner is not checked here. A null owner, or a page without a player, fails only when
      * playback completes.
      */
-    public Page13GCompletionListener(com.tormevel.myapplication.gharib.Page13GOwner owner) {
+    public Page13GCompletionListener(com.tormevel.myapplication.gharib.gharib_halaman_13.Page13GOwner owner) {
         this.owner = owner;
     }
 
@@ -40,7 +40,7 @@ public class Page13GCompletionListener implements MediaPlayer.OnCompletionListen
         gharib_halaman_13.getClickOneView(owner.page).setEnabled(true);
         gharib_halaman_13.getClickTwoView(owner.page).setVisibility(View.VISIBLE);
         gharib_halaman_13.getClickTwoView(owner.page).setEnabled(true);
-        owner.page.instructionImage.setVisibility(View.VISIBLE);
+        owner.page.instruction.setVisibility(View.VISIBLE);
         // Rows one to five share the stopped color again.
         gharib_halaman_13.getRowOneView(owner.page).setBackgroundResource(R.color.colorNgajiStop);
         gharib_halaman_13.getRowTwoView(owner.page).setBackgroundResource(R.color.colorNgajiStop);

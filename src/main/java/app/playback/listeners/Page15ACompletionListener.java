@@ -11,9 +11,9 @@ import com.tormevel.myapplication.gharib.gharib_halaman_15;
  * leaves the play button's image unchanged.
  */
 public class Page15ACompletionListener implements MediaPlayer.OnCompletionListener {
-    public final com.tormevel.myapplication.gharib.Page15AOwner owner;
+    public final com.tormevel.myapplication.gharib.gharib_halaman_15.Page15AOwner owner;
 
-    public Page15ACompletionListener(com.tormevel.myapplication.gharib.Page15AOwner owner) {
+    public Page15ACompletionListener(com.tormevel.myapplication.gharib.gharib_halaman_15.Page15AOwner owner) {
         this.owner = owner;
     }
 

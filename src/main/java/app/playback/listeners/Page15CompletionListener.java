@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.tormevel.myapplication.R;
 import com.tormevel.myapplication.gharib.gharib_halaman_15;
-import com.tormevel.myapplication.gharib.Page15Host;
+import com.tormevel.myapplication.gharib.gharib_halaman_15.Page15Host;
 
 /**
  * Returns the page 15 controls to their idle state once the player reports that playback reached

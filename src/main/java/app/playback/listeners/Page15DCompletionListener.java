@@ -11,9 +11,9 @@ import com.tormevel.myapplication.gharib.gharib_halaman_15;
  * resumedis image.
  */
 public class Page15DCompletionListener implements MediaPlayer.OnCompletionListener {
-    public final com.tormevel.myapplication.gharib.Page15DOwner owner;
+    public final com.tormevel.myapplication.gharib.gharib_halaman_15.Page15DOwner owner;
 
-    public Page15DCompletionListener(com.tormevel.myapplication.gharib.Page15DOwner owner) {
+    public Page15DCompletionListener(com.tormevel.myapplication.gharib.gharib_halaman_15.Page15DOwner owner) {
         this.owner = owner;
     }
 

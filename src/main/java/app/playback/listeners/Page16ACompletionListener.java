@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.tormevel.myapplication.R;
 import com.tormevel.myapplication.gharib.gharib_halaman_16;
-import com.tormevel.myapplication.gharib.Page16AHost;
+import com.tormevel.myapplication.gharib.gharib_halaman_16.Page16AHost;
 
 /**
  * Resets the page 16 controls to idle when playback ends, and shows the guide image and both click

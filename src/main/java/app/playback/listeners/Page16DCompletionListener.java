@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.tormevel.myapplication.R;
 import com.tormevel.myapplication.gharib.gharib_halaman_16;
-import com.tormevel.myapplication.gharib.Page16DHost;
+import com.tormevel.myapplication.gharib.gharib_halaman_16.Page16DHost;
 
 /**
  * Resets page 16 to idle on completion, sharing the page class and rows with the 16A and 16G

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.tormevel.myapplication.R;
 import com.tormevel.myapplication.gharib.gharib_halaman_16;
-import com.tormevel.myapplication.gharib.Page16GHost;
+import com.tormevel.myapplication.gharib.gharib_halaman_16.Page16GHost;
 
 /**
  * Resets page 16 to idle on completion; its body matches the 16D listener line for line.

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.tormevel.myapplication.R;
 import com.tormevel.myapplication.gharib.gharib_halaman_17;
-import com.tormevel.myapplication.gharib.Page17Host;
+import com.tormevel.myapplication.gharib.gharib_halaman_17.Page17Host;
 
 /**
  * Returns the page 17 player controls to idle once playback ends.

@@ -43,7 +43,7 @@ public class Page23CompletionListener implements MediaPlayer.OnCompletionListene
         gharib_halaman_23.getPauseButton(this.holder.page).setVisibility(View.VISIBLE);
         gharib_halaman_23.getPauseButton(this.holder.page).setImageResource(R.drawable.pause);
         // Show guide image
-        this.holder.page.guideImage.setVisibility(View.VISIBLE);
+        this.holder.page.instructionImage.setVisibility(View.VISIBLE);
         // hide timer
         gharib_halaman_23.getSeekBar(holder.page).setVisibility(View.INVISIBLE);
         gharib_halaman_23.getRemainingView(holder.page).setVisibility(View.INVISIBLE);

@@ -10,9 +10,9 @@ import com.tormevel.myapplication.gharib.gharib_halaman_23;
  * Puts page 23 back into its stopped layout when playback reaches the end.
  */
 public class Page23DCompletionListener implements MediaPlayer.OnCompletionListener {
-    public final com.tormevel.myapplication.gharib.Page23DOwner owner;
+    public final com.tormevel.myapplication.gharib.gharib_halaman_23.Page23DOwner owner;
 
-    public Page23DCompletionListener(com.tormevel.myapplication.gharib.Page23DOwner owner) {
+    public Page23DCompletionListener(com.tormevel.myapplication.gharib.gharib_halaman_23.Page23DOwner owner) {
         this.owner = owner;
     }
 

@@ -10,13 +10,13 @@ import com.tormevel.myapplication.gharib.gharib_halaman_23;
  * Resets page 23 once its audio has played to the end.
  */
 public class Page23GCompletionListener implements MediaPlayer.OnCompletionListener {
-    public final com.tormevel.myapplication.gharib.Page23GOwner owner;
+    public final com.tormevel.myapplication.gharib.gharib_halaman_23.Page23GOwner owner;
 
     /**
      * Nothing is validated here. owner, owner.page and its mediaPlayer must all be non-null by the
      * time onCompletion runs.
      */
-    public Page23GCompletionListener(com.tormevel.myapplication.gharib.Page23GOwner owner) {
+    public Page23GCompletionListener(com.tormevel.myapplication.gharib.gharib_halaman_23.Page23GOwner owner) {
         this.owner = owner;
     }
 

@@ -10,9 +10,9 @@ import com.tormevel.myapplication.gharib.gharib_halaman_24;
  * Resets page 24's controls when its audio finishes.
  */
 public class Page24MCompletionListener implements MediaPlayer.OnCompletionListener {
-    public final com.tormevel.myapplication.gharib.Page24MOwner owner;
+    public final com.tormevel.myapplication.gharib.gharib_halaman_24.Page24MOwner owner;
 
-    public Page24MCompletionListener(com.tormevel.myapplication.gharib.Page24MOwner owner) {
+    public Page24MCompletionListener(com.tormevel.myapplication.gharib.gharib_halaman_24.Page24MOwner owner) {
         this.owner = owner;
     }
 

@@ -10,9 +10,9 @@ import com.tormevel.myapplication.gharib.gharib_halaman_25;
  * Puts page 25 back into its stopped layout when the audio completes.
  */
 public class Page25MCompletionListener implements MediaPlayer.OnCompletionListener {
-    public final com.tormevel.myapplication.gharib.Page25MOwner owner;
+    public final com.tormevel.myapplication.gharib.gharib_halaman_25.Page25MOwner owner;
 
-    public Page25MCompletionListener(com.tormevel.myapplication.gharib.Page25MOwner owner) {
+    public Page25MCompletionListener(com.tormevel.myapplication.gharib.gharib_halaman_25.Page25MOwner owner) {
         this.owner = owner;
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.tormevel.myapplication.R;
 import com.tormevel.myapplication.gharib.gharib_halaman_26;
-import com.tormevel.myapplication.gharib.Page26Host;
+import com.tormevel.myapplication.gharib.gharib_halaman_26.Page26Host;
 
 /**
  * Resets page 26 to idle when playback ends: play enabled, pause shown but disabled, resume

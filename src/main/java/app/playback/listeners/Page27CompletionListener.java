@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.tormevel.myapplication.R;
 import com.tormevel.myapplication.gharib.gharib_halaman_27;
-import com.tormevel.myapplication.gharib.Page27Host;
+import com.tormevel.myapplication.gharib.gharib_halaman_27.Page27Host;
 
 /**
  * Returns the page 27 player controls to idle when playback ends; this listener touches no guide

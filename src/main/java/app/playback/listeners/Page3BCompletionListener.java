@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.tormevel.myapplication.R;
 import com.tormevel.myapplication.gharib.gharib_halaman_3;
-import com.tormevel.myapplication.gharib.Page3BHost;
+import com.tormevel.myapplication.gharib.gharib_halaman_3.Page3BHost;
 
 /**
  * Resets page 3 to idle when this clip finishes.

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.tormevel.myapplication.R;
 import com.tormevel.myapplication.gharib.gharib_halaman_3;
-import com.tormevel.myapplication.gharib.Page3EHost;
+import com.tormevel.myapplication.gharib.gharib_halaman_3.Page3EHost;
 
 /**
  * Resets page 3 to idle on completion; its body matches the 3H listener.

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.tormevel.myapplication.R;
 import com.tormevel.myapplication.gharib.gharib_halaman_3;
-import com.tormevel.myapplication.gharib.Page3HHost;
+import com.tormevel.myapplication.gharib.gharib_halaman_3.Page3HHost;
 
 /**
  * Resets page 3 to idle on completion; same steps as the 3E listener.

@@ -52,7 +52,7 @@ public class Page8CompletionListener implements MediaPlayer.OnCompletionListener
         gharib_halaman_8.getClickTwoView(this.holder.page).setVisibility(View.VISIBLE);
         gharib_halaman_8.getClickTwoView(this.holder.page).setEnabled(true);
         // Show guide image
-        this.holder.page.guideImage.setVisibility(View.VISIBLE);
+        this.holder.page.instructionImage.setVisibility(View.VISIBLE);
         // Reset row
         gharib_halaman_8.getRowOne(holder.page).setBackgroundResource(R.color.colorNgajiStop);
         gharib_halaman_8.getRowTwo(holder.page).setBackgroundResource(R.color.colorNgajiStop);

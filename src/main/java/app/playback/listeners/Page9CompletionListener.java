@@ -42,7 +42,7 @@ public class Page9CompletionListener implements MediaPlayer.OnCompletionListener
         gharib_halaman_9.getPauseButton(this.holder.page).setVisibility(View.VISIBLE);
         gharib_halaman_9.getPauseButton(this.holder.page).setImageResource(R.drawable.pause);
         // Show guide image
-        this.holder.page.guideImage.setVisibility(View.VISIBLE);
+        this.holder.page.instructionImage.setVisibility(View.VISIBLE);
         // hide timer
         gharib_halaman_9.getSeekBar(holder.page).setVisibility(View.INVISIBLE);
         gharib_halaman_9.getRemainingView(holder.page).setVisibility(View.INVISIBLE);

@@ -10,9 +10,9 @@ import com.tormevel.myapplication.gharib.gharib_halaman_9;
  * Resets page 9's controls to their stopped state when the audio finishes.
  */
 public class Page9DCompletionListener implements MediaPlayer.OnCompletionListener {
-    public final com.tormevel.myapplication.gharib.Page9DOwner owner;
+    public final com.tormevel.myapplication.gharib.gharib_halaman_9.Page9DOwner owner;
 
-    public Page9DCompletionListener(com.tormevel.myapplication.gharib.Page9DOwner owner) {
+    public Page9DCompletionListener(com.tormevel.myapplication.gharib.gharib_halaman_9.Page9DOwner owner) {
         this.owner = owner;
     }
 

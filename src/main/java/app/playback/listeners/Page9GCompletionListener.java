@@ -10,9 +10,9 @@ import com.tormevel.myapplication.gharib.gharib_halaman_9;
  * Puts page 9 into its stopped layout when the audio completes.
  */
 public class Page9GCompletionListener implements MediaPlayer.OnCompletionListener {
-    public final com.tormevel.myapplication.gharib.Page9GOwner owner;
+    public final com.tormevel.myapplication.gharib.gharib_halaman_9.Page9GOwner owner;
 
-    public Page9GCompletionListener(com.tormevel.myapplication.gharib.Page9GOwner owner) {
+    public Page9GCompletionListener(com.tormevel.myapplication.gharib.gharib_halaman_9.Page9GOwner owner) {
         this.owner = owner;
     }
 

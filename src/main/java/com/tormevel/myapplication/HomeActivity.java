@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.features.PlayStoreRateClickListener;
+import com.tormevel.myapplication.gharib.gharib_activity;
 
 /**
  * The launcher and hub: one control per section, each opening that section's screen, and a rate
@@ -33,6 +34,7 @@ public class HomeActivity extends AppCompatActivity {
         // [quran]
         // [pages]
         // [gharib]
+        open(R.id.gharib, gharib_activity.class);
         // [tilawah]
         // [news]
         findViewById(R.id.rate).setOnClickListener(new PlayStoreRateClickListener(new RateHolder(this)));

@@ -35,9 +35,7 @@ import java.util.Objects;
 
 import com.android.volley.toolbox.StringRequest;
 
-import app.playback.listeners.Halaman1GPlaybackEndListener;
-import playback.Halaman1SatuPlaybackEndListener;
-import playback.Halaman1SuaraPlaybackEndListener;
+import app.playback.listeners.Halaman1SecondPartPlaybackEndListener;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -725,7 +723,7 @@ public class gharib_halaman_1 extends AppCompatActivity {
                 // This is set after playAudio because playAudio replaces mediaPlayer, and a
                 // listener attached earlier would stay on the released player. If the JSON fails
                 // to parse, the listener goes on whatever player is already there.
-                mediaPlayer.setOnCompletionListener(new Halaman1SuaraPlaybackEndListener(this));
+                mediaPlayer.setOnCompletionListener(new Halaman1SecondPartPlaybackEndListener(new SecondPartPlaybackAction()));
             }
         }, new Response.ErrorListener() {
             @Override
@@ -788,7 +786,7 @@ public class gharib_halaman_1 extends AppCompatActivity {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                mediaPlayer.setOnCompletionListener(new Halaman1SatuPlaybackEndListener(this));
+                mediaPlayer.setOnCompletionListener(new Halaman1SecondPartPlaybackEndListener(new SecondPartPlaybackAction()));
             }
         }, new Response.ErrorListener() {
             @Override
@@ -849,7 +847,7 @@ public class gharib_halaman_1 extends AppCompatActivity {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                mediaPlayer.setOnCompletionListener(new Halaman1GPlaybackEndListener(this));
+                mediaPlayer.setOnCompletionListener(new Halaman1SecondPartPlaybackEndListener(new SecondPartPlaybackAction()));
             }
         }, new Response.ErrorListener() {
             @Override
@@ -895,4 +893,22 @@ public class gharib_halaman_1 extends AppCompatActivity {
             mediaPlayer = null;
         }
     }
+
+    // How the completion listeners in app.playback.listeners reach this page and its views.
+    public static TextView getDuaClickButton(gharib_halaman_1 page) { return page.duaClickButton; }
+    public static TextView getPassedTimeText(gharib_halaman_1 page) { return page.passedTimeText; }
+    public static ImageButton getPauseButton(gharib_halaman_1 page) { return page.pauseButton; }
+    public static ImageButton getPlayButton(gharib_halaman_1 page) { return page.playButton; }
+    public static TextView getRemainingTimeText(gharib_halaman_1 page) { return page.remainingTimeText; }
+    public static ImageButton getResumeButton(gharib_halaman_1 page) { return page.resumeButton; }
+    public static TextView getRowDuaText(gharib_halaman_1 page) { return page.rowDuaText; }
+    public static TextView getRowEmpatText(gharib_halaman_1 page) { return page.rowEmpatText; }
+    public static TextView getRowEnamText(gharib_halaman_1 page) { return page.rowEnamText; }
+    public static TextView getRowLimaText(gharib_halaman_1 page) { return page.rowLimaText; }
+    public static TextView getRowSatuText(gharib_halaman_1 page) { return page.rowSatuText; }
+    public static TextView getRowTigaText(gharib_halaman_1 page) { return page.rowTigaText; }
+    public static TextView getRowTujuhText(gharib_halaman_1 page) { return page.rowTujuhText; }
+    public static TextView getSatuClickButton(gharib_halaman_1 page) { return page.satuClickButton; }
+    public static SeekBar getSeekBar(gharib_halaman_1 page) { return page.seekBar; }
+    public class SecondPartPlaybackAction { public final gharib_halaman_1 outer = gharib_halaman_1.this; }
 }

@@ -34,9 +34,9 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
 
-import app.playback.listeners.Halaman10APlaybackEndListener;
 import app.playback.listeners.Halaman10CompletionListener;
-import app.playback.listeners.Halaman10DPlaybackEndListener;
+import app.playback.listeners.Halaman10FirstPartPlaybackEndListener;
+import app.playback.listeners.Halaman10StartPlaybackEndListener;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -85,8 +85,8 @@ public class gharib_halaman_10 extends AppCompatActivity {
     private String serverUrl = "https://audio-server.example/app/login/logspeaker24.php";
     private SeekBar seekBar;
     private TextView tv_pass, tv_due;
-    private ImageView img_petunjuk;
-    private MediaPlayer mediaPlayer = new MediaPlayer();
+    public ImageView img_petunjuk;
+    public MediaPlayer mediaPlayer = new MediaPlayer();
     private MediaPlayer mPlayer = new MediaPlayer();
     public static String getTag1(){
         return TAG;
@@ -125,7 +125,7 @@ public class gharib_halaman_10 extends AppCompatActivity {
         tv_pass = (TextView) findViewById(R.id.tv_pass);
         tv_due = (TextView) findViewById(R.id.tv_due);
         handler = new Handler();
-        setTitle("Gharib Halaman Satu");
+        setTitle("Gharib Halaman Sepuluh");
         thumbNail =  findViewById(R.id.gambar_news);
         txtTitle =  findViewById(R.id.rowjudul);
         txt_pause = findViewById(R.id.rpt);
@@ -455,7 +455,7 @@ public class gharib_halaman_10 extends AppCompatActivity {
                         // activity. The completion listener is attached to whatever mediaPlayer
                         // holds at that point, even when JSON parsing failed and no new player was
                         // created.
-                        mediaPlayer.setOnCompletionListener(new Halaman10CompletionListener(this));
+                        mediaPlayer.setOnCompletionListener(new Halaman10CompletionListener(new Halaman10HolderG()));
                     }
                 },
                 new Response.ErrorListener()
@@ -520,7 +520,7 @@ public class gharib_halaman_10 extends AppCompatActivity {
                         // This attaches to the current mediaPlayer after the try block, so it also
                         // runs when the "clicksatu" key is missing. this is the response listener
                         // here.
-                        mediaPlayer.setOnCompletionListener(new Halaman10DPlaybackEndListener(this));
+                        mediaPlayer.setOnCompletionListener(new Halaman10FirstPartPlaybackEndListener(new FirstPartPlaybackAction()));
                     }
                 },
                 new Response.ErrorListener()
@@ -585,7 +585,7 @@ public class gharib_halaman_10 extends AppCompatActivity {
                         }
                         // Runs after the try block whether or not "suara" parsed. this is the
                         // response listener, not the activity.
-                        mediaPlayer.setOnCompletionListener(new Halaman10APlaybackEndListener(this));
+                        mediaPlayer.setOnCompletionListener(new Halaman10StartPlaybackEndListener(new StartPlaybackAction()));
 
                     }
                 },
@@ -870,4 +870,24 @@ public class gharib_halaman_10 extends AppCompatActivity {
             mediaPlayer = null;
         }
     }
+
+    // How the completion listeners in app.playback.listeners reach this page and its views.
+    public static TextView getClickOneView(gharib_halaman_10 page) { return page.txt_pesansatu; }
+    public static TextView getClickTwoView(gharib_halaman_10 page) { return page.txt_pesandua; }
+    public static TextView getElapsedView(gharib_halaman_10 page) { return page.tv_pass; }
+    public static ImageButton getPauseButton(gharib_halaman_10 page) { return page.imgbtn_pause; }
+    public static ImageButton getPlayButton(gharib_halaman_10 page) { return page.imgbtn_play; }
+    public static TextView getRemainingView(gharib_halaman_10 page) { return page.tv_due; }
+    public static ImageButton getResumeButton(gharib_halaman_10 page) { return page.imgbtn_resume; }
+    public static TextView getRowFiveView(gharib_halaman_10 page) { return page.txt_row5; }
+    public static TextView getRowFourView(gharib_halaman_10 page) { return page.txt_row4; }
+    public static TextView getRowOneView(gharib_halaman_10 page) { return page.txt_row1; }
+    public static TextView getRowSevenView(gharib_halaman_10 page) { return page.txt_row7; }
+    public static TextView getRowSixView(gharib_halaman_10 page) { return page.txt_row6; }
+    public static TextView getRowThreeView(gharib_halaman_10 page) { return page.txt_row3; }
+    public static TextView getRowTwoView(gharib_halaman_10 page) { return page.txt_row2; }
+    public static SeekBar getSeekBar(gharib_halaman_10 page) { return page.seekBar; }
+    public class StartPlaybackAction { public final gharib_halaman_10 outer = gharib_halaman_10.this; }
+    public class FirstPartPlaybackAction { public final gharib_halaman_10 outer = gharib_halaman_10.this; }
+    public class Halaman10HolderG { public final gharib_halaman_10 owner = gharib_halaman_10.this; }
 }

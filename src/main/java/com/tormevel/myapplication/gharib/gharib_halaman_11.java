@@ -62,7 +62,7 @@ public class gharib_halaman_11 extends AppCompatActivity
     protected TextView rowSatu, rowDua, rowTiga, rowEmpat, rowLima,rowEnam,rowTujuh,rowDelapan;
     protected TextView satuClick,duaClick;
     private static final String SCREEN_TAG = gharib_halaman_11.class.getSimpleName();
-    protected ImageView hintImage;
+    public ImageView hintImage;
     protected NetworkImageView newsImage;
 
     protected ConnectivityManager connectivityManager;
@@ -92,7 +92,7 @@ public class gharib_halaman_11 extends AppCompatActivity
      * Starts as a fresh player. `playAudio` replaces it and `onStop` nulls it. The countdown,
      * highlight and progress-start methods assume it is non-null.
      */
-    protected MediaPlayer mediaPlayer = new MediaPlayer(); // Nullable
+    public MediaPlayer mediaPlayer = new MediaPlayer(); // Nullable
 
     {
         // Second player instance that is never used
@@ -586,7 +586,7 @@ public class gharib_halaman_11 extends AppCompatActivity
                 // listener gets the callback object. It is attached to whatever player `playAudio`
                 // left behind, and this happens even when JSON parsing failed or the network check
                 // sent control to the toast branch.
-                mediaPlayer.setOnCompletionListener(new Halaman11CompletionListenerA(this));
+                mediaPlayer.setOnCompletionListener(new Halaman11CompletionListenerA(new Halaman11HolderA()));
             }
 
         }, new Response.ErrorListener() {
@@ -656,7 +656,7 @@ public class gharib_halaman_11 extends AppCompatActivity
                 // As in `loadSuara`, `this` is the response callback instance, not the activity.
                 // The listener goes on the current `mediaPlayer` after the try block, whichever
                 // branch ran.
-                mediaPlayer.setOnCompletionListener(new GharibPage11GCompletionListener(this));
+                mediaPlayer.setOnCompletionListener(new GharibPage11GCompletionListener(new GharibPage11GController()));
             }
 
         }, new Response.ErrorListener() {
@@ -724,7 +724,7 @@ public class gharib_halaman_11 extends AppCompatActivity
                 }
                 // `this` is the anonymous response callback here too. The listener is set after
                 // the try block, whether or not `playAudio` ran.
-                mediaPlayer.setOnCompletionListener(new Halaman11CompletionListenerD(this));
+                mediaPlayer.setOnCompletionListener(new Halaman11CompletionListenerD(new Halaman11HolderD()));
             }
 
         }, new Response.ErrorListener() {
@@ -952,4 +952,24 @@ public class gharib_halaman_11 extends AppCompatActivity
         return super.onOptionsItemSelected(item);
     }
 
+    // How the completion listeners in app.playback.listeners reach this page and its views.
+    public static TextView getDuaClick(gharib_halaman_11 page) { return page.duaClick; }
+    public static ImageButton getPauseButton(gharib_halaman_11 page) { return page.pauseButton; }
+    public static ImageButton getPlayButton(gharib_halaman_11 page) { return page.playButton; }
+    public static ImageButton getResumeButton(gharib_halaman_11 page) { return page.resumeButton; }
+    public static TextView getRowDelapan(gharib_halaman_11 page) { return page.rowDelapan; }
+    public static TextView getRowDua(gharib_halaman_11 page) { return page.rowDua; }
+    public static TextView getRowEmpat(gharib_halaman_11 page) { return page.rowEmpat; }
+    public static TextView getRowEnam(gharib_halaman_11 page) { return page.rowEnam; }
+    public static TextView getRowLima(gharib_halaman_11 page) { return page.rowLima; }
+    public static TextView getRowSatu(gharib_halaman_11 page) { return page.rowSatu; }
+    public static TextView getRowTiga(gharib_halaman_11 page) { return page.rowTiga; }
+    public static TextView getRowTujuh(gharib_halaman_11 page) { return page.rowTujuh; }
+    public static TextView getSatuClick(gharib_halaman_11 page) { return page.satuClick; }
+    public static SeekBar getSeekBar(gharib_halaman_11 page) { return page.seekBar; }
+    public static TextView getTxtDue(gharib_halaman_11 page) { return page.txtDue; }
+    public static TextView getTxtPass(gharib_halaman_11 page) { return page.txtPass; }
+    public class Halaman11HolderA { public final gharib_halaman_11 owner = gharib_halaman_11.this; }
+    public class GharibPage11GController { public final gharib_halaman_11 page = gharib_halaman_11.this; }
+    public class Halaman11HolderD { public final gharib_halaman_11 owner = gharib_halaman_11.this; }
 }

@@ -947,6 +947,7 @@ public class gharib_halaman_12 extends AppCompatActivity {
                         satuClick.setEnabled(true);
                         duaClick.setEnabled(true);
                         tigaClick.setEnabled(true);
+                        duaClick.setVisibility(View.VISIBLE);
                     }
                 });
             }
@@ -1027,6 +1028,8 @@ public class gharib_halaman_12 extends AppCompatActivity {
                         satuClick.setEnabled(true);
                         duaClick.setEnabled(true);
                         tigaClick.setEnabled(true);
+                        satuClick.setVisibility(View.VISIBLE);
+                        tigaClick.setVisibility(View.VISIBLE);
                     }
                 });
             }
@@ -1106,6 +1109,8 @@ public class gharib_halaman_12 extends AppCompatActivity {
                         satuClick.setEnabled(true);
                         duaClick.setEnabled(true);
                         tigaClick.setEnabled(true);
+                        satuClick.setVisibility(View.VISIBLE);
+                        duaClick.setVisibility(View.VISIBLE);
                     }
                 });
             }
@@ -1156,4 +1161,28 @@ public class gharib_halaman_12 extends AppCompatActivity {
         }
     }
 
+    // How the completion listeners in app.playback.listeners reach this page and its views.
+    public static TextView getDuaClick(gharib_halaman_12 page) { return page.duaClick; }
+    public static TextView getElapsedText(gharib_halaman_12 page) { return page.elapsedText; }
+    public static ImageButton getPauseButton(gharib_halaman_12 page) { return page.pauseButton; }
+    public static ImageButton getPlayButton(gharib_halaman_12 page) { return page.playButton; }
+    public static TextView getRemainingText(gharib_halaman_12 page) { return page.remainingText; }
+    public static ImageButton getResumeButton(gharib_halaman_12 page) { return page.resumeButton; }
+    public static TextView getRowEight(gharib_halaman_12 page) { return page.rowEight; }
+    public static TextView getRowFive(gharib_halaman_12 page) { return page.rowFive; }
+    public static TextView getRowFour(gharib_halaman_12 page) { return page.rowFour; }
+    public static TextView getRowNine(gharib_halaman_12 page) { return page.rowNine; }
+    public static TextView getRowOne(gharib_halaman_12 page) { return page.rowOne; }
+    public static TextView getRowSeven(gharib_halaman_12 page) { return page.rowSeven; }
+    public static TextView getRowSix(gharib_halaman_12 page) { return page.rowSix; }
+    public static TextView getRowTen(gharib_halaman_12 page) { return page.rowTen; }
+    public static TextView getRowThree(gharib_halaman_12 page) { return page.rowThree; }
+    public static TextView getRowTwo(gharib_halaman_12 page) { return page.rowTwo; }
+    public static TextView getSatuClick(gharib_halaman_12 page) { return page.satuClick; }
+    public static SeekBar getSeekBar(gharib_halaman_12 page) { return page.seekBar; }
+    public static TextView getTigaClick(gharib_halaman_12 page) { return page.tigaClick; }
+    public class GharibPage12BController { public final gharib_halaman_12 page = gharib_halaman_12.this; }
+    public class GharibPage12EController { public final gharib_halaman_12 page = gharib_halaman_12.this; }
+    public class Page12Holder { public final gharib_halaman_12 page = gharib_halaman_12.this; }
+    public class Page12AltHolder { public final gharib_halaman_12 page = gharib_halaman_12.this; }
 }

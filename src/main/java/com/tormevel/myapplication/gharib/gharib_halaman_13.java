@@ -237,7 +237,7 @@ public class gharib_halaman_13 extends AppCompatActivity {
         this.remainingTimeLabel = (TextView) findViewById(R.id.tv_due);
         handler = new Handler();
 
-        setTitle("Gharib Halaman Satu");
+        setTitle("Gharib Halaman Tiga Belas");
         imgNetwork = (NetworkImageView) findViewById(R.id.gambar_news);
         title = (TextView) this.findViewById(R.id.rowjudul);
         rptnum = (TextView) this.findViewById(R.id.rpt);
@@ -692,7 +692,7 @@ public class gharib_halaman_13 extends AppCompatActivity {
                 // to parse.
                 if (mediaPlayer != null) {
                     // Here this is the anonymous Response.Listener, not the activity.
-                    mediaPlayer.setOnCompletionListener(new Page13CompletionListener(this));
+                    mediaPlayer.setOnCompletionListener(new Page13CompletionListener(new Page13Holder()));
                 }
             }
         }, new Response.ErrorListener() {
@@ -845,7 +845,7 @@ public class gharib_halaman_13 extends AppCompatActivity {
                 if (mediaPlayer != null) {
                     // As in requestSuara, this is the Response.Listener instance, and the listener
                     // goes on whichever player is current.
-                    mediaPlayer.setOnCompletionListener(new Page13DCompletionListener(this));
+                    mediaPlayer.setOnCompletionListener(new Page13DCompletionListener(new Page13DOwner()));
                 }
             }
         }, new Response.ErrorListener() {
@@ -925,7 +925,7 @@ public class gharib_halaman_13 extends AppCompatActivity {
                 if (mediaPlayer != null) {
                     // As in requestSuara, this is the Response.Listener instance, and the listener
                     // goes on whichever player is current.
-                    mediaPlayer.setOnCompletionListener(new Page13GCompletionListener(this));
+                    mediaPlayer.setOnCompletionListener(new Page13GCompletionListener(new Page13GOwner()));
                 }
             }
         }, new Response.ErrorListener() {
@@ -1090,5 +1090,8 @@ public class gharib_halaman_13 extends AppCompatActivity {
 
     }
 
-
+    // How the completion listeners in app.playback.listeners reach this page and its views.
+    public class Page13Holder { public final gharib_halaman_13 page = gharib_halaman_13.this; }
+    public class Page13DOwner { public final gharib_halaman_13 page = gharib_halaman_13.this; }
+    public class Page13GOwner { public final gharib_halaman_13 page = gharib_halaman_13.this; }
 }

@@ -122,7 +122,7 @@ public class gharib_halaman_14 extends AppCompatActivity {
         Context applicationContext = getApplicationContext();
         Handler mHandler = new Handler();
 
-        setTitle("Gharib Halaman Satu");
+        setTitle("Gharib Halaman Empat Belas");
 
         //Sets an ImageView that automatically loads images
         newsImage = findViewById(R.id.gambar_news);

@@ -152,7 +152,7 @@ public class gharib_halaman_15 extends AppCompatActivity {
         remainingTimeText = (TextView) findViewById(R.id.tv_due);
         handler = new Handler();
 
-        setTitle("Gharib Halaman Satu");
+        setTitle("Gharib Halaman Lima Belas");
 
         newsImage = (NetworkImageView) findViewById(R.id.gambar_news);
         titleText = (TextView) findViewById(R.id.rowjudul);
@@ -597,7 +597,7 @@ public class gharib_halaman_15 extends AppCompatActivity {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                mediaPlayer.setOnCompletionListener(new Page15DCompletionListener(this));
+                mediaPlayer.setOnCompletionListener(new Page15DCompletionListener(new Page15DOwner()));
             }
         }, new Response.ErrorListener() {
 
@@ -669,7 +669,7 @@ public class gharib_halaman_15 extends AppCompatActivity {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                mediaPlayer.setOnCompletionListener(new Page15CompletionListener(this));
+                mediaPlayer.setOnCompletionListener(new Page15CompletionListener(new Page15Host()));
             }
         }, new Response.ErrorListener() {
 
@@ -742,7 +742,7 @@ public class gharib_halaman_15 extends AppCompatActivity {
                     e.printStackTrace();
                 }
 
-                mediaPlayer.setOnCompletionListener(new Page15ACompletionListener(this));
+                mediaPlayer.setOnCompletionListener(new Page15ACompletionListener(new Page15AOwner()));
             }
         }, new Response.ErrorListener() {
 
@@ -1015,4 +1015,25 @@ public class gharib_halaman_15 extends AppCompatActivity {
         AppController.getInstance().addToRequestQueue(strReq, requestTag);
     }
 
+    // How the completion listeners in app.playback.listeners reach this page and its views.
+    public static TextView getClickOneText(gharib_halaman_15 page) { return page.clickOneText; }
+    public static TextView getClickTwoText(gharib_halaman_15 page) { return page.clickTwoText; }
+    public static TextView getPassedTimeText(gharib_halaman_15 page) { return page.passedTimeText; }
+    public static ImageButton getPauseButton(gharib_halaman_15 page) { return page.pauseButton; }
+    public static ImageButton getPlayButton(gharib_halaman_15 page) { return page.playButton; }
+    public static TextView getRemainingTimeText(gharib_halaman_15 page) { return page.remainingTimeText; }
+    public static ImageButton getResumeButton(gharib_halaman_15 page) { return page.resumeButton; }
+    public static TextView getRowEightText(gharib_halaman_15 page) { return page.rowEightText; }
+    public static TextView getRowFiveText(gharib_halaman_15 page) { return page.rowFiveText; }
+    public static TextView getRowFourText(gharib_halaman_15 page) { return page.rowFourText; }
+    public static TextView getRowNineText(gharib_halaman_15 page) { return page.rowNineText; }
+    public static TextView getRowOneText(gharib_halaman_15 page) { return page.rowOneText; }
+    public static TextView getRowSevenText(gharib_halaman_15 page) { return page.rowSevenText; }
+    public static TextView getRowSixText(gharib_halaman_15 page) { return page.rowSixText; }
+    public static TextView getRowThreeText(gharib_halaman_15 page) { return page.rowThreeText; }
+    public static TextView getRowTwoText(gharib_halaman_15 page) { return page.rowTwoText; }
+    public static SeekBar getSeekBar(gharib_halaman_15 page) { return page.seekBar; }
+    public class Page15DOwner { public final gharib_halaman_15 page = gharib_halaman_15.this; }
+    public class Page15Host { public final gharib_halaman_15 page = gharib_halaman_15.this; }
+    public class Page15AOwner { public final gharib_halaman_15 page = gharib_halaman_15.this; }
 }

@@ -57,7 +57,7 @@ public class gharib_halaman_16 extends AppCompatActivity {
 
     private TextView duaClick, titleText, satuClick,
             elapsedLabel, dueLabel, countingLabel, repeatLabel;
-    private ImageView guideImage;
+    public ImageView guideImage;
     /**
      * Milliseconds per seekbar step and per tick. A 65,000 ms track gives a max of 6500, and
      * progress 1234 seeks to 12,340 ms.
@@ -66,7 +66,7 @@ public class gharib_halaman_16 extends AppCompatActivity {
     private Handler handler;
     private Runnable progressTask;
     private SeekBar seekBar;
-    private MediaPlayer mediaPlayer = new MediaPlayer();
+    public MediaPlayer mediaPlayer = new MediaPlayer();
     private ImageButton playButton, pauseButton, resumeButton;
     private TextView rowSatu, rowDua, rowTiga, rowEmpat, rowLima, rowEnam;
     private int currentIndex, nextIndex, indexPlus2, indexMinus1;
@@ -116,7 +116,7 @@ public class gharib_halaman_16 extends AppCompatActivity {
         dueLabel = findViewById(R.id.tv_due);
 
         handler = new Handler();
-        setTitle("Gharib Halaman Satu");
+        setTitle("Gharib Halaman Enam Belas");
         newsImage = findViewById(R.id.gambar_news);
         titleText = findViewById(R.id.rowjudul);
         repeatLabel = findViewById(R.id.rpt);
@@ -392,7 +392,7 @@ public class gharib_halaman_16 extends AppCompatActivity {
                             // Here this is the anonymous Response.Listener, not the activity. The
                             // listener is attached after the try block, so it is set even when
                             // parsing failed.
-                            mediaPlayer.setOnCompletionListener(new Page16DCompletionListener(this));
+                            mediaPlayer.setOnCompletionListener(new Page16DCompletionListener(new Page16DHost()));
 
                         }
 
@@ -463,7 +463,7 @@ public class gharib_halaman_16 extends AppCompatActivity {
                             }
                             // Same as in loadSatu: this is the anonymous listener, and the
                             // listener is attached even when parsing failed.
-                            mediaPlayer.setOnCompletionListener(new Page16GCompletionListener(this));
+                            mediaPlayer.setOnCompletionListener(new Page16GCompletionListener(new Page16GHost()));
 
 
                         }
@@ -831,7 +831,7 @@ public class gharib_halaman_16 extends AppCompatActivity {
                         }
                         // Same as the clip handlers: this is the anonymous listener, and it is
                         // attached even when parsing failed.
-                        mediaPlayer.setOnCompletionListener(new Page16ACompletionListener(this));
+                        mediaPlayer.setOnCompletionListener(new Page16ACompletionListener(new Page16AHost()));
 
 
                     }
@@ -916,4 +916,23 @@ public class gharib_halaman_16 extends AppCompatActivity {
                 return super.onOptionsItemSelected(item);
         }
     }
+
+    // How the completion listeners in app.playback.listeners reach this page and its views.
+    public static TextView getDuaClick(gharib_halaman_16 page) { return page.duaClick; }
+    public static TextView getDueLabel(gharib_halaman_16 page) { return page.dueLabel; }
+    public static TextView getElapsedLabel(gharib_halaman_16 page) { return page.elapsedLabel; }
+    public static ImageButton getPauseButton(gharib_halaman_16 page) { return page.pauseButton; }
+    public static ImageButton getPlayButton(gharib_halaman_16 page) { return page.playButton; }
+    public static ImageButton getResumeButton(gharib_halaman_16 page) { return page.resumeButton; }
+    public static TextView getRowDua(gharib_halaman_16 page) { return page.rowDua; }
+    public static TextView getRowEmpat(gharib_halaman_16 page) { return page.rowEmpat; }
+    public static TextView getRowEnam(gharib_halaman_16 page) { return page.rowEnam; }
+    public static TextView getRowLima(gharib_halaman_16 page) { return page.rowLima; }
+    public static TextView getRowSatu(gharib_halaman_16 page) { return page.rowSatu; }
+    public static TextView getRowTiga(gharib_halaman_16 page) { return page.rowTiga; }
+    public static TextView getSatuClick(gharib_halaman_16 page) { return page.satuClick; }
+    public static SeekBar getSeekBar(gharib_halaman_16 page) { return page.seekBar; }
+    public class Page16AHost { public final gharib_halaman_16 page = gharib_halaman_16.this; }
+    public class Page16DHost { public final gharib_halaman_16 page = gharib_halaman_16.this; }
+    public class Page16GHost { public final gharib_halaman_16 page = gharib_halaman_16.this; }
 }

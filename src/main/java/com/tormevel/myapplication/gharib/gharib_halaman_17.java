@@ -83,15 +83,15 @@ public class gharib_halaman_17 extends AppCompatActivity {
         tag_json_obj = "json_obj_req";
     }
 
-    public static SeekBar getSeekbar(gharib_halaman_17 main) {
+    public static SeekBar getSeekBar(gharib_halaman_17 main) {
         return main.seekBar;
     }
 
-    public static TextView getTotalTimeView(gharib_halaman_17 main) {
+    public static TextView getRemainingView(gharib_halaman_17 main) {
         return main.totalTime;
     }
 
-    public static TextView getelapsedtime(gharib_halaman_17 main) {
+    public static TextView getElapsedView(gharib_halaman_17 main) {
         return main.passedTextView;
     }
 
@@ -124,32 +124,32 @@ public class gharib_halaman_17 extends AppCompatActivity {
         main.submitFeedback(duration1,duration2, duration3, duration4);
     }
 
-    public static TextView getrowsatu(gharib_halaman_17 main) {
+    public static TextView getRowOneView(gharib_halaman_17 main) {
         return main.rowsatu;
     }
-    public static TextView getrowdua(gharib_halaman_17 main) {
+    public static TextView getRowTwoView(gharib_halaman_17 main) {
         return main.rowdua;
     }
-    public static TextView getrowtiga(gharib_halaman_17 main) {
+    public static TextView getRowThreeView(gharib_halaman_17 main) {
         return main.rowtiga;
     }
-    public static TextView getrowempat(gharib_halaman_17 main) {
+    public static TextView getRowFourView(gharib_halaman_17 main) {
         return main.rowempat;
     }
-    public static TextView getrowlima(gharib_halaman_17 main) {
+    public static TextView getRowFiveView(gharib_halaman_17 main) {
         return main.rowlima;
     }
-    public static TextView getrowenam(gharib_halaman_17 main) {
+    public static TextView getRowSixView(gharib_halaman_17 main) {
         return main.rowenam;
     }
-    public static TextView getrowtujuh(gharib_halaman_17 main) {
+    public static TextView getRowSevenView(gharib_halaman_17 main) {
         return main.rowtujuh;
     }
-    public static TextView getrowdelapan(gharib_halaman_17 main) {
+    public static TextView getRowEightView(gharib_halaman_17 main) {
         return main.rowdelapan;
     }
 
-    public static ImageButton getSelectButton(gharib_halaman_17 main) {
+    public static ImageButton getPlayButton(gharib_halaman_17 main) {
         return main.select;
     }
 
@@ -342,12 +342,12 @@ public class gharib_halaman_17 extends AppCompatActivity {
                 // and only resets the bar to zero.
                 if (mediaPlayer != null) {
                     int mCurrentPosition = mediaPlayer.getCurrentPosition() / getUpdateIntervalMs(gharib_halaman_17.this);
-                    getSeekbar(gharib_halaman_17.this).setProgress(mCurrentPosition);
+                    getSeekBar(gharib_halaman_17.this).setProgress(mCurrentPosition);
                     updateSeebar();
                     updateSeekbar();
 
                 } else {
-                    getSeekbar(gharib_halaman_17.this).setProgress(0);
+                    getSeekBar(gharib_halaman_17.this).setProgress(0);
                 }
                 // The task reposts itself, so one call starts a chain that repeats for as long as
                 // the handler runs it. Each further call of doPeriodicTask starts another chain
@@ -507,7 +507,7 @@ public class gharib_halaman_17 extends AppCompatActivity {
                 // this anonymous callback, "this" is the response listener rather than the
                 // activity.
                 if (mediaPlayer != null) {
-                    mediaPlayer.setOnCompletionListener(new Page17CompletionListener(this));
+                    mediaPlayer.setOnCompletionListener(new Page17CompletionListener(new Page17Host()));
                 }
 
             }
@@ -588,7 +588,7 @@ public class gharib_halaman_17 extends AppCompatActivity {
         passedTextView = (TextView)findViewById(R.id.tv_pass);
         totalTime = (TextView) findViewById(R.id.tv_due);
         handler = new Handler();
-        setTitle("Gharib Halaman Satu");
+        setTitle("Gharib Halaman Tujuh Belas");
 
 
 
@@ -760,4 +760,6 @@ public class gharib_halaman_17 extends AppCompatActivity {
         }
     }
 
+    // How the completion listeners in app.playback.listeners reach this page and its views.
+    public class Page17Host { public final gharib_halaman_17 page = gharib_halaman_17.this; }
 }

@@ -135,7 +135,7 @@ public class gharib_halaman_18 extends AppCompatActivity {
                 // class, this is the response listener, not the activity. The line also runs when
                 // parsing failed or no connection was found; the listener then goes to whatever
                 // player the field holds at that moment.
-                mediaPlayer.setOnCompletionListener(new Halaman18GCompletionListener(this));
+                mediaPlayer.setOnCompletionListener(new Halaman18GCompletionListener(new Halaman18PlayerG()));
 
             }
         }, new Response.ErrorListener() {
@@ -210,7 +210,7 @@ public class gharib_halaman_18 extends AppCompatActivity {
 
                 // As in loadClickDua, this is attached to the player playUrl just created, and
                 // this refers to the response listener.
-                mediaPlayer.setOnCompletionListener(new Halaman18DCompletionListener(this));
+                mediaPlayer.setOnCompletionListener(new Halaman18DCompletionListener(new Halaman18PlayerD()));
 
             }
         }, new Response.ErrorListener() {
@@ -591,7 +591,7 @@ public class gharib_halaman_18 extends AppCompatActivity {
                 }
                 // Attached after playUrl for the same reason as in the click methods; this refers
                 // to the response listener.
-                mediaPlayer.setOnCompletionListener(new Halaman18ACompletionListener(this));
+                mediaPlayer.setOnCompletionListener(new Halaman18ACompletionListener(new Halaman18PlayerA()));
 
             }
         }, new Response.ErrorListener() {
@@ -674,7 +674,7 @@ public class gharib_halaman_18 extends AppCompatActivity {
         handler = new Handler();
 
 
-        setTitle("Gharib Halaman Satu");
+        setTitle("Gharib Halaman Delapan Belas");
 
 
         newsImage = (NetworkImageView) findViewById(R.id.gambar_news);
@@ -958,5 +958,23 @@ public class gharib_halaman_18 extends AppCompatActivity {
 
     private MediaPlayer mp = new MediaPlayer();
 
-
+    // How the completion listeners in app.playback.listeners reach this page and its views.
+    public static TextView getClickOneButton(gharib_halaman_18 page) { return page.satuclick; }
+    public static TextView getClickTwoButton(gharib_halaman_18 page) { return page.duaclick; }
+    public static TextView getElapsedView(gharib_halaman_18 page) { return page.elapsedTimeLabel; }
+    public static ImageButton getPauseButton(gharib_halaman_18 page) { return page.pauseButton; }
+    public static ImageButton getPlayButton(gharib_halaman_18 page) { return page.playButton; }
+    public static TextView getRemainingView(gharib_halaman_18 page) { return page.remainingTimeLabel; }
+    public static ImageButton getResumeButton(gharib_halaman_18 page) { return page.resumeButton; }
+    public static TextView getRowFiveView(gharib_halaman_18 page) { return page.rowFive; }
+    public static TextView getRowFourView(gharib_halaman_18 page) { return page.rowFour; }
+    public static TextView getRowOneView(gharib_halaman_18 page) { return page.rowOne; }
+    public static TextView getRowSevenView(gharib_halaman_18 page) { return page.rowSeven; }
+    public static TextView getRowSixView(gharib_halaman_18 page) { return page.rowSix; }
+    public static TextView getRowThreeView(gharib_halaman_18 page) { return page.rowThree; }
+    public static TextView getRowTwoView(gharib_halaman_18 page) { return page.rowTwo; }
+    public static SeekBar getSeekBar(gharib_halaman_18 page) { return page.seekBar; }
+    public class Halaman18PlayerA { public final gharib_halaman_18 owner = gharib_halaman_18.this; }
+    public class Halaman18PlayerD { public final gharib_halaman_18 owner = gharib_halaman_18.this; }
+    public class Halaman18PlayerG { public final gharib_halaman_18 owner = gharib_halaman_18.this; }
 }

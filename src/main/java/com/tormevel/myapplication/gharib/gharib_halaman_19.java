@@ -34,8 +34,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
 
-import playback.ClickSatuCompletionListener;
-import playback.SuaraCompletionListener;
+import app.playback.listeners.Page19CompletionListener;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -186,7 +185,7 @@ public class gharib_halaman_19 extends AppCompatActivity {
 
         remainingText = findViewById(R.id.tv_due);
         handler = new Handler();
-        setTitle("Gharib Halaman Satu");
+        setTitle("Gharib Halaman Sembilan Belas");
 
         newsImage = findViewById(R.id.gambar_news);
         titleText = findViewById(R.id.rowjudul);
@@ -447,11 +446,9 @@ public class gharib_halaman_19 extends AppCompatActivity {
                     // JSON error
                     e.printStackTrace();
                 }
-                // Inside this anonymous class, this is the Response.Listener instance, not the
-                // activity. The line runs after the try block, so it also runs when the JSON was
-                // bad and playAudio was never called. It then attaches to whatever player is
-                // current.
-                mediaPlayer.setOnCompletionListener(new ClickSatuCompletionListener(this));
+                // The line runs after the try block, so it also runs when the JSON was bad and
+                // playAudio was never called. It then attaches to whatever player is current.
+                mediaPlayer.setOnCompletionListener(new Page19CompletionListener(gharib_halaman_19.this));
 
             }
         }, new Response.ErrorListener() {
@@ -843,9 +840,8 @@ public class gharib_halaman_19 extends AppCompatActivity {
                     e.printStackTrace();
 
                 }
-                // Like the click listener, this runs even after a JSONException and receives the
-                // Response.Listener, not the activity.
-                mediaPlayer.setOnCompletionListener(new SuaraCompletionListener(this));
+                // Like the click listener, this runs even after a JSONException.
+                mediaPlayer.setOnCompletionListener(new Page19CompletionListener(gharib_halaman_19.this));
 
             }
         }, new Response.ErrorListener() {

@@ -34,10 +34,10 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
 
-import app.playback.listeners.Halaman20BPlaybackEndListener;
 import app.playback.listeners.Halaman20CompletionListenerE;
 import app.playback.listeners.Halaman20CompletionListenerH;
 import app.playback.listeners.Halaman20CompletionListenerL;
+import app.playback.listeners.Halaman20StartPlaybackEndListener;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -140,7 +140,7 @@ public class gharib_halaman_20 extends AppCompatActivity {
                     // This runs even when parsing failed or the offline toast was shown. In that
                     // case the listener goes on whichever player is current, or is skipped if
                     // there is none.
-                    mediaPlayer.setOnCompletionListener(new Halaman20CompletionListenerH(this));
+                    mediaPlayer.setOnCompletionListener(new Halaman20CompletionListenerH(new Halaman20HolderH()));
                 }
             }
 
@@ -226,7 +226,7 @@ public class gharib_halaman_20 extends AppCompatActivity {
                     // This runs even when parsing failed or the offline toast was shown. In that
                     // case the listener goes on whichever player is current, or is skipped if
                     // there is none.
-                    mediaPlayer.setOnCompletionListener(new Halaman20CompletionListenerL(this));
+                    mediaPlayer.setOnCompletionListener(new Halaman20CompletionListenerL(new Halaman20HolderL()));
                 }
             }
 
@@ -308,7 +308,7 @@ public class gharib_halaman_20 extends AppCompatActivity {
                     // This runs even when parsing failed or the offline toast was shown. In that
                     // case the listener goes on whichever player is current, or is skipped if
                     // there is none.
-                    mediaPlayer.setOnCompletionListener(new Halaman20CompletionListenerE(this));
+                    mediaPlayer.setOnCompletionListener(new Halaman20CompletionListenerE(new Halaman20HolderE()));
                 }
             }
 
@@ -784,7 +784,7 @@ public class gharib_halaman_20 extends AppCompatActivity {
                     // This runs even when parsing failed or the offline toast was shown. In that
                     // case the listener goes on whichever player is current, or is skipped if
                     // there is none.
-                    mediaPlayer.setOnCompletionListener(new Halaman20BPlaybackEndListener(this));
+                    mediaPlayer.setOnCompletionListener(new Halaman20StartPlaybackEndListener(new StartPlaybackAction()));
                 }
             }
 
@@ -866,7 +866,7 @@ public class gharib_halaman_20 extends AppCompatActivity {
         passtime = (TextView)findViewById(R.id.tv_pass);
         duetime = (TextView)findViewById(R.id.tv_due);
         handler = new Handler();
-        setTitle("Gharib Halaman Satu");
+        setTitle("Gharib Halaman Dua Puluh");
         txtTitle        = (TextView) findViewById(R.id.rowjudul);
 
         gambar_news     = (NetworkImageView) findViewById(R.id.gambar_news);
@@ -1172,4 +1172,32 @@ public class gharib_halaman_20 extends AppCompatActivity {
             mediaPlayer = null;
         }
     }
+
+    // How the completion listeners in app.playback.listeners reach this page and its views.
+    public static TextView getClickOneView(gharib_halaman_20 page) { return page.satuclick; }
+    public static TextView getClickThreeView(gharib_halaman_20 page) { return page.tigaclick; }
+    public static TextView getClickTwoView(gharib_halaman_20 page) { return page.duaclick; }
+    public static TextView getDuaClickButton(gharib_halaman_20 page) { return page.duaclick; }
+    public static TextView getElapsedText(gharib_halaman_20 page) { return page.passtime; }
+    public static TextView getElapsedView(gharib_halaman_20 page) { return page.passtime; }
+    public static ImageButton getPauseButton(gharib_halaman_20 page) { return page.btn_pause; }
+    public static ImageButton getPlayButton(gharib_halaman_20 page) { return page.btn_play; }
+    public static TextView getRemainingText(gharib_halaman_20 page) { return page.duetime; }
+    public static TextView getRemainingView(gharib_halaman_20 page) { return page.duetime; }
+    public static ImageButton getResumeButton(gharib_halaman_20 page) { return page.btn_resume; }
+    public static TextView getRowEightView(gharib_halaman_20 page) { return page.rowdelapan; }
+    public static TextView getRowFiveView(gharib_halaman_20 page) { return page.rowlima; }
+    public static TextView getRowFourView(gharib_halaman_20 page) { return page.rowempat; }
+    public static TextView getRowNineView(gharib_halaman_20 page) { return page.rowsembilan; }
+    public static TextView getRowOneView(gharib_halaman_20 page) { return page.rowsatu; }
+    public static TextView getRowSevenView(gharib_halaman_20 page) { return page.rowtujuh; }
+    public static TextView getRowSixView(gharib_halaman_20 page) { return page.rowenam; }
+    public static TextView getRowTenView(gharib_halaman_20 page) { return page.rowsepuluh; }
+    public static TextView getRowThreeView(gharib_halaman_20 page) { return page.rowtiga; }
+    public static TextView getRowTwoView(gharib_halaman_20 page) { return page.rowdua; }
+    public static SeekBar getSeekBar(gharib_halaman_20 page) { return page.seekBarku; }
+    public class StartPlaybackAction { public final gharib_halaman_20 outer = gharib_halaman_20.this; }
+    public class Halaman20HolderE { public final gharib_halaman_20 owner = gharib_halaman_20.this; }
+    public class Halaman20HolderH { public final gharib_halaman_20 owner = gharib_halaman_20.this; }
+    public class Halaman20HolderL { public final gharib_halaman_20 owner = gharib_halaman_20.this; }
 }

@@ -460,7 +460,7 @@ public class gharib_halaman_21 extends AppCompatActivity {
                 // activity, so that is what the completion listener receives. The listener is
                 // attached even when the JSON parse failed or the offline branch ran, to whatever
                 // mediaPlayer refers to at that point.
-                mediaPlayer.setOnCompletionListener(new GharibPage21ACompletionListener(this));
+                mediaPlayer.setOnCompletionListener(new GharibPage21ACompletionListener(new GharibPage21AController()));
             }
         }, new Response.ErrorListener() {
 
@@ -553,7 +553,7 @@ public class gharib_halaman_21 extends AppCompatActivity {
         // thread, so the polling runnables may touch views.
         handler = new Handler();
 
-        setTitle("Gharib Halaman Satu");
+        setTitle("Gharib Halaman Dua Puluh Satu");
 
         newsImage = findViewById(R.id.gambar_news);
         titleText = findViewById(R.id.rowjudul);
@@ -837,7 +837,7 @@ public class gharib_halaman_21 extends AppCompatActivity {
                 }
                 // The one-row-pair clip gets its own completion listener, distinct from the ones
                 // used for full playback and the dua clip.
-                mediaPlayer.setOnCompletionListener(new GharibPage21DCompletionListener(this));
+                mediaPlayer.setOnCompletionListener(new GharibPage21DCompletionListener(new GharibPage21DController()));
             }
         }, new Response.ErrorListener() {
 
@@ -910,7 +910,7 @@ public class gharib_halaman_21 extends AppCompatActivity {
                 }
                 // The dua clip gets a completion listener of its own, separate from the satu and
                 // full-playback ones.
-                mediaPlayer.setOnCompletionListener(new GharibPage21GCompletionListener(this));
+                mediaPlayer.setOnCompletionListener(new GharibPage21GCompletionListener(new GharibPage21GController()));
             }
         }, new Response.ErrorListener() {
 
@@ -1033,4 +1033,27 @@ public class gharib_halaman_21 extends AppCompatActivity {
             mediaPlayer = null;
         }
     }
+
+    // How the completion listeners in app.playback.listeners reach this page and its views.
+    public static TextView getDuaClick(gharib_halaman_21 page) { return page.duaClick; }
+    public static TextView getDueTimeText(gharib_halaman_21 page) { return page.dueTimeText; }
+    public static TextView getPassTimeText(gharib_halaman_21 page) { return page.passTimeText; }
+    public static ImageButton getPauseButton(gharib_halaman_21 page) { return page.pauseButton; }
+    public static ImageButton getPlayButton(gharib_halaman_21 page) { return page.playButton; }
+    public static ImageButton getResumeButton(gharib_halaman_21 page) { return page.resumeButton; }
+    public static TextView getRowEight(gharib_halaman_21 page) { return page.rowEight; }
+    public static TextView getRowFive(gharib_halaman_21 page) { return page.rowFive; }
+    public static TextView getRowFour(gharib_halaman_21 page) { return page.rowFour; }
+    public static TextView getRowNine(gharib_halaman_21 page) { return page.rowNine; }
+    public static TextView getRowOne(gharib_halaman_21 page) { return page.rowOne; }
+    public static TextView getRowSeven(gharib_halaman_21 page) { return page.rowSeven; }
+    public static TextView getRowSix(gharib_halaman_21 page) { return page.rowSix; }
+    public static TextView getRowTen(gharib_halaman_21 page) { return page.rowTen; }
+    public static TextView getRowThree(gharib_halaman_21 page) { return page.rowThree; }
+    public static TextView getRowTwo(gharib_halaman_21 page) { return page.rowTwo; }
+    public static TextView getSatuClick(gharib_halaman_21 page) { return page.satuClick; }
+    public static SeekBar getSeekBar(gharib_halaman_21 page) { return page.seekBar; }
+    public class GharibPage21AController { public final gharib_halaman_21 page = gharib_halaman_21.this; }
+    public class GharibPage21DController { public final gharib_halaman_21 page = gharib_halaman_21.this; }
+    public class GharibPage21GController { public final gharib_halaman_21 page = gharib_halaman_21.this; }
 }

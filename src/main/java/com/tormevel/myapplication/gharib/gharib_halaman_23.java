@@ -152,7 +152,7 @@ public class gharib_halaman_23 extends AppCompatActivity {
                         // Same ordering as in loadAudio: the listener must go on the player
                         // playAudio just created. Each entry point attaches its own completion
                         // listener class.
-                        mediaPlayer.setOnCompletionListener(new Page23GCompletionListener(this));
+                        mediaPlayer.setOnCompletionListener(new Page23GCompletionListener(new Page23GOwner()));
                     }
                 },
                 new Response.ErrorListener() {
@@ -233,7 +233,7 @@ public class gharib_halaman_23 extends AppCompatActivity {
                         }
                         // The listener is attached after playAudio so it lands on the new
                         // instance, not the released one.
-                        mediaPlayer.setOnCompletionListener(new Page23DCompletionListener(this));
+                        mediaPlayer.setOnCompletionListener(new Page23DCompletionListener(new Page23DOwner()));
                     }
                 },
                 new Response.ErrorListener() {
@@ -657,7 +657,7 @@ public class gharib_halaman_23 extends AppCompatActivity {
                         // and a listener set earlier would stay on the released one. When there is
                         // no connection or the JSON fails to parse, it attaches to whatever player
                         // is current.
-                        mediaPlayer.setOnCompletionListener(new Page23CompletionListener(this));
+                        mediaPlayer.setOnCompletionListener(new Page23CompletionListener(new Page23Holder()));
                     }
                 },
                 new Response.ErrorListener() {
@@ -738,7 +738,7 @@ public class gharib_halaman_23 extends AppCompatActivity {
         remainingTimeText = findViewById(R.id.tv_due);
 
         handler = new Handler();
-        this.setTitle("Gharib Halaman Satu");
+        this.setTitle("Gharib Halaman Dua Puluh Tiga");
 
         newsImage = (NetworkImageView) findViewById(R.id.gambar_news);
         titleText = (TextView) findViewById(R.id.rowjudul);
@@ -1059,4 +1059,38 @@ public class gharib_halaman_23 extends AppCompatActivity {
     private TextView getRowDelapanText() {
         return rowDelapanText;
     }
+
+    // How the completion listeners in app.playback.listeners reach this page and its views.
+    public static ImageButton getBtnPause(gharib_halaman_23 page) { return page.pauseButton; }
+    public static ImageButton getBtnPlay(gharib_halaman_23 page) { return page.playButton; }
+    public static ImageButton getBtnResume(gharib_halaman_23 page) { return page.resumeButton; }
+    public static TextView getClickOneView(gharib_halaman_23 page) { return page.satuClickButton; }
+    public static TextView getClickTwoView(gharib_halaman_23 page) { return page.duaClickButton; }
+    public static TextView getElapsedView(gharib_halaman_23 page) { return page.passedTimeText; }
+    public static ImageButton getPauseButton(gharib_halaman_23 page) { return page.pauseButton; }
+    public static ImageButton getPlayButton(gharib_halaman_23 page) { return page.playButton; }
+    public static TextView getRemainingView(gharib_halaman_23 page) { return page.remainingTimeText; }
+    public static ImageButton getResumeButton(gharib_halaman_23 page) { return page.resumeButton; }
+    public static TextView getRowEight(gharib_halaman_23 page) { return page.rowDelapanText; }
+    public static TextView getRowEightView(gharib_halaman_23 page) { return page.rowDelapanText; }
+    public static TextView getRowFive(gharib_halaman_23 page) { return page.rowLimaText; }
+    public static TextView getRowFiveView(gharib_halaman_23 page) { return page.rowLimaText; }
+    public static TextView getRowFour(gharib_halaman_23 page) { return page.rowEmpatText; }
+    public static TextView getRowFourView(gharib_halaman_23 page) { return page.rowEmpatText; }
+    public static TextView getRowNine(gharib_halaman_23 page) { return page.rowSembilanText; }
+    public static TextView getRowNineView(gharib_halaman_23 page) { return page.rowSembilanText; }
+    public static TextView getRowOne(gharib_halaman_23 page) { return page.rowSatuText; }
+    public static TextView getRowOneView(gharib_halaman_23 page) { return page.rowSatuText; }
+    public static TextView getRowSeven(gharib_halaman_23 page) { return page.rowTujuhText; }
+    public static TextView getRowSevenView(gharib_halaman_23 page) { return page.rowTujuhText; }
+    public static TextView getRowSix(gharib_halaman_23 page) { return page.rowEnamText; }
+    public static TextView getRowSixView(gharib_halaman_23 page) { return page.rowEnamText; }
+    public static TextView getRowThree(gharib_halaman_23 page) { return page.rowTigaText; }
+    public static TextView getRowThreeView(gharib_halaman_23 page) { return page.rowTigaText; }
+    public static TextView getRowTwo(gharib_halaman_23 page) { return page.rowDuaText; }
+    public static TextView getRowTwoView(gharib_halaman_23 page) { return page.rowDuaText; }
+    public static SeekBar getSeekBar(gharib_halaman_23 page) { return page.seekBar; }
+    public class Page23GOwner { public final gharib_halaman_23 page = gharib_halaman_23.this; }
+    public class Page23DOwner { public final gharib_halaman_23 page = gharib_halaman_23.this; }
+    public class Page23Holder { public final gharib_halaman_23 page = gharib_halaman_23.this; }
 }

@@ -207,7 +207,7 @@ public class gharib_halaman_24 extends AppCompatActivity {
 
         handler = new Handler();
 
-        this.setTitle("Gharib Halaman Satu");
+        this.setTitle("Gharib Halaman Dua Puluh Empat");
         newsImage = (NetworkImageView) findViewById(R.id.gambar_news);
         titleView = (TextView) findViewById(R.id.rowjudul);
         rptView = (TextView) findViewById(R.id.rpt);
@@ -517,7 +517,7 @@ public class gharib_halaman_24 extends AppCompatActivity {
                 // Runs even when parsing or the connectivity check skipped playback, so it
                 // attaches to whatever mediaPlayer holds at that moment. Inside this anonymous
                 // listener, this is the Response.Listener instance, not the activity.
-                mediaPlayer.setOnCompletionListener(new Page24MCompletionListener(this));
+                mediaPlayer.setOnCompletionListener(new Page24MCompletionListener(new Page24MOwner()));
 
             }
         }, new Response.ErrorListener() {
@@ -789,4 +789,14 @@ public class gharib_halaman_24 extends AppCompatActivity {
         }
     }
 
+    // How the completion listeners in app.playback.listeners reach this page and its views.
+    public static TextView getElapsedView(gharib_halaman_24 page) { return page.elapsedView; }
+    public static ImageButton getPauseButton(gharib_halaman_24 page) { return page.pauseButton; }
+    public static ImageButton getPlayButton(gharib_halaman_24 page) { return page.playButton; }
+    public static TextView getRemainingView(gharib_halaman_24 page) { return page.remainingView; }
+    public static ImageButton getResumeButton(gharib_halaman_24 page) { return page.resumeButton; }
+    public static TextView getRow3View(gharib_halaman_24 page) { return page.row3View; }
+    public static TextView getRow9View(gharib_halaman_24 page) { return page.row9View; }
+    public static SeekBar getSeekBar(gharib_halaman_24 page) { return page.seekBar; }
+    public class Page24MOwner { public final gharib_halaman_24 page = gharib_halaman_24.this; }
 }

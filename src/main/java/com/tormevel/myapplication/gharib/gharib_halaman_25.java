@@ -57,7 +57,7 @@ public class gharib_halaman_25 extends AppCompatActivity {
 	 * The first player is only a placeholder in the idle state. playFromUrl releases it and puts a
 	 * new one in its place.
 	 */
-	MediaPlayer mediaPlayer = new MediaPlayer();
+	public MediaPlayer mediaPlayer = new MediaPlayer();
 	ImageButton btnPause;
 	ImageButton btnResume;
 	ImageButton btnPlay;
@@ -124,7 +124,7 @@ public class gharib_halaman_25 extends AppCompatActivity {
 		passedTimeText = (TextView) findViewById(R.id.tv_pass);
 		dueTimeText = (TextView) findViewById(R.id.tv_due);
 		seekHandler = new Handler();
-		setTitle("Gharib Halaman Satu");
+		setTitle("Gharib Halaman Dua Puluh Lima");
 
 		newsImage = (NetworkImageView) findViewById(R.id.gambar_news);
 		titleView = (TextView) findViewById(R.id.rowjudul);
@@ -687,7 +687,7 @@ public class gharib_halaman_25 extends AppCompatActivity {
 						// Here `this` is the anonymous response listener, not the activity. The
 						// call runs even when the JSON fails or playback was skipped, so it
 						// depends on mediaPlayer being non-null.
-						mediaPlayer.setOnCompletionListener(new Page25MCompletionListener(this));
+						mediaPlayer.setOnCompletionListener(new Page25MCompletionListener(new Page25MOwner()));
 					}
 				}, new Response.ErrorListener() {
 			@Override
@@ -743,6 +743,22 @@ public class gharib_halaman_25 extends AppCompatActivity {
 		}
 	}
 
-
-
+	// How the completion listeners in app.playback.listeners reach this page and its views.
+	public static TextView getDueTimeView(gharib_halaman_25 page) { return page.dueTimeText; }
+	public static TextView getPassedTimeView(gharib_halaman_25 page) { return page.passedTimeText; }
+	public static ImageButton getPauseButton(gharib_halaman_25 page) { return page.btnPause; }
+	public static ImageButton getPlayButton(gharib_halaman_25 page) { return page.btnPlay; }
+	public static ImageButton getResumeButton(gharib_halaman_25 page) { return page.btnResume; }
+	public static TextView getRowEightView(gharib_halaman_25 page) { return page.rowEightView; }
+	public static TextView getRowFiveView(gharib_halaman_25 page) { return page.rowFiveView; }
+	public static TextView getRowFourView(gharib_halaman_25 page) { return page.rowFourView; }
+	public static TextView getRowNineView(gharib_halaman_25 page) { return page.rowNineView; }
+	public static TextView getRowOneView(gharib_halaman_25 page) { return page.rowOneView; }
+	public static TextView getRowSevenView(gharib_halaman_25 page) { return page.rowSevenView; }
+	public static TextView getRowSixView(gharib_halaman_25 page) { return page.rowSixView; }
+	public static TextView getRowTenView(gharib_halaman_25 page) { return page.rowTenView; }
+	public static TextView getRowThreeView(gharib_halaman_25 page) { return page.rowThreeView; }
+	public static TextView getRowTwoView(gharib_halaman_25 page) { return page.rowTwoView; }
+	public static SeekBar getSeekBar(gharib_halaman_25 page) { return page.seekBar; }
+	public class Page25MOwner { public final gharib_halaman_25 page = gharib_halaman_25.this; }
 }

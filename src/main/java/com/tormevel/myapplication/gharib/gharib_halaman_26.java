@@ -64,7 +64,7 @@ public class gharib_halaman_26 extends AppCompatActivity {
      * It is created at construction so the play button's null check passes before any audio is
      * loaded. preparePlayer replaces it with a player built from the server's URI.
      */
-    private MediaPlayer mediaPlayer = new MediaPlayer();
+    public MediaPlayer mediaPlayer = new MediaPlayer();
     private Handler handler;
     private Runnable progressRunnable;
     private SeekBar seekBar;
@@ -469,7 +469,7 @@ public class gharib_halaman_26 extends AppCompatActivity {
                     // Inside the anonymous Response.Listener, this refers to that listener, not
                     // the activity. The listener is attached even when JSON parsing failed; in
                     // that case mediaPlayer is whichever player was already set.
-                    mediaPlayer.setOnCompletionListener(new Page26CompletionListener(this));
+                    mediaPlayer.setOnCompletionListener(new Page26CompletionListener(new Page26Host()));
                 }
             }
         }, new Response.ErrorListener() {
@@ -543,7 +543,7 @@ public class gharib_halaman_26 extends AppCompatActivity {
         dueTimeView = findViewById(R.id.tv_due);
         handler = new Handler();
 
-        setTitle("Gharib Halaman Satu");
+        setTitle("Gharib Halaman Dua Puluh Enam");
         imageView = findViewById(R.id.gambar_news);
         titleView = findViewById(R.id.rowjudul);
         rptView = findViewById(R.id.rpt);
@@ -741,4 +741,23 @@ public class gharib_halaman_26 extends AppCompatActivity {
         }
     }
 
+    // How the completion listeners in app.playback.listeners reach this page and its views.
+    public static TextView getDueTimeView(gharib_halaman_26 page) { return page.dueTimeView; }
+    public static TextView getPassTimeView(gharib_halaman_26 page) { return page.passTimeView; }
+    public static ImageButton getPauseButton(gharib_halaman_26 page) { return page.pauseButton; }
+    public static ImageButton getPlayButton(gharib_halaman_26 page) { return page.playButton; }
+    public static ImageButton getResumeButton(gharib_halaman_26 page) { return page.resumeButton; }
+    public static TextView getRowEight(gharib_halaman_26 page) { return page.rowEight; }
+    public static TextView getRowEleven(gharib_halaman_26 page) { return page.rowEleven; }
+    public static TextView getRowFive(gharib_halaman_26 page) { return page.rowFive; }
+    public static TextView getRowFour(gharib_halaman_26 page) { return page.rowFour; }
+    public static TextView getRowNine(gharib_halaman_26 page) { return page.rowNine; }
+    public static TextView getRowOne(gharib_halaman_26 page) { return page.rowOne; }
+    public static TextView getRowSeven(gharib_halaman_26 page) { return page.rowSeven; }
+    public static TextView getRowSix(gharib_halaman_26 page) { return page.rowSix; }
+    public static TextView getRowTen(gharib_halaman_26 page) { return page.rowTen; }
+    public static TextView getRowThree(gharib_halaman_26 page) { return page.rowThree; }
+    public static TextView getRowTwo(gharib_halaman_26 page) { return page.rowTwo; }
+    public static SeekBar getSeekBar(gharib_halaman_26 page) { return page.seekBar; }
+    public class Page26Host { public final gharib_halaman_26 page = gharib_halaman_26.this; }
 }

@@ -62,7 +62,7 @@ public class gharib_halaman_27 extends AppCompatActivity {
      * Starts as an empty player rather than null, so the play button guard passes before any track
      * has been loaded; only onStop sets it to null.
      */
-    private MediaPlayer mediaPlayer = new MediaPlayer();
+    public MediaPlayer mediaPlayer = new MediaPlayer();
 
     NetworkImageView gambar;
     TextView judul, birpembaca, textcounting;
@@ -115,7 +115,7 @@ public class gharib_halaman_27 extends AppCompatActivity {
         tv_due = (TextView) findViewById(R.id.tv_due);
         handler = new Handler();
 
-        setTitle("Gharib Halaman Satu");
+        setTitle("Gharib Halaman Dua Puluh Tujuh");
 
         gambar = (NetworkImageView) findViewById(R.id.gambar_news);
         judul = (TextView) findViewById(R.id.rowjudul);
@@ -443,7 +443,7 @@ public class gharib_halaman_27 extends AppCompatActivity {
 
                 // Attached after play() because play() replaces the MediaPlayer instance; a
                 // listener set before the call would stay on the released player.
-                mediaPlayer.setOnCompletionListener(new Page27CompletionListener(this)); //listener complation posisi media player
+                mediaPlayer.setOnCompletionListener(new Page27CompletionListener(new Page27Host())); //listener complation posisi media player
             }
         }, new Response.ErrorListener() {
 
@@ -867,4 +867,22 @@ public class gharib_halaman_27 extends AppCompatActivity {
         return super.onOptionsItemSelected(item);
     }
 
+    // How the completion listeners in app.playback.listeners reach this page and its views.
+    public static TextView getPassedTimeView(gharib_halaman_27 page) { return page.tv_pass; }
+    public static ImageButton getPauseButton(gharib_halaman_27 page) { return page.pauseBtn; }
+    public static ImageButton getPlayButton(gharib_halaman_27 page) { return page.playBtn; }
+    public static TextView getRemainingTimeView(gharib_halaman_27 page) { return page.tv_due; }
+    public static ImageButton getResumeButton(gharib_halaman_27 page) { return page.resumeBtn; }
+    public static TextView getRowEightView(gharib_halaman_27 page) { return page.html_mat8; }
+    public static TextView getRowFiveView(gharib_halaman_27 page) { return page.html_mat5; }
+    public static TextView getRowFourView(gharib_halaman_27 page) { return page.html_mat4; }
+    public static TextView getRowNineView(gharib_halaman_27 page) { return page.html_mat9; }
+    public static TextView getRowOneView(gharib_halaman_27 page) { return page.html_mat1; }
+    public static TextView getRowSevenView(gharib_halaman_27 page) { return page.html_mat7; }
+    public static TextView getRowSixView(gharib_halaman_27 page) { return page.html_mat6; }
+    public static TextView getRowTenView(gharib_halaman_27 page) { return page.html_mat10; }
+    public static TextView getRowThreeView(gharib_halaman_27 page) { return page.html_mat3; }
+    public static TextView getRowTwoView(gharib_halaman_27 page) { return page.html_mat2; }
+    public static SeekBar getSeekBar(gharib_halaman_27 page) { return page.seekBar; }
+    public class Page27Host { public final gharib_halaman_27 page = gharib_halaman_27.this; }
 }

@@ -59,7 +59,7 @@ public class gharib_halaman_3 extends AppCompatActivity {
     private TextView row1Text, row2Text, row3Text, row4Text, row5Text, row6Text, row7Text, row8Text, row9Text;
     TextView click1View, click2View, click3View;
     ImageButton pauseButton, resumeButton, playButton;
-    ImageView guideImage;
+    public ImageView guideImage;
 
     private int loadResult;
 
@@ -74,7 +74,7 @@ public class gharib_halaman_3 extends AppCompatActivity {
      * changes both the tick rate and the meaning of every bar position.
      */
     private int updateInterval = 10; //10 millis
-    private MediaPlayer mediaPlayer;
+    public MediaPlayer mediaPlayer;
     private Handler handler;
     private Runnable progressRunnable;
 
@@ -134,7 +134,7 @@ public class gharib_halaman_3 extends AppCompatActivity {
         handler = new Handler();
 
         // title
-        setTitle("Gharib Halaman Satu");
+        setTitle("Gharib Halaman Tiga");
 
         // Image
         newsImage = (NetworkImageView) findViewById(R.id.gambar_news);
@@ -564,7 +564,7 @@ public class gharib_halaman_3 extends AppCompatActivity {
                 // is what the completion listener receives. This runs after playAudio because
                 // playAudio replaces mediaPlayer with a new instance. Registering earlier would
                 // bind to the released one.
-                mediaPlayer.setOnCompletionListener(new Page3ECompletionListener(this));
+                mediaPlayer.setOnCompletionListener(new Page3ECompletionListener(new Page3EHost()));
             }
 
         }, new Response.ErrorListener() {
@@ -638,7 +638,7 @@ public class gharib_halaman_3 extends AppCompatActivity {
                 }
                 // Same ordering as the first clip: the listener goes on the player that playAudio
                 // just created. Each clip path binds its own completion listener class.
-                mediaPlayer.setOnCompletionListener(new Page3HCompletionListener(this));
+                mediaPlayer.setOnCompletionListener(new Page3HCompletionListener(new Page3HHost()));
             }
 
         }, new Response.ErrorListener() {
@@ -710,7 +710,7 @@ public class gharib_halaman_3 extends AppCompatActivity {
                     e.printStackTrace();
                 }
                 // Same ordering rule; this path binds Halaman3LCompletionListener.
-                mediaPlayer.setOnCompletionListener(new Halaman3LCompletionListener(this));
+                mediaPlayer.setOnCompletionListener(new Halaman3LCompletionListener(new Halaman3PlayerL()));
             }
 
         }, new Response.ErrorListener() {
@@ -778,7 +778,7 @@ public class gharib_halaman_3 extends AppCompatActivity {
                     e.printStackTrace();
                 }
                 // Same ordering rule; the full recording binds Page3BCompletionListener.
-                mediaPlayer.setOnCompletionListener(new Page3BCompletionListener(this));
+                mediaPlayer.setOnCompletionListener(new Page3BCompletionListener(new Page3BHost()));
             }
 
         }, new Response.ErrorListener() {
@@ -1088,4 +1088,25 @@ public class gharib_halaman_3 extends AppCompatActivity {
                 mediaPlayer = null;
             }
         }
-    }
+    
+
+    // How the completion listeners in app.playback.listeners reach this page and its views.
+    public static TextView getClick1View(gharib_halaman_3 page) { return page.click1View; }
+    public static TextView getClick2View(gharib_halaman_3 page) { return page.click2View; }
+    public static TextView getClick3View(gharib_halaman_3 page) { return page.click3View; }
+    public static TextView getElapsedText(gharib_halaman_3 page) { return page.elapsedText; }
+    public static ImageButton getPauseButton(gharib_halaman_3 page) { return page.pauseButton; }
+    public static ImageButton getPlayButton(gharib_halaman_3 page) { return page.playButton; }
+    public static TextView getRemainingText(gharib_halaman_3 page) { return page.remainingText; }
+    public static ImageButton getResumeButton(gharib_halaman_3 page) { return page.resumeButton; }
+    public static TextView getRow1Text(gharib_halaman_3 page) { return page.row1Text; }
+    public static TextView getRow2Text(gharib_halaman_3 page) { return page.row2Text; }
+    public static TextView getRow3Text(gharib_halaman_3 page) { return page.row3Text; }
+    public static TextView getRow4Text(gharib_halaman_3 page) { return page.row4Text; }
+    public static TextView getRow9Text(gharib_halaman_3 page) { return page.row9Text; }
+    public static SeekBar getSeekBar(gharib_halaman_3 page) { return page.seekBar; }
+    public class Page3BHost { public final gharib_halaman_3 page = gharib_halaman_3.this; }
+    public class Page3EHost { public final gharib_halaman_3 page = gharib_halaman_3.this; }
+    public class Page3HHost { public final gharib_halaman_3 page = gharib_halaman_3.this; }
+    public class Halaman3PlayerL { public final gharib_halaman_3 owner = gharib_halaman_3.this; }
+}

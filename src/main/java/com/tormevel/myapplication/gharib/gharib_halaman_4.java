@@ -33,8 +33,6 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
 
-import app.playback.listeners.ClickSatuCompletionListener;
-import app.playback.listeners.ClickDuaCompletionListener;
 import app.playback.listeners.Halaman4ACompletionListener;
 
 import org.json.JSONException;
@@ -61,7 +59,7 @@ public class gharib_halaman_4 extends AppCompatActivity {
     private ImageButton playButton;
     private ImageButton pauseButton;
     private ImageButton resumeButton;
-    private ImageView hintImage;
+    public ImageView hintImage;
     SeekBar seekBar;
     private ImageLoader imageLoader = AppController.getInstance().getImageLoader();
     private String remarkUrl  = "https://server.example/app/login/logspeaker24.php";
@@ -112,7 +110,7 @@ public class gharib_halaman_4 extends AppCompatActivity {
         remainingView = (TextView)findViewById(R.id.tv_due);
         handler = new Handler();
 
-        setTitle("Gharib Halaman Satu");
+        setTitle("Gharib Halaman Empat");
         newsImage = (NetworkImageView) findViewById(R.id.gambar_news);
         titleView = (TextView) findViewById(R.id.rowjudul);
         reportView = (TextView) findViewById(R.id.rpt);
@@ -498,7 +496,7 @@ public class gharib_halaman_4 extends AppCompatActivity {
                 // Here this is the anonymous Response.Listener, not the activity. The listener is
                 // attached after the try block, so it is set on whatever player mediaPlayer
                 // currently holds, even when parsing or the network check failed.
-                mediaPlayer.setOnCompletionListener(new Halaman4ACompletionListener(this));
+                mediaPlayer.setOnCompletionListener(new Halaman4ACompletionListener(new Halaman4PlayerA()));
             }
         }, new Response.ErrorListener() {
 
@@ -574,7 +572,7 @@ public class gharib_halaman_4 extends AppCompatActivity {
                 }
                 // this is the anonymous Response.Listener; the listener is attached whether or not
                 // the try block succeeded.
-                mediaPlayer.setOnCompletionListener(new ClickSatuCompletionListener(this));
+                mediaPlayer.setOnCompletionListener(new Halaman4ACompletionListener(new Halaman4PlayerA()));
             }
         }, new Response.ErrorListener() {
 
@@ -648,7 +646,7 @@ public class gharib_halaman_4 extends AppCompatActivity {
                 }
                 // this is the anonymous Response.Listener; the listener is attached whether or not
                 // the try block succeeded.
-                mediaPlayer.setOnCompletionListener(new ClickDuaCompletionListener(this));
+                mediaPlayer.setOnCompletionListener(new Halaman4ACompletionListener(new Halaman4PlayerA()));
             }
         }, new Response.ErrorListener() {
 
@@ -970,4 +968,24 @@ public class gharib_halaman_4 extends AppCompatActivity {
         }
 
     }
+
+    // How the completion listeners in app.playback.listeners reach this page and its views.
+    public static TextView getDuaClickView(gharib_halaman_4 page) { return page.duaClickView; }
+    public static TextView getElapsedView(gharib_halaman_4 page) { return page.elapsedView; }
+    public static ImageButton getPauseButton(gharib_halaman_4 page) { return page.pauseButton; }
+    public static ImageButton getPlayButton(gharib_halaman_4 page) { return page.playButton; }
+    public static TextView getRemainingView(gharib_halaman_4 page) { return page.remainingView; }
+    public static ImageButton getResumeButton(gharib_halaman_4 page) { return page.resumeButton; }
+    public static TextView getRowEightView(gharib_halaman_4 page) { return page.rowEightView; }
+    public static TextView getRowFiveView(gharib_halaman_4 page) { return page.rowFiveView; }
+    public static TextView getRowFourView(gharib_halaman_4 page) { return page.rowFourView; }
+    public static TextView getRowNineView(gharib_halaman_4 page) { return page.rowNineView; }
+    public static TextView getRowOneView(gharib_halaman_4 page) { return page.rowOneView; }
+    public static TextView getRowSevenView(gharib_halaman_4 page) { return page.rowSevenView; }
+    public static TextView getRowSixView(gharib_halaman_4 page) { return page.rowSixView; }
+    public static TextView getRowThreeView(gharib_halaman_4 page) { return page.rowThreeView; }
+    public static TextView getRowTwoView(gharib_halaman_4 page) { return page.rowTwoView; }
+    public static TextView getSatuClickView(gharib_halaman_4 page) { return page.satuClickView; }
+    public static SeekBar getSeekBar(gharib_halaman_4 page) { return page.seekBar; }
+    public class Halaman4PlayerA { public final gharib_halaman_4 owner = gharib_halaman_4.this; }
 }

@@ -33,9 +33,9 @@ import java.util.Map;
 
 import com.android.volley.toolbox.StringRequest;
 
-import app.playback.listeners.Halaman5APlaybackEndListener;
-import app.playback.listeners.Halaman5DPlaybackEndListener;
-import app.playback.listeners.Halaman5GPlaybackEndListener;
+import app.playback.listeners.Halaman5FirstPartPlaybackEndListener;
+import app.playback.listeners.Halaman5SecondPartPlaybackEndListener;
+import app.playback.listeners.Halaman5StartPlaybackEndListener;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -144,7 +144,7 @@ public class gharib_halaman_5 extends AppCompatActivity {
         // Initialize the Handler
         handler = new Handler();
 
-        setTitle("Gharib Halaman Satu");
+        setTitle("Gharib Halaman Lima");
         gambarNews = (NetworkImageView) findViewById(R.id.gambar_news);
 
         rowJudul = (TextView) findViewById(R.id.rowjudul);
@@ -570,7 +570,7 @@ public class gharib_halaman_5 extends AppCompatActivity {
             }) {
 
                 @Override
-                public Map p() {
+                public Map getParams() {
                     Map<String, String> params = new HashMap<>();
                     // The same single "id" parameter is posted by every detail request on this
                     // page.
@@ -662,7 +662,7 @@ public class gharib_halaman_5 extends AppCompatActivity {
         }) {
 
             @Override
-            public Map p() {
+            public Map getParams() {
                 // Posting parameters
                 Map<String, String> params = new HashMap<String, String>();
                 params.put("email", email);
@@ -734,7 +734,7 @@ public class gharib_halaman_5 extends AppCompatActivity {
 
                 // This runs after playSource, which replaces mediaPlayer. Attaching the listener
                 // any earlier would leave it on the released instance.
-                mediaPlayer.setOnCompletionListener(new Halaman5APlaybackEndListener(this));
+                mediaPlayer.setOnCompletionListener(new Halaman5StartPlaybackEndListener(new StartPlaybackAction()));
             }
 
         }, new Response.ErrorListener() {
@@ -752,7 +752,7 @@ public class gharib_halaman_5 extends AppCompatActivity {
         }) {
 
             @Override
-            public Map p() {
+            public Map getParams() {
 
                 Map<String, String> params = new HashMap<>();
                 params.put("id", sid);
@@ -828,7 +828,7 @@ public class gharib_halaman_5 extends AppCompatActivity {
                 }
 
                 // Attached after playSource for the same reason as in requestSuara.
-                mediaPlayer.setOnCompletionListener(new Halaman5DPlaybackEndListener(this));
+                mediaPlayer.setOnCompletionListener(new Halaman5FirstPartPlaybackEndListener(new FirstPartPlaybackAction()));
             }
 
         }, new Response.ErrorListener() {
@@ -849,7 +849,7 @@ public class gharib_halaman_5 extends AppCompatActivity {
         }) {
 
             @Override
-            public Map p() {
+            public Map getParams() {
 
                 Map<String, String> params = new HashMap<>();
                 params.put("id", sid);
@@ -921,7 +921,7 @@ public class gharib_halaman_5 extends AppCompatActivity {
                 }
 
 
-                mediaPlayer.setOnCompletionListener(new Halaman5GPlaybackEndListener(this));
+                mediaPlayer.setOnCompletionListener(new Halaman5SecondPartPlaybackEndListener(new SecondPartPlaybackAction()));
             }
 
         }, new Response.ErrorListener() {
@@ -941,7 +941,7 @@ public class gharib_halaman_5 extends AppCompatActivity {
         }) {
 
             @Override
-            public Map p() {
+            public Map getParams() {
 
                 Map<String, String> params = new HashMap<>();
                 params.put("id", sid);
@@ -1170,4 +1170,24 @@ public class gharib_halaman_5 extends AppCompatActivity {
         tvDue.setText(String.valueOf(remainingTimeSeconds) + " detik");
     }
 
+    // How the completion listeners in app.playback.listeners reach this page and its views.
+    public static ImageButton getBtnPause(gharib_halaman_5 page) { return page.btnPause; }
+    public static ImageButton getBtnPlay(gharib_halaman_5 page) { return page.btnPlay; }
+    public static ImageButton getBtnResume(gharib_halaman_5 page) { return page.btnResume; }
+    public static TextView getDuaClick(gharib_halaman_5 page) { return page.duaClick; }
+    public static TextView getRowDelapan(gharib_halaman_5 page) { return page.rowDelapan; }
+    public static TextView getRowDua(gharib_halaman_5 page) { return page.rowDua; }
+    public static TextView getRowEmpat(gharib_halaman_5 page) { return page.rowEmpat; }
+    public static TextView getRowEnam(gharib_halaman_5 page) { return page.rowEnam; }
+    public static TextView getRowLima(gharib_halaman_5 page) { return page.rowLima; }
+    public static TextView getRowSatu(gharib_halaman_5 page) { return page.rowSatu; }
+    public static TextView getRowTiga(gharib_halaman_5 page) { return page.rowTiga; }
+    public static TextView getRowTujuh(gharib_halaman_5 page) { return page.rowTujuh; }
+    public static TextView getSatuClick(gharib_halaman_5 page) { return page.satuClick; }
+    public static SeekBar getSeekBar(gharib_halaman_5 page) { return page.seekBar; }
+    public static TextView getTvDue(gharib_halaman_5 page) { return page.tvDue; }
+    public static TextView getTvPass(gharib_halaman_5 page) { return page.tvPass; }
+    public class StartPlaybackAction { public final gharib_halaman_5 outer = gharib_halaman_5.this; }
+    public class FirstPartPlaybackAction { public final gharib_halaman_5 outer = gharib_halaman_5.this; }
+    public class SecondPartPlaybackAction { public final gharib_halaman_5 outer = gharib_halaman_5.this; }
 }

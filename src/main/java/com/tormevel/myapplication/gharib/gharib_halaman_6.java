@@ -33,9 +33,9 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
 
-import app.playback.listeners.Halaman6APlaybackEndListener;
 import app.playback.listeners.Halaman6CompletionListenerD;
 import app.playback.listeners.Halaman6CompletionListenerG;
+import app.playback.listeners.Halaman6StartPlaybackEndListener;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -57,7 +57,7 @@ public class gharib_halaman_6 extends AppCompatActivity {
     private ImageButton pauseButton;
     private ImageButton resumeButton;
     private ImageButton playButton;
-    private ImageView hintImage;
+    public ImageView hintImage;
     private Handler handler;
     private Runnable progressRunnable;
     private String sid;
@@ -83,7 +83,7 @@ public class gharib_halaman_6 extends AppCompatActivity {
      * This starts as an unprepared instance so the null checks in the button handlers pass before
      * any audio is loaded. playAudio replaces it, and onStop nulls it.
      */
-    private MediaPlayer mediaPlayer = new MediaPlayer();
+    public MediaPlayer mediaPlayer = new MediaPlayer();
 
     public void highlightRowForPosition() {
 
@@ -333,7 +333,7 @@ public class gharib_halaman_6 extends AppCompatActivity {
                 }
                 // This must stay after playAudio, because playAudio replaces the mediaPlayer
                 // instance. A listener set before it would attach to the released player.
-                mediaPlayer.setOnCompletionListener(new Halaman6CompletionListenerD(this));
+                mediaPlayer.setOnCompletionListener(new Halaman6CompletionListenerD(new Halaman6HolderD()));
             }
         }, new Response.ErrorListener() {
             @Override
@@ -407,7 +407,7 @@ public class gharib_halaman_6 extends AppCompatActivity {
                 }
                 // This must follow playAudio for the same reason as in loadClickSatu: the listener
                 // has to reach the newly created player.
-                mediaPlayer.setOnCompletionListener(new Halaman6CompletionListenerG(this));
+                mediaPlayer.setOnCompletionListener(new Halaman6CompletionListenerG(new Halaman6HolderG()));
             }
 
         }, new Response.ErrorListener() {
@@ -645,7 +645,7 @@ public class gharib_halaman_6 extends AppCompatActivity {
                 }
                 // This must be set after playAudio has swapped in the new player, or the
                 // end-of-playback listener would sit on the old, released one.
-                mediaPlayer.setOnCompletionListener(new Halaman6APlaybackEndListener(this));
+                mediaPlayer.setOnCompletionListener(new Halaman6StartPlaybackEndListener(new StartPlaybackAction()));
             }
         }, new Response.ErrorListener() {
             @Override
@@ -724,7 +724,7 @@ public class gharib_halaman_6 extends AppCompatActivity {
         passedTimeText = (TextView) findViewById(R.id.tv_pass);
         dueTimeText = (TextView) findViewById(R.id.tv_due);
         handler = new Handler();
-        setTitle("Gharib Halaman Satu");
+        setTitle("Gharib Halaman Enam");
         newsImage = (NetworkImageView) findViewById(R.id.gambar_news);
         titleText = (TextView) findViewById(R.id.rowjudul);
         reportText = (TextView) findViewById(R.id.rpt);
@@ -1014,4 +1014,26 @@ public class gharib_halaman_6 extends AppCompatActivity {
         }
     }
 
+    // How the completion listeners in app.playback.listeners reach this page and its views.
+    public static TextView getClickOneText(gharib_halaman_6 page) { return page.clickOneText; }
+    public static TextView getClickTwoText(gharib_halaman_6 page) { return page.clickTwoText; }
+    public static TextView getDueTimeText(gharib_halaman_6 page) { return page.dueTimeText; }
+    public static TextView getPassedTimeText(gharib_halaman_6 page) { return page.passedTimeText; }
+    public static ImageButton getPauseButton(gharib_halaman_6 page) { return page.pauseButton; }
+    public static ImageButton getPlayButton(gharib_halaman_6 page) { return page.playButton; }
+    public static ImageButton getResumeButton(gharib_halaman_6 page) { return page.resumeButton; }
+    public static TextView getRow10Text(gharib_halaman_6 page) { return page.row10Text; }
+    public static TextView getRow1Text(gharib_halaman_6 page) { return page.row1Text; }
+    public static TextView getRow2Text(gharib_halaman_6 page) { return page.row2Text; }
+    public static TextView getRow3Text(gharib_halaman_6 page) { return page.row3Text; }
+    public static TextView getRow4Text(gharib_halaman_6 page) { return page.row4Text; }
+    public static TextView getRow5Text(gharib_halaman_6 page) { return page.row5Text; }
+    public static TextView getRow6Text(gharib_halaman_6 page) { return page.row6Text; }
+    public static TextView getRow7Text(gharib_halaman_6 page) { return page.row7Text; }
+    public static TextView getRow8Text(gharib_halaman_6 page) { return page.row8Text; }
+    public static TextView getRow9Text(gharib_halaman_6 page) { return page.row9Text; }
+    public static SeekBar getSeekBar(gharib_halaman_6 page) { return page.seekBar; }
+    public class StartPlaybackAction { public final gharib_halaman_6 outer = gharib_halaman_6.this; }
+    public class Halaman6HolderD { public final gharib_halaman_6 owner = gharib_halaman_6.this; }
+    public class Halaman6HolderG { public final gharib_halaman_6 owner = gharib_halaman_6.this; }
 }

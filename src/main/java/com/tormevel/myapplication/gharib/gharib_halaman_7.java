@@ -57,13 +57,13 @@ public class gharib_halaman_7 extends AppCompatActivity {
     SessionManager session;
     private ConnectivityManager connectivityManager;
     private ImageButton btn_pause, btn_resume, btn_play;
-    private ImageView petunjuk;
+    public ImageView petunjuk;
     private SeekBar Skbar;
     private int previous, current, next, nextnext,successHasil;
     String speakerid;
     private TextView elapsedTimeLabel;
     private TextView remainingTimeLabel;
-    private MediaPlayer mediaPlayer = new MediaPlayer();
+    public MediaPlayer mediaPlayer = new MediaPlayer();
     private Handler m_handler;
     private Runnable progressRunnable;
 
@@ -538,7 +538,7 @@ public class gharib_halaman_7 extends AppCompatActivity {
                 // failed or the network check refused playback. It then goes on whatever player is
                 // current. Inside this anonymous response listener, this refers to the listener,
                 // not the activity.
-                mediaPlayer.setOnCompletionListener(new Halaman7CompletionListenerA(this));
+                mediaPlayer.setOnCompletionListener(new Halaman7CompletionListenerA(new Halaman7HolderA()));
 
 
             }
@@ -557,7 +557,7 @@ public class gharib_halaman_7 extends AppCompatActivity {
             }
         }) {
             @Override
-            public java.util.Map<String, String> p() {
+            public java.util.Map<String, String> getParams() {
 
                 // Posting parameters to speaker detail url
                 Map<String, String> params = new HashMap<String, String>();
@@ -626,7 +626,7 @@ public class gharib_halaman_7 extends AppCompatActivity {
 
                 // Same placement as in loadSpeakerAudio: attached after the try block, with this
                 // being the response listener.
-                mediaPlayer.setOnCompletionListener(new GharibPage7DCompletionListener(this));
+                mediaPlayer.setOnCompletionListener(new GharibPage7DCompletionListener(new GharibPage7DController()));
 
             }
         }, new Response.ErrorListener() {
@@ -644,7 +644,7 @@ public class gharib_halaman_7 extends AppCompatActivity {
             }
         }) {
             @Override
-            public java.util.Map<String, String> p() {
+            public java.util.Map<String, String> getParams() {
 
                 // Posting parameters to speaker detail url
                 java.util.Map<String, String> params = new HashMap<String, String>();
@@ -711,7 +711,7 @@ public class gharib_halaman_7 extends AppCompatActivity {
 
                 // Same placement as in loadSpeakerAudio: attached after the try block, with this
                 // being the response listener.
-                mediaPlayer.setOnCompletionListener(new GharibPage7GCompletionListener(this));
+                mediaPlayer.setOnCompletionListener(new GharibPage7GCompletionListener(new GharibPage7GController()));
 
 
             }
@@ -730,7 +730,7 @@ public class gharib_halaman_7 extends AppCompatActivity {
             }
         }) {
             @Override
-            public java.util.Map<String, String> p() {
+            public java.util.Map<String, String> getParams() {
 
                 // Posting parameters to speaker detail url
                 java.util.Map<String, String> params = new HashMap<String, String>();
@@ -813,7 +813,7 @@ public class gharib_halaman_7 extends AppCompatActivity {
         remainingTimeLabel = findViewById(R.id.tv_due);
         m_handler = new Handler();
 
-        setTitle("Gharib Halaman Satu");
+        setTitle("Gharib Halaman Tujuh");
 
         gambarNews = (NetworkImageView) findViewById(R.id.gambar_news);
 
@@ -1105,4 +1105,23 @@ public class gharib_halaman_7 extends AppCompatActivity {
         return super.onOptionsItemSelected(item);
     }
 
+    // How the completion listeners in app.playback.listeners reach this page and its views.
+    public static TextView getClick1Text(gharib_halaman_7 page) { return page.click1; }
+    public static TextView getClick2Text(gharib_halaman_7 page) { return page.click2; }
+    public static TextView getElapsedText(gharib_halaman_7 page) { return page.elapsedTimeLabel; }
+    public static ImageButton getPauseButton(gharib_halaman_7 page) { return page.btn_pause; }
+    public static ImageButton getPlayButton(gharib_halaman_7 page) { return page.btn_play; }
+    public static TextView getRemainingText(gharib_halaman_7 page) { return page.remainingTimeLabel; }
+    public static ImageButton getResumeButton(gharib_halaman_7 page) { return page.btn_resume; }
+    public static TextView getRow1Text(gharib_halaman_7 page) { return page.row1; }
+    public static TextView getRow2Text(gharib_halaman_7 page) { return page.row2; }
+    public static TextView getRow3Text(gharib_halaman_7 page) { return page.row3; }
+    public static TextView getRow4Text(gharib_halaman_7 page) { return page.row4; }
+    public static TextView getRow5Text(gharib_halaman_7 page) { return page.row5; }
+    public static TextView getRow6Text(gharib_halaman_7 page) { return page.row6; }
+    public static TextView getRow7Text(gharib_halaman_7 page) { return page.row7; }
+    public static SeekBar getSeekBar(gharib_halaman_7 page) { return page.Skbar; }
+    public class GharibPage7DController { public final gharib_halaman_7 page = gharib_halaman_7.this; }
+    public class GharibPage7GController { public final gharib_halaman_7 page = gharib_halaman_7.this; }
+    public class Halaman7HolderA { public final gharib_halaman_7 owner = gharib_halaman_7.this; }
 }

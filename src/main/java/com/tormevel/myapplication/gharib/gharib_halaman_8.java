@@ -410,7 +410,7 @@ public class gharib_halaman_8 extends AppCompatActivity{
                 // As in loadAudio, this is the anonymous Response.Listener rather than the
                 // activity. The completion listener is attached after the try block, whether or
                 // not playback started.
-                mediaPlayer.setOnCompletionListener(new Page8CompletionListener(this));
+                mediaPlayer.setOnCompletionListener(new Page8CompletionListener(new Page8Holder()));
             }
         }, new Response.ErrorListener() {
             @Override public void onErrorResponse(VolleyError error) {
@@ -460,7 +460,7 @@ public class gharib_halaman_8 extends AppCompatActivity{
                 // As in loadAudio, this is the anonymous Response.Listener rather than the
                 // activity. The completion listener is attached after the try block, whether or
                 // not playback started.
-                mediaPlayer.setOnCompletionListener(new Page8AltCompletionListener(this));
+                mediaPlayer.setOnCompletionListener(new Page8AltCompletionListener(new Page8AltHolder()));
             }
         }, new Response.ErrorListener() {
             @Override public void onErrorResponse(VolleyError error) {
@@ -526,8 +526,8 @@ public class gharib_halaman_8 extends AppCompatActivity{
         int currentPosition = (mediaPlayer.getDuration() - mediaPlayer.getCurrentPosition()) / 1000;
         int currentSeconds = totalDuration - currentPosition;
         // The branches are seconds-elapsed windows, and the first one that matches wins. At 0 to 2
-        // s, 113 to 121 s and after 131 s no branch matches, so whatever row was highlighted last
-        // stays highlighted. For example, 46 s falls in 35 to 49 and lights rowTiga only.
+        // s and after 131 s no branch matches, so whatever row was highlighted last stays
+        // highlighted. For example, 46 s falls in 35 to 49 and lights rowTiga only.
         if ((currentSeconds >= 3) && (currentSeconds <= 13)) {
             rowSatuText.setBackgroundResource(R.color.colorNgaji);
             rowDuaText.setBackgroundResource(R.color.colorNgajiStop);
@@ -616,7 +616,7 @@ public class gharib_halaman_8 extends AppCompatActivity{
             rowDelapanText.setBackgroundResource(R.color.colorNgaji);
             rowSembilanText.setBackgroundResource(R.color.colorNgajiStop);
             rowSepuluhText.setBackgroundResource(R.color.colorNgajiStop);
-        } else if ((currentSeconds >= 99) && (currentSeconds <= 109)) {
+        } else if ((currentSeconds >= 113) && (currentSeconds <= 121)) {
             rowSatuText.setBackgroundResource(R.color.colorNgajiStop);
             rowDuaText.setBackgroundResource(R.color.colorNgajiStop);
             rowTigaText.setBackgroundResource(R.color.colorNgajiStop);
@@ -813,7 +813,7 @@ public class gharib_halaman_8 extends AppCompatActivity{
                 // sits inside the listener's own method. The listener is attached after the try
                 // block, so it is set on whatever player is current even when the JSON lookup
                 // threw.
-                mediaPlayer.setOnCompletionListener(new GharibPage8ACompletionListener(this));
+                mediaPlayer.setOnCompletionListener(new GharibPage8ACompletionListener(new GharibPage8AController()));
             }
         }, new Response.ErrorListener() {
             @Override
@@ -855,4 +855,31 @@ public class gharib_halaman_8 extends AppCompatActivity{
         }
     }
 
+    // How the completion listeners in app.playback.listeners reach this page and its views.
+    public static TextView getClickOneView(gharib_halaman_8 page) { return page.satuClickButton; }
+    public static TextView getClickTwoView(gharib_halaman_8 page) { return page.duaClickButton; }
+    public static TextView getDuaClick(gharib_halaman_8 page) { return page.duaClickButton; }
+    public static TextView getDueTimeText(gharib_halaman_8 page) { return page.remainingTimeText; }
+    public static TextView getElapsedView(gharib_halaman_8 page) { return page.passedTimeText; }
+    public static TextView getPassTimeText(gharib_halaman_8 page) { return page.passedTimeText; }
+    public static ImageButton getPauseButton(gharib_halaman_8 page) { return page.pauseButton; }
+    public static ImageButton getPlayButton(gharib_halaman_8 page) { return page.playButton; }
+    public static SeekBar getProgressText(gharib_halaman_8 page) { return page.seekBar; }
+    public static TextView getRemainingView(gharib_halaman_8 page) { return page.remainingTimeText; }
+    public static ImageButton getResumeButton(gharib_halaman_8 page) { return page.resumeButton; }
+    public static TextView getRowEight(gharib_halaman_8 page) { return page.rowDelapanText; }
+    public static TextView getRowFive(gharib_halaman_8 page) { return page.rowLimaText; }
+    public static TextView getRowFour(gharib_halaman_8 page) { return page.rowEmpatText; }
+    public static TextView getRowNine(gharib_halaman_8 page) { return page.rowSembilanText; }
+    public static TextView getRowOne(gharib_halaman_8 page) { return page.rowSatuText; }
+    public static TextView getRowSeven(gharib_halaman_8 page) { return page.rowTujuhText; }
+    public static TextView getRowSix(gharib_halaman_8 page) { return page.rowEnamText; }
+    public static TextView getRowTen(gharib_halaman_8 page) { return page.rowSepuluhText; }
+    public static TextView getRowThree(gharib_halaman_8 page) { return page.rowTigaText; }
+    public static TextView getRowTwo(gharib_halaman_8 page) { return page.rowDuaText; }
+    public static TextView getSatuClick(gharib_halaman_8 page) { return page.satuClickButton; }
+    public static SeekBar getSeekBar(gharib_halaman_8 page) { return page.seekBar; }
+    public class GharibPage8AController { public final gharib_halaman_8 page = gharib_halaman_8.this; }
+    public class Page8Holder { public final gharib_halaman_8 page = gharib_halaman_8.this; }
+    public class Page8AltHolder { public final gharib_halaman_8 page = gharib_halaman_8.this; }
 }

@@ -179,7 +179,7 @@ public class gharib_halaman_9 extends AppCompatActivity {
         remainingTimeText = findViewById(R.id.tv_due);
 
         handler = new Handler();
-        this.setTitle("Gharib Halaman Satu");
+        this.setTitle("Gharib Halaman Sembilan");
 
         newsImage = findViewById(R.id.gambar_news);
         titleText = findViewById(R.id.rowjudul);
@@ -460,7 +460,7 @@ public class gharib_halaman_9 extends AppCompatActivity {
                 }
                 // Attached after playAudio created the new player. Setting it before would leave
                 // the listener on the released instance.
-                mediaPlayer.setOnCompletionListener(new Page9DCompletionListener(gharib_halaman_9.this));
+                mediaPlayer.setOnCompletionListener(new Page9DCompletionListener(new Page9DOwner()));
             }
         }, new Response.ErrorListener() {
             @Override
@@ -523,7 +523,7 @@ public class gharib_halaman_9 extends AppCompatActivity {
                 }
                 // Same ordering as in playSatuClick: playAudio must run first, because it swaps
                 // the mediaPlayer instance.
-                mediaPlayer.setOnCompletionListener(new Page9GCompletionListener(gharib_halaman_9.this));
+                mediaPlayer.setOnCompletionListener(new Page9GCompletionListener(new Page9GOwner()));
             }
         }, new Response.ErrorListener() {
             @Override
@@ -963,7 +963,7 @@ public class gharib_halaman_9 extends AppCompatActivity {
                 // Set after playAudio has replaced mediaPlayer, so the listener lands on the new
                 // instance. This line runs even when the JSON read or the connectivity check
                 // fails, and then it applies to whatever player the field holds.
-                mediaPlayer.setOnCompletionListener(new Page9CompletionListener(gharib_halaman_9.this));
+                mediaPlayer.setOnCompletionListener(new Page9CompletionListener(new Page9Holder()));
             }
         }, new Response.ErrorListener() {
             @Override
@@ -986,4 +986,36 @@ public class gharib_halaman_9 extends AppCompatActivity {
 
         AppController.getInstance().addToRequestQueue(strReq, requestTag);
     }
+
+    // How the completion listeners in app.playback.listeners reach this page and its views.
+    public static ImageButton getBtnPause(gharib_halaman_9 page) { return page.pauseButton; }
+    public static ImageButton getBtnPlay(gharib_halaman_9 page) { return page.playButton; }
+    public static ImageButton getBtnResume(gharib_halaman_9 page) { return page.resumeButton; }
+    public static TextView getClickOneView(gharib_halaman_9 page) { return page.satuClickButton; }
+    public static TextView getClickTwoView(gharib_halaman_9 page) { return page.duaClickButton; }
+    public static TextView getElapsedView(gharib_halaman_9 page) { return page.passedTimeText; }
+    public static ImageButton getPauseButton(gharib_halaman_9 page) { return page.pauseButton; }
+    public static ImageButton getPlayButton(gharib_halaman_9 page) { return page.playButton; }
+    public static TextView getRemainingView(gharib_halaman_9 page) { return page.remainingTimeText; }
+    public static ImageButton getResumeButton(gharib_halaman_9 page) { return page.resumeButton; }
+    public static TextView getRowEight(gharib_halaman_9 page) { return page.rowDelapanText; }
+    public static TextView getRowEightView(gharib_halaman_9 page) { return page.rowDelapanText; }
+    public static TextView getRowFive(gharib_halaman_9 page) { return page.rowLimaText; }
+    public static TextView getRowFiveView(gharib_halaman_9 page) { return page.rowLimaText; }
+    public static TextView getRowFour(gharib_halaman_9 page) { return page.rowEmpatText; }
+    public static TextView getRowFourView(gharib_halaman_9 page) { return page.rowEmpatText; }
+    public static TextView getRowOne(gharib_halaman_9 page) { return page.rowSatuText; }
+    public static TextView getRowOneView(gharib_halaman_9 page) { return page.rowSatuText; }
+    public static TextView getRowSeven(gharib_halaman_9 page) { return page.rowTujuhText; }
+    public static TextView getRowSevenView(gharib_halaman_9 page) { return page.rowTujuhText; }
+    public static TextView getRowSix(gharib_halaman_9 page) { return page.rowEnamText; }
+    public static TextView getRowSixView(gharib_halaman_9 page) { return page.rowEnamText; }
+    public static TextView getRowThree(gharib_halaman_9 page) { return page.rowTigaText; }
+    public static TextView getRowThreeView(gharib_halaman_9 page) { return page.rowTigaText; }
+    public static TextView getRowTwo(gharib_halaman_9 page) { return page.rowDuaText; }
+    public static TextView getRowTwoView(gharib_halaman_9 page) { return page.rowDuaText; }
+    public static SeekBar getSeekBar(gharib_halaman_9 page) { return page.seekBar; }
+    public class Page9DOwner { public final gharib_halaman_9 page = gharib_halaman_9.this; }
+    public class Page9GOwner { public final gharib_halaman_9 page = gharib_halaman_9.this; }
+    public class Page9Holder { public final gharib_halaman_9 page = gharib_halaman_9.this; }
 }
