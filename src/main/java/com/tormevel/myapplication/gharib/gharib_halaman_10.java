@@ -451,10 +451,8 @@ public class gharib_halaman_10 extends AppCompatActivity {
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
-                        // Inside this anonymous listener, this is the Response.Listener, not the
-                        // activity. The completion listener is attached to whatever mediaPlayer
-                        // holds at that point, even when JSON parsing failed and no new player was
-                        // created.
+                        // The completion listener is attached to whatever mediaPlayer holds at this
+                        // point, even when JSON parsing failed and no new player was created.
                         mediaPlayer.setOnCompletionListener(new Halaman10CompletionListener(new Halaman10HolderG()));
                     }
                 },
@@ -518,8 +516,7 @@ public class gharib_halaman_10 extends AppCompatActivity {
                             e.printStackTrace();
                         }
                         // This attaches to the current mediaPlayer after the try block, so it also
-                        // runs when the "clicksatu" key is missing. this is the response listener
-                        // here.
+                        // runs when the "clicksatu" key is missing.
                         mediaPlayer.setOnCompletionListener(new Halaman10FirstPartPlaybackEndListener(new FirstPartPlaybackAction()));
                     }
                 },
@@ -583,8 +580,7 @@ public class gharib_halaman_10 extends AppCompatActivity {
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
-                        // Runs after the try block whether or not "suara" parsed. this is the
-                        // response listener, not the activity.
+                        // Runs after the try block whether or not "suara" parsed.
                         mediaPlayer.setOnCompletionListener(new Halaman10StartPlaybackEndListener(new StartPlaybackAction()));
 
                     }

@@ -582,10 +582,8 @@ public class gharib_halaman_11 extends AppCompatActivity
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                // `this` here is the anonymous response callback, not the activity, so the
-                // listener gets the callback object. It is attached to whatever player `playAudio`
-                // left behind, and this happens even when JSON parsing failed or the network check
-                // sent control to the toast branch.
+                // The listener is attached to whatever player `playAudio` left behind, even when
+                // JSON parsing failed or the network check sent control to the toast branch.
                 mediaPlayer.setOnCompletionListener(new Halaman11CompletionListenerA(new Halaman11HolderA()));
             }
 
@@ -653,9 +651,8 @@ public class gharib_halaman_11 extends AppCompatActivity
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                // As in `loadSuara`, `this` is the response callback instance, not the activity.
-                // The listener goes on the current `mediaPlayer` after the try block, whichever
-                // branch ran.
+                // As in `loadSuara`, the listener goes on the current `mediaPlayer` after the try
+                // block, whichever branch ran.
                 mediaPlayer.setOnCompletionListener(new GharibPage11GCompletionListener(new GharibPage11GController()));
             }
 
@@ -722,8 +719,7 @@ public class gharib_halaman_11 extends AppCompatActivity
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                // `this` is the anonymous response callback here too. The listener is set after
-                // the try block, whether or not `playAudio` ran.
+                // The listener is set after the try block, whether or not `playAudio` ran.
                 mediaPlayer.setOnCompletionListener(new Halaman11CompletionListenerD(new Halaman11HolderD()));
             }
 

@@ -691,7 +691,6 @@ public class gharib_halaman_13 extends AppCompatActivity {
                 // player is current, including one left from earlier playback when the reply fails
                 // to parse.
                 if (mediaPlayer != null) {
-                    // Here this is the anonymous Response.Listener, not the activity.
                     mediaPlayer.setOnCompletionListener(new Page13CompletionListener(new Page13Holder()));
                 }
             }
@@ -843,8 +842,7 @@ public class gharib_halaman_13 extends AppCompatActivity {
 
                 }
                 if (mediaPlayer != null) {
-                    // As in requestSuara, this is the Response.Listener instance, and the listener
-                    // goes on whichever player is current.
+                    // As in requestSuara, the listener goes on whichever player is current.
                     mediaPlayer.setOnCompletionListener(new Page13DCompletionListener(new Page13DOwner()));
                 }
             }
@@ -923,8 +921,7 @@ public class gharib_halaman_13 extends AppCompatActivity {
 
                 }
                 if (mediaPlayer != null) {
-                    // As in requestSuara, this is the Response.Listener instance, and the listener
-                    // goes on whichever player is current.
+                    // As in requestSuara, the listener goes on whichever player is current.
                     mediaPlayer.setOnCompletionListener(new Page13GCompletionListener(new Page13GOwner()));
                 }
             }

@@ -389,8 +389,7 @@ public class gharib_halaman_16 extends AppCompatActivity {
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }
-                            // Here this is the anonymous Response.Listener, not the activity. The
-                            // listener is attached after the try block, so it is set even when
+                            // The listener is attached after the try block, so it is set even when
                             // parsing failed.
                             mediaPlayer.setOnCompletionListener(new Page16DCompletionListener(new Page16DHost()));
 
@@ -461,8 +460,8 @@ public class gharib_halaman_16 extends AppCompatActivity {
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }
-                            // Same as in loadSatu: this is the anonymous listener, and the
-                            // listener is attached even when parsing failed.
+                            // Same as in loadSatu: the listener is attached even when parsing
+                            // failed.
                             mediaPlayer.setOnCompletionListener(new Page16GCompletionListener(new Page16GHost()));
 
 
@@ -829,8 +828,8 @@ public class gharib_halaman_16 extends AppCompatActivity {
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
-                        // Same as the clip handlers: this is the anonymous listener, and it is
-                        // attached even when parsing failed.
+                        // Same as the clip handlers: the listener is attached even when parsing
+                        // failed.
                         mediaPlayer.setOnCompletionListener(new Page16ACompletionListener(new Page16AHost()));
 
 

@@ -131,10 +131,9 @@ public class gharib_halaman_18 extends AppCompatActivity {
                 }
 
                 // Set after playUrl because playUrl replaces the MediaPlayer instance, and a
-                // listener on the old instance would not fire for this clip. Inside this anonymous
-                // class, this is the response listener, not the activity. The line also runs when
-                // parsing failed or no connection was found; the listener then goes to whatever
-                // player the field holds at that moment.
+                // listener on the old instance would not fire for this clip. The line also runs
+                // when parsing failed or no connection was found; the listener then goes to
+                // whatever player the field holds at that moment.
                 mediaPlayer.setOnCompletionListener(new Halaman18GCompletionListener(new Halaman18PlayerG()));
 
             }
@@ -208,8 +207,7 @@ public class gharib_halaman_18 extends AppCompatActivity {
                     e.printStackTrace();
                 }
 
-                // As in loadClickDua, this is attached to the player playUrl just created, and
-                // this refers to the response listener.
+                // As in loadClickDua, this is attached to the player playUrl just created.
                 mediaPlayer.setOnCompletionListener(new Halaman18DCompletionListener(new Halaman18PlayerD()));
 
             }
@@ -589,8 +587,7 @@ public class gharib_halaman_18 extends AppCompatActivity {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                // Attached after playUrl for the same reason as in the click methods; this refers
-                // to the response listener.
+                // Attached after playUrl for the same reason as in the click methods.
                 mediaPlayer.setOnCompletionListener(new Halaman18ACompletionListener(new Halaman18PlayerA()));
 
             }

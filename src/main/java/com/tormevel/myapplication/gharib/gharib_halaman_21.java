@@ -456,10 +456,8 @@ public class gharib_halaman_21 extends AppCompatActivity {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                // Inside this anonymous Response.Listener, "this" is the listener object, not the
-                // activity, so that is what the completion listener receives. The listener is
-                // attached even when the JSON parse failed or the offline branch ran, to whatever
-                // mediaPlayer refers to at that point.
+                // The listener is attached even when the JSON parse failed or the offline branch
+                // ran, to whatever mediaPlayer refers to at that point.
                 mediaPlayer.setOnCompletionListener(new GharibPage21ACompletionListener(new GharibPage21AController()));
             }
         }, new Response.ErrorListener() {

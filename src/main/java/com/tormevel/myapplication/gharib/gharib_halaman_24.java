@@ -514,9 +514,8 @@ public class gharib_halaman_24 extends AppCompatActivity {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                // Runs even when parsing or the connectivity check skipped playback, so it
-                // attaches to whatever mediaPlayer holds at that moment. Inside this anonymous
-                // listener, this is the Response.Listener instance, not the activity.
+                // Runs even when parsing or the connectivity check skipped playback, so it attaches
+                // to whatever mediaPlayer holds at that moment.
                 mediaPlayer.setOnCompletionListener(new Page24MCompletionListener(new Page24MOwner()));
 
             }

@@ -684,8 +684,7 @@ public class gharib_halaman_25 extends AppCompatActivity {
 							// JSON error
 							e.printStackTrace();
 						}
-						// Here `this` is the anonymous response listener, not the activity. The
-						// call runs even when the JSON fails or playback was skipped, so it
+						// The call runs even when the JSON fails or playback was skipped, so it
 						// depends on mediaPlayer being non-null.
 						mediaPlayer.setOnCompletionListener(new Page25MCompletionListener(new Page25MOwner()));
 					}

@@ -466,9 +466,8 @@ public class gharib_halaman_26 extends AppCompatActivity {
                 }
                 // MediaPlayer.create returns null when the audio cannot be opened
                 if (mediaPlayer != null) {
-                    // Inside the anonymous Response.Listener, this refers to that listener, not
-                    // the activity. The listener is attached even when JSON parsing failed; in
-                    // that case mediaPlayer is whichever player was already set.
+                    // The listener is attached even when JSON parsing failed; in that case
+                    // mediaPlayer is whichever player was already set.
                     mediaPlayer.setOnCompletionListener(new Page26CompletionListener(new Page26Host()));
                 }
             }

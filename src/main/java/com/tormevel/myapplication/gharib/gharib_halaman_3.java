@@ -560,10 +560,8 @@ public class gharib_halaman_3 extends AppCompatActivity {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                // `this` here is the anonymous Response.Listener, not the activity, so that object
-                // is what the completion listener receives. This runs after playAudio because
-                // playAudio replaces mediaPlayer with a new instance. Registering earlier would
-                // bind to the released one.
+                // This runs after playAudio because playAudio replaces mediaPlayer with a new
+                // instance. Registering earlier would bind to the released one.
                 mediaPlayer.setOnCompletionListener(new Page3ECompletionListener(new Page3EHost()));
             }
 

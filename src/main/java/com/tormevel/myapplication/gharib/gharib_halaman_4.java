@@ -493,9 +493,8 @@ public class gharib_halaman_4 extends AppCompatActivity {
                 catch (JSONException e){
                     e.printStackTrace();
                 }
-                // Here this is the anonymous Response.Listener, not the activity. The listener is
-                // attached after the try block, so it is set on whatever player mediaPlayer
-                // currently holds, even when parsing or the network check failed.
+                // The listener is attached after the try block, so it is set on whatever player
+                // mediaPlayer currently holds, even when parsing or the network check failed.
                 mediaPlayer.setOnCompletionListener(new Halaman4ACompletionListener(new Halaman4PlayerA()));
             }
         }, new Response.ErrorListener() {
@@ -570,8 +569,7 @@ public class gharib_halaman_4 extends AppCompatActivity {
                 catch (JSONException e){
                     e.printStackTrace();
                 }
-                // this is the anonymous Response.Listener; the listener is attached whether or not
-                // the try block succeeded.
+                // The listener is attached whether or not the try block succeeded.
                 mediaPlayer.setOnCompletionListener(new Halaman4ACompletionListener(new Halaman4PlayerA()));
             }
         }, new Response.ErrorListener() {
@@ -644,8 +642,7 @@ public class gharib_halaman_4 extends AppCompatActivity {
                 catch (JSONException e){
                     e.printStackTrace();
                 }
-                // this is the anonymous Response.Listener; the listener is attached whether or not
-                // the try block succeeded.
+                // The listener is attached whether or not the try block succeeded.
                 mediaPlayer.setOnCompletionListener(new Halaman4ACompletionListener(new Halaman4PlayerA()));
             }
         }, new Response.ErrorListener() {

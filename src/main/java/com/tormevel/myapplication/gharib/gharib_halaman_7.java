@@ -536,8 +536,7 @@ public class gharib_halaman_7 extends AppCompatActivity {
                 }
                 // This runs after the try block, so the listener is attached even when parsing
                 // failed or the network check refused playback. It then goes on whatever player is
-                // current. Inside this anonymous response listener, this refers to the listener,
-                // not the activity.
+                // current.
                 mediaPlayer.setOnCompletionListener(new Halaman7CompletionListenerA(new Halaman7HolderA()));
 
 
@@ -624,8 +623,7 @@ public class gharib_halaman_7 extends AppCompatActivity {
 
                 }
 
-                // Same placement as in loadSpeakerAudio: attached after the try block, with this
-                // being the response listener.
+                // Same placement as in loadSpeakerAudio: attached after the try block.
                 mediaPlayer.setOnCompletionListener(new GharibPage7DCompletionListener(new GharibPage7DController()));
 
             }
@@ -709,8 +707,7 @@ public class gharib_halaman_7 extends AppCompatActivity {
 
                 }
 
-                // Same placement as in loadSpeakerAudio: attached after the try block, with this
-                // being the response listener.
+                // Same placement as in loadSpeakerAudio: attached after the try block.
                 mediaPlayer.setOnCompletionListener(new GharibPage7GCompletionListener(new GharibPage7GController()));
 
 

@@ -407,9 +407,8 @@ public class gharib_halaman_8 extends AppCompatActivity{
                     } else {
                         Toast.makeText(getApplicationContext(), "No Internet Connection", Toast.LENGTH_LONG).show();
                     } } catch (JSONException e) { e.printStackTrace(); }
-                // As in loadAudio, this is the anonymous Response.Listener rather than the
-                // activity. The completion listener is attached after the try block, whether or
-                // not playback started.
+                // As in loadAudio, the completion listener is attached after the try block, whether
+                // or not playback started.
                 mediaPlayer.setOnCompletionListener(new Page8CompletionListener(new Page8Holder()));
             }
         }, new Response.ErrorListener() {
@@ -457,9 +456,8 @@ public class gharib_halaman_8 extends AppCompatActivity{
                     } else {
                         Toast.makeText(getApplicationContext(), "No Internet Connection", Toast.LENGTH_LONG).show();
                     } } catch (JSONException e) { e.printStackTrace(); }
-                // As in loadAudio, this is the anonymous Response.Listener rather than the
-                // activity. The completion listener is attached after the try block, whether or
-                // not playback started.
+                // As in loadAudio, the completion listener is attached after the try block, whether
+                // or not playback started.
                 mediaPlayer.setOnCompletionListener(new Page8AltCompletionListener(new Page8AltHolder()));
             }
         }, new Response.ErrorListener() {
@@ -809,10 +807,8 @@ public class gharib_halaman_8 extends AppCompatActivity{
                         Toast.makeText(getApplicationContext(), "No Internet Connection", Toast.LENGTH_LONG).show();
                     }
                 } catch (JSONException e) { e.printStackTrace(); }
-                // Here this is the anonymous Response.Listener, not the activity, because the call
-                // sits inside the listener's own method. The listener is attached after the try
-                // block, so it is set on whatever player is current even when the JSON lookup
-                // threw.
+                // The listener is attached after the try block, so it is set on whatever player is
+                // current even when the JSON lookup threw.
                 mediaPlayer.setOnCompletionListener(new GharibPage8ACompletionListener(new GharibPage8AController()));
             }
         }, new Response.ErrorListener() {
