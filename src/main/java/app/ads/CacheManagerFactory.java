@@ -48,7 +48,7 @@ public final class CacheManagerFactory implements Factory {
         // The config comes from a static holder rather than a provider, and it is checked before
         // any other dependency is fetched.
         JsonConfig config = JsonConfigHolder.instance;
-        BaseHolder.checkNotNull(config);
+        Checks.checkNotNull(config);
         StorageAccess storage = (StorageAccess) storageProvider.get();
         ScheduledExecutorService scheduler = (ScheduledExecutorService) schedulerProvider.get();
         NetworkAccess network = (NetworkAccess) networkProvider.get();

@@ -7,6 +7,6 @@ public final class DefaultFactory implements ProviderFactory {
   }
 
   public static DefaultFactory create() {
-    return DefaultFactoryHolder.instance();
+    return DefaultFactoryHolder.instance;
   }
 }

@@ -16,12 +16,12 @@ public class DeleteClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        int position = holder.k();
+        int position = holder.getAdapterPosition();
         // Clicks whose index falls outside the current list, including negative ones, are dropped
         // without calling the listener.
         if (position >= 0 && position < adapter.getItems().size()) {
-            v.setTag(adapter.getItems().get(holder.k()));
-            adapter.getListener().onDelete(holder.k(), v);
+            v.setTag(adapter.getItems().get(holder.getAdapterPosition()));
+            adapter.getListener().onDelete(holder.getAdapterPosition(), v);
         }
     }
 }

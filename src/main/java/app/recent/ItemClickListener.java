@@ -19,7 +19,7 @@ public class ItemClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The item goes into the view's tag before the callback, so the listener can read it from
         // the view it is given.
-        v.setTag(adapter.getItems().get(holder.k()));
-        adapter.getListener().onItemClick(holder.k(), v);
+        v.setTag(adapter.getItems().get(holder.getAdapterPosition()));
+        adapter.getListener().onItemClick(holder.getAdapterPosition(), v);
     }
 }

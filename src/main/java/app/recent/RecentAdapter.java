@@ -106,7 +106,7 @@ abstract public class RecentAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         }
 
         if (items.contains(item)){
-            k(position);
+            notifyItemRemoved(position);
             items.remove(item);
         }
 

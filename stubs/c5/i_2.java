@@ -1,0 +1,17 @@
+// Stand-in for Play services' SMS Retriever client, made by app.sms.SmsRetrieverFactory. SMS retrieval is
+// not rebuilt: it starts no retriever and gives no task.
+package c5;
+
+import android.content.Context;
+
+import app.sms.SmsRetrieverClient;
+
+public class i_2 extends SmsRetrieverClient {
+    public i_2(Context context) {
+        super(context);
+    }
+
+    public v5.i_2 getRetrieverClient() {
+        return null;
+    }
+}
