@@ -30,4 +30,4 @@ android_merged_assets=$root/src/main/assets
 android_resource_apk=$root/$t/resources.ap_
 android_custom_package=com.tormevel.myapplication
 EOF
-[ ! -f build/keystore.sh ] || bash build/keystore.sh
+bash build/keystore.sh

@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
+import backend.Backend;
+
 import java.io.FileOutputStream;
 
 import org.junit.Test;
@@ -22,7 +24,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Starts the app the way a launcher does, under Robolectric: prints what its first screen shows
- * and saves a screenshot to target/screen.png. Run by the README's start command, not by the tests.
+ * and saves a screenshot to target/screen.png, with the stand-in backend (stubs/backend) serving. Run by the README's start command, not by the tests.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -30,6 +32,7 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        Backend.start();
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(launch, 0).get(0);
