@@ -5,7 +5,7 @@ import android.media.MediaPlayer;
 
 import com.tormevel.myapplication.DoaActivity;
 import com.tormevel.myapplication.speaker.DoaDetail;
-import com.tormevel.myapplication.speaker.DoaDetailHost;
+import com.tormevel.myapplication.speaker.DoaDetail.DoaDetailHost;
 import com.tormevel.myapplication.speaker.DoaDetailNext;
 
 /**

@@ -5,7 +5,7 @@ import android.os.SystemClock;
 import android.view.View;
 
 import com.tormevel.myapplication.speaker.DoaDetail;
-import com.tormevel.myapplication.speaker.DoaDetailNextHostL;
+import com.tormevel.myapplication.speaker.DoaDetailNext.DoaDetailNextHostL;
 
 /**
  * Opens DoaDetail for the item in nextSid and closes this screen.

@@ -5,7 +5,7 @@ import android.os.SystemClock;
 import android.view.View;
 
 import com.tormevel.myapplication.speaker.DoaDetailNext;
-import com.tormevel.myapplication.speaker.DoaDetailPlaybackHost;
+import com.tormevel.myapplication.speaker.DoaDetail.DoaDetailPlaybackHost;
 
 /**
  * Button handler that stops playback and replaces this screen with DoaDetailNext for nextSid.

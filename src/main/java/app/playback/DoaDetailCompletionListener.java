@@ -6,7 +6,7 @@ import android.media.MediaPlayer;
 import com.tormevel.myapplication.DoaActivity;
 import com.tormevel.myapplication.speaker.DoaDetail;
 import com.tormevel.myapplication.speaker.DoaDetailNext;
-import com.tormevel.myapplication.speaker.DoaDetailPlaybackHost;
+import com.tormevel.myapplication.speaker.DoaDetail.DoaDetailPlaybackHost;
 
 /**
  * Runs when a track ends: the same item replays, DoaActivity opens after the item with currentSid

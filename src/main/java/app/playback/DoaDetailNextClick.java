@@ -8,7 +8,7 @@ import com.tormevel.myapplication.speaker.DoaDetail;
 import com.tormevel.myapplication.speaker.DoaDetailNext.DoaDetailNextOwner;
 
 /**
- * Opens DoaDetail with prevSid as TAG_SID. The host is a DoaDetailNextOwner, and debounce is per
+ * Opens DoaDetail with prevSidText as TAG_SID. The host is a DoaDetailNextOwner, and debounce is per
  * instance.
  */
 public class DoaDetailNextClick implements View.OnClickListener {
@@ -32,7 +32,7 @@ public class DoaDetailNextClick implements View.OnClickListener {
 
             intent = new Intent(host.owner, DoaDetail.class);
 
-            intent.putExtra("TAG_SID", host.owner.prevSid);
+            intent.putExtra("TAG_SID", host.owner.prevSidText);
 
             // CLEAR_TOP reuses a DoaDetail already in the task and drops screens above it.
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -45,7 +45,7 @@ public class DoaDetailNextClick implements View.OnClickListener {
             }
             intent = new Intent(host.owner, DoaDetail.class);
 
-            intent.putExtra("TAG_SID", host.owner.prevSid);
+            intent.putExtra("TAG_SID", host.owner.prevSidText);
 
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 

@@ -4,11 +4,11 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.View;
 
-import com.tormevel.myapplication.speaker.DoaDetailHost;
+import com.tormevel.myapplication.speaker.DoaDetail.DoaDetailHost;
 import com.tormevel.myapplication.speaker.DoaDetailNext;
 
 /**
- * Button handler that stops playback and replaces this screen with DoaDetailNext for prevSid.
+ * Button handler that stops playback and replaces this screen with DoaDetailNext for prevSidText.
  */
 public class DoaDetailNextClickListener implements View.OnClickListener {
     public final DoaDetailHost owner;
@@ -29,7 +29,7 @@ public class DoaDetailNextClickListener implements View.OnClickListener {
             // Without a player, the click neither stops anything nor navigates.
             return;
         }
-        intent.putExtra("TAG_SID", owner.detail.prevSid);
+        intent.putExtra("TAG_SID", owner.detail.prevSidText);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         owner.detail.startActivity(intent);
         owner.detail.finish();

@@ -5,7 +5,7 @@ import android.media.MediaPlayer;
 
 import com.tormevel.myapplication.DoaActivity;
 import com.tormevel.myapplication.speaker.DoaDetail;
-import com.tormevel.myapplication.speaker.DoaDetailNextHostL;
+import com.tormevel.myapplication.speaker.DoaDetailNext.DoaDetailNextHostL;
 
 /**
  * Decides what follows a finished track: replay the same item, open the next DoaDetail, or go back

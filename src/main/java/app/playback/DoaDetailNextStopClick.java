@@ -4,11 +4,11 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.View;
 
-import com.tormevel.myapplication.speaker.DoaDetailHost2;
+import com.tormevel.myapplication.speaker.DoaDetail.DoaDetailHost2;
 import com.tormevel.myapplication.speaker.DoaDetailNext;
 
 /**
- * Opens DoaDetailNext for the item in prevSid and closes this screen.
+ * Opens DoaDetailNext for the item in prevSidText and closes this screen.
  */
 public class DoaDetailNextStopClick implements View.OnClickListener {
 
@@ -33,7 +33,7 @@ public class DoaDetailNextStopClick implements View.OnClickListener {
         }else{
             intent = new Intent(owner.activity, DoaDetailNext.class);
         }
-        intent.putExtra("TAG_SID", owner.activity.prevSid);
+        intent.putExtra("TAG_SID", owner.activity.prevSidText);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         owner.activity.startActivity(intent);
         owner.activity.finish();

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.View;
 
-import com.tormevel.myapplication.speaker.DoaDetailHost;
+import com.tormevel.myapplication.speaker.DoaDetail.DoaDetailHost;
 import com.tormevel.myapplication.speaker.DoaDetailNext;
 
 /**

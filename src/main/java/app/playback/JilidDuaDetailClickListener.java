@@ -5,10 +5,10 @@ import android.os.SystemClock;
 import android.view.View;
 
 import com.tormevel.myapplication.speaker.JilidDuaDetail;
-import com.tormevel.myapplication.speaker.JilidDuaDetailNextCompletionHost;
+import com.tormevel.myapplication.speaker.JilidDuaDetailNext.JilidDuaDetailNextCompletionHost;
 
 /**
- * Opens JilidDuaDetail with prevIdText as TAG_SID and replaces this screen.
+ * Opens JilidDuaDetail with prevSid as TAG_SID and replaces this screen.
  */
 public class JilidDuaDetailClickListener implements View.OnClickListener {
     public long lastClickTime = 0;
@@ -33,7 +33,7 @@ public class JilidDuaDetailClickListener implements View.OnClickListener {
         } else {
             it = new Intent(this.owner.screen, JilidDuaDetail.class);
         }
-        it.putExtra("TAG_SID", this.owner.screen.prevIdText);
+        it.putExtra("TAG_SID", this.owner.screen.prevSid);
         // FLAG_ACTIVITY_CLEAR_TOP
         it.setFlags(67108864);
         this.owner.screen.startActivity(it);

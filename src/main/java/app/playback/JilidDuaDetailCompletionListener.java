@@ -6,7 +6,7 @@ import android.media.MediaPlayer;
 import com.tormevel.myapplication.speaker.JilidDua;
 import com.tormevel.myapplication.speaker.JilidDuaDetail;
 import com.tormevel.myapplication.speaker.JilidDuaDetailNext;
-import com.tormevel.myapplication.speaker.JilidDuaDetailNextClickHost;
+import com.tormevel.myapplication.speaker.JilidDuaDetailNext.JilidDuaDetailNextClickHost;
 
 /**
  * Runs when a track ends and picks the follow-up from the trimmed rptText length.

@@ -5,7 +5,7 @@ import android.os.SystemClock;
 import android.view.View;
 
 import com.tormevel.myapplication.speaker.JilidDuaDetail;
-import com.tormevel.myapplication.speaker.JilidDuaDetailNextClickHost;
+import com.tormevel.myapplication.speaker.JilidDuaDetailNext.JilidDuaDetailNextClickHost;
 
 /**
  * Replaces the host screen with JilidDuaDetail opened at nextSid, ignoring taps within one second

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.View;
 
-import com.tormevel.myapplication.speaker.JilidDuaDetailHost;
+import com.tormevel.myapplication.speaker.JilidDuaDetail.JilidDuaDetailHost;
 import com.tormevel.myapplication.speaker.JilidDuaDetailNext;
 
 /**

@@ -5,7 +5,7 @@ import android.media.MediaPlayer;
 
 import com.tormevel.myapplication.speaker.JilidEmpat;
 import com.tormevel.myapplication.speaker.JilidEmpatDetail;
-import com.tormevel.myapplication.speaker.JilidEmpatDetailClickHost;
+import com.tormevel.myapplication.speaker.JilidEmpatDetail.JilidEmpatDetailClickHost;
 import com.tormevel.myapplication.speaker.JilidEmpatDetailNext;
 
 /**

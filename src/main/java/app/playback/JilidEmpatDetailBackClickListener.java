@@ -5,7 +5,7 @@ import android.os.SystemClock;
 import android.view.View;
 
 import com.tormevel.myapplication.speaker.JilidEmpatDetail;
-import com.tormevel.myapplication.speaker.JilidEmpatDetailNextHost;
+import com.tormevel.myapplication.speaker.JilidEmpatDetailNext.JilidEmpatDetailNextHost;
 
 /**
  * Button handler that stops playback and replaces this screen with JilidEmpatDetail for

@@ -5,7 +5,7 @@ import android.os.SystemClock;
 import android.view.View;
 
 import com.tormevel.myapplication.speaker.JilidEmpatDetail;
-import com.tormevel.myapplication.speaker.JilidEmpatDetailNextHost;
+import com.tormevel.myapplication.speaker.JilidEmpatDetailNext.JilidEmpatDetailNextHost;
 
 /**
  * Opens JilidEmpatDetail for the item in nextIdText and closes this screen.

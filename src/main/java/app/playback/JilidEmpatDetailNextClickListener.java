@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.View;
 
-import com.tormevel.myapplication.speaker.JilidEmpatDetailCompletionHost;
+import com.tormevel.myapplication.speaker.JilidEmpatDetail.JilidEmpatDetailCompletionHost;
 import com.tormevel.myapplication.speaker.JilidEmpatDetailNext;
 
 /**

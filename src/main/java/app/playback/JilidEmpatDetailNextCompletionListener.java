@@ -6,7 +6,7 @@ import android.media.MediaPlayer;
 import com.tormevel.myapplication.speaker.JilidEmpat;
 import com.tormevel.myapplication.speaker.JilidEmpatDetail;
 import com.tormevel.myapplication.speaker.JilidEmpatDetailNext;
-import com.tormevel.myapplication.speaker.JilidEmpatDetailNextHost;
+import com.tormevel.myapplication.speaker.JilidEmpatDetailNext.JilidEmpatDetailNextHost;
 
 /**
  * Runs when a track ends: the same item replays, JilidEmpat opens after the item with currentId

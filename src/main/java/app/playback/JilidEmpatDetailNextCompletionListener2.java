@@ -5,7 +5,7 @@ import android.media.MediaPlayer;
 
 import com.tormevel.myapplication.speaker.JilidEmpat;
 import com.tormevel.myapplication.speaker.JilidEmpatDetail;
-import com.tormevel.myapplication.speaker.JilidEmpatDetailNextHost;
+import com.tormevel.myapplication.speaker.JilidEmpatDetailNext.JilidEmpatDetailNextHost;
 
 /**
  * Decides what follows a finished track: replay the same item, open the next JilidEmpatDetail, or

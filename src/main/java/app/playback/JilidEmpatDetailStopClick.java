@@ -5,7 +5,7 @@ import android.os.SystemClock;
 import android.view.View;
 
 import com.tormevel.myapplication.speaker.JilidEmpatDetail;
-import com.tormevel.myapplication.speaker.JilidEmpatDetailNextHostL;
+import com.tormevel.myapplication.speaker.JilidEmpatDetailNext.JilidEmpatDetailNextHostL;
 
 /**
  * Opens JilidEmpatDetail for the item in prevIdText and closes this screen.

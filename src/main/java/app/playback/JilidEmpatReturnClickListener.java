@@ -18,7 +18,7 @@ public class JilidEmpatReturnClickListener implements View.OnClickListener {
 
     /**
      * No player, no navigation. Running playback is stopped before leaving so audio does not
-     * continue behind JilidEmpatDetail, opened at prevSidText.
+     * continue behind JilidEmpatDetail, opened at prevIdText.
      */
     public void navigate(View v) {
         Intent i;
@@ -30,7 +30,7 @@ public class JilidEmpatReturnClickListener implements View.OnClickListener {
         } else {
             return;
         }
-        i.putExtra("TAG_SID", owner.activity.prevSidText);
+        i.putExtra("TAG_SID", owner.activity.prevIdText);
         // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP.
         i.setFlags(67108864);
         owner.activity.startActivity(i);

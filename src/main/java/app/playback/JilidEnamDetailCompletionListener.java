@@ -6,7 +6,7 @@ import android.media.MediaPlayer;
 import com.tormevel.myapplication.speaker.JilidEnam;
 import com.tormevel.myapplication.speaker.JilidEnamDetail;
 import com.tormevel.myapplication.speaker.JilidEnamDetailNext;
-import com.tormevel.myapplication.speaker.JilidEnamDetailNextPlayerHost;
+import com.tormevel.myapplication.speaker.JilidEnamDetailNext.JilidEnamDetailNextPlayerHost;
 
 /**
  * Runs when a track ends and picks the follow-up from the trimmed repeat text length.

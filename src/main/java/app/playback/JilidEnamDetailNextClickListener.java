@@ -5,7 +5,7 @@ import android.os.SystemClock;
 import android.view.View;
 
 import com.tormevel.myapplication.speaker.JilidEnamDetail;
-import com.tormevel.myapplication.speaker.JilidEnamDetailNextPlayerHost;
+import com.tormevel.myapplication.speaker.JilidEnamDetailNext.JilidEnamDetailNextPlayerHost;
 
 /**
  * Replaces the host screen with JilidEnamDetail opened at nextId, accepting at most one tap per

@@ -5,7 +5,7 @@ import android.os.SystemClock;
 import android.view.View;
 
 import com.tormevel.myapplication.speaker.JilidEnamDetail;
-import com.tormevel.myapplication.speaker.JilidEnamDetailNextHost;
+import com.tormevel.myapplication.speaker.JilidEnamDetailNext.JilidEnamDetailNextHost;
 
 /**
  * Replaces the host screen with JilidEnamDetail opened at previousId, taking at most one tap per

@@ -5,7 +5,7 @@ import android.media.MediaPlayer;
 
 import com.tormevel.myapplication.speaker.JilidLima;
 import com.tormevel.myapplication.speaker.JilidLimaDetail;
-import com.tormevel.myapplication.speaker.JilidLimaDetailAltHost;
+import com.tormevel.myapplication.speaker.JilidLimaDetail.JilidLimaDetailAltHost;
 import com.tormevel.myapplication.speaker.JilidLimaDetailNext;
 
 /**

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.View;
 
-import com.tormevel.myapplication.speaker.JilidLimaDetailAltHost;
+import com.tormevel.myapplication.speaker.JilidLimaDetail.JilidLimaDetailAltHost;
 import com.tormevel.myapplication.speaker.JilidLimaDetailNext;
 
 /**

@@ -5,7 +5,7 @@ import android.os.SystemClock;
 import android.view.View;
 
 import com.tormevel.myapplication.speaker.JilidLimaDetail;
-import com.tormevel.myapplication.speaker.JilidLimaDetailNextHost2;
+import com.tormevel.myapplication.speaker.JilidLimaDetailNext.JilidLimaDetailNextHost2;
 
 /**
  * Opens JilidLimaDetail for the item in prevSid and closes this screen.

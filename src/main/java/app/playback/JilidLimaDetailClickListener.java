@@ -5,7 +5,7 @@ import android.os.SystemClock;
 import android.view.View;
 
 import com.tormevel.myapplication.speaker.JilidLimaDetail;
-import com.tormevel.myapplication.speaker.JilidLimaDetailNextHost;
+import com.tormevel.myapplication.speaker.JilidLimaDetailNext.JilidLimaDetailNextHost;
 
 /**
  * Button handler that stops playback and replaces this screen with JilidLimaDetail for nextSid.

@@ -6,7 +6,7 @@ import android.media.MediaPlayer;
 import com.tormevel.myapplication.speaker.JilidLima;
 import com.tormevel.myapplication.speaker.JilidLimaDetail;
 import com.tormevel.myapplication.speaker.JilidLimaDetailNext;
-import com.tormevel.myapplication.speaker.JilidLimaDetailNextPlaybackHost;
+import com.tormevel.myapplication.speaker.JilidLimaDetailNext.JilidLimaDetailNextPlaybackHost;
 
 /**
  * Runs when a track ends: the same item replays, JilidLima opens after the item with currentId

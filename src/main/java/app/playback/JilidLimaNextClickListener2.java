@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.View;
 
-import com.tormevel.myapplication.speaker.JilidLimaDetailHost;
+import com.tormevel.myapplication.speaker.JilidLimaDetail.JilidLimaDetailHost;
 import com.tormevel.myapplication.speaker.JilidLimaDetailNext;
 
 /**

@@ -6,7 +6,7 @@ import android.media.MediaPlayer;
 import com.tormevel.myapplication.speaker.JilidLima;
 import com.tormevel.myapplication.speaker.JilidLimaDetail;
 import com.tormevel.myapplication.speaker.JilidLimaDetailNext;
-import com.tormevel.myapplication.speaker.JilidLimaDetailNextHost;
+import com.tormevel.myapplication.speaker.JilidLimaDetailNext.JilidLimaDetailNextHost;
 
 /**
  * 说明：播放结束后，按重复文本长度与当前编号决定重新加载或跳转。

@@ -3,7 +3,7 @@ package app.playback;
 import android.content.Intent;
 import android.media.MediaPlayer;
 
-import com.tormevel.myapplication.speaker.JilidSatuDetailHost;
+import com.tormevel.myapplication.speaker.JilidSatuDetail.JilidSatuDetailHost;
 import com.tormevel.myapplication.speaker.JilidSatuDetailNext;
 import com.tormevel.myapplication.speaker.JilidSatuHalDua;
 

@@ -5,7 +5,7 @@ import android.os.SystemClock;
 import android.view.View;
 
 import com.tormevel.myapplication.speaker.JilidSatuDetail;
-import com.tormevel.myapplication.speaker.JilidSatuDetailNextEndHost;
+import com.tormevel.myapplication.speaker.JilidSatuDetailNext.JilidSatuDetailNextEndHost;
 
 /**
  * Replaces the host screen with JilidSatuDetail opened at prevId, accepting at most one tap per

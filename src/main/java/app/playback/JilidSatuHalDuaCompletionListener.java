@@ -6,7 +6,7 @@ import android.media.MediaPlayer;
 import com.tormevel.myapplication.speaker.JilidSatu;
 import com.tormevel.myapplication.speaker.JilidSatuDetailNext;
 import com.tormevel.myapplication.speaker.JilidSatuHalDua;
-import com.tormevel.myapplication.speaker.JilidSatuHalDuaClickHost;
+import com.tormevel.myapplication.speaker.JilidSatuHalDua.JilidSatuHalDuaClickHost;
 
 /**
  * Runs when a track ends and chooses the next screen from sid together with the trimmed repeat

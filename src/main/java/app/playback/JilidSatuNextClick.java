@@ -8,7 +8,7 @@ import com.tormevel.myapplication.speaker.JilidSatuDetail.JilidSatuClickHost;
 import com.tormevel.myapplication.speaker.JilidSatuDetailNext;
 
 /**
- * Opens JilidSatuDetailNext with prevId as TAG_SID. lastClickTime belongs to this instance only.
+ * Opens JilidSatuDetailNext with prevSidText as TAG_SID. lastClickTime belongs to this instance only.
  */
 public class JilidSatuNextClick implements View.OnClickListener {
     public final JilidSatuClickHost host;
@@ -32,7 +32,7 @@ public class JilidSatuNextClick implements View.OnClickListener {
 
             intent = new Intent(host.owner, JilidSatuDetailNext.class);
 
-            intent.putExtra("TAG_SID", host.owner.prevId);
+            intent.putExtra("TAG_SID", host.owner.prevSidText);
 
             // CLEAR_TOP brings an existing JilidSatuDetailNext forward and drops the screens above
             // it.
@@ -46,7 +46,7 @@ public class JilidSatuNextClick implements View.OnClickListener {
             }
             intent = new Intent(host.owner, JilidSatuDetailNext.class);
 
-            intent.putExtra("TAG_SID", host.owner.prevId);
+            intent.putExtra("TAG_SID", host.owner.prevSidText);
 
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 

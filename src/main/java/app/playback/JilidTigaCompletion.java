@@ -5,7 +5,7 @@ import android.media.MediaPlayer;
 
 import com.tormevel.myapplication.speaker.JilidTiga;
 import com.tormevel.myapplication.speaker.JilidTigaDetail;
-import com.tormevel.myapplication.speaker.JilidTigaDetailHost2;
+import com.tormevel.myapplication.speaker.JilidTigaDetail.JilidTigaDetailHost2;
 import com.tormevel.myapplication.speaker.JilidTigaDetailNext;
 
 /**

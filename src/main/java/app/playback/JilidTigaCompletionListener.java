@@ -5,7 +5,7 @@ import android.media.MediaPlayer;
 
 import com.tormevel.myapplication.speaker.JilidTiga;
 import com.tormevel.myapplication.speaker.JilidTigaDetail;
-import com.tormevel.myapplication.speaker.JilidTigaDetailNextHost;
+import com.tormevel.myapplication.speaker.JilidTigaDetailNext.JilidTigaDetailNextHost;
 
 /**
  * Decides what follows a finished track: replay the same item, open the next one, or go back to

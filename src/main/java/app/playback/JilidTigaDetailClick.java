@@ -5,7 +5,7 @@ import android.os.SystemClock;
 import android.view.View;
 
 import com.tormevel.myapplication.speaker.JilidTigaDetail;
-import com.tormevel.myapplication.speaker.JilidTigaDetailNextHost;
+import com.tormevel.myapplication.speaker.JilidTigaDetailNext.JilidTigaDetailNextHost;
 
 /**
  * Opens JilidTigaDetail for the item in nextIdText and closes this screen.

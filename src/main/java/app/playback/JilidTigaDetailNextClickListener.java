@@ -5,7 +5,7 @@ import android.os.SystemClock;
 import android.view.View;
 
 import com.tormevel.myapplication.speaker.JilidTigaDetail;
-import com.tormevel.myapplication.speaker.JilidTigaDetailNextHost;
+import com.tormevel.myapplication.speaker.JilidTigaDetailNext.JilidTigaDetailNextHost;
 
 /**
  * Button handler that stops playback and replaces this screen with JilidTigaDetail for nextIdText.

@@ -6,7 +6,7 @@ import android.media.MediaPlayer;
 import com.tormevel.myapplication.speaker.JilidTiga;
 import com.tormevel.myapplication.speaker.JilidTigaDetail;
 import com.tormevel.myapplication.speaker.JilidTigaDetailNext;
-import com.tormevel.myapplication.speaker.JilidTigaDetailNextHost;
+import com.tormevel.myapplication.speaker.JilidTigaDetailNext.JilidTigaDetailNextHost;
 
 /**
  * Runs when a track ends: the same item replays, JilidTiga opens after the item with currentId

@@ -4,11 +4,11 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.View;
 
-import com.tormevel.myapplication.speaker.JilidTigaDetailHost;
+import com.tormevel.myapplication.speaker.JilidTigaDetail.JilidTigaDetailHost;
 import com.tormevel.myapplication.speaker.JilidTigaDetailNext;
 
 /**
- * Opens JilidTigaDetailNext with prevId as TAG_SID. JilidTigaNextClickListener sends nextId to the
+ * Opens JilidTigaDetailNext with prevSid as TAG_SID. JilidTigaNextClickListener sends nextSid to the
  * same screen.
  */
 public class JilidTigaNextAltClickListener implements View.OnClickListener {
@@ -33,7 +33,7 @@ public class JilidTigaNextAltClickListener implements View.OnClickListener {
         } else {
             it = new Intent(this.owner.screen, JilidTigaDetailNext.class);
         }
-        it.putExtra("TAG_SID", this.owner.screen.prevId);
+        it.putExtra("TAG_SID", this.owner.screen.prevSid);
         // FLAG_ACTIVITY_CLEAR_TOP
         it.setFlags(67108864);
         this.owner.screen.startActivity(it);

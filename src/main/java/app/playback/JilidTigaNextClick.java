@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.View;
 
-import com.tormevel.myapplication.speaker.JilidTigaDetailHost2;
+import com.tormevel.myapplication.speaker.JilidTigaDetail.JilidTigaDetailHost2;
 import com.tormevel.myapplication.speaker.JilidTigaDetailNext;
 
 /**

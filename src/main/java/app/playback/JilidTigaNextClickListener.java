@@ -4,12 +4,12 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.View;
 
-import com.tormevel.myapplication.speaker.JilidTigaDetailHost;
+import com.tormevel.myapplication.speaker.JilidTigaDetail.JilidTigaDetailHost;
 import com.tormevel.myapplication.speaker.JilidTigaDetailNext;
 
 /**
- * Opens JilidTigaDetailNext with nextId as TAG_SID. JilidTigaNextAltClickListener opens the same
- * screen with prevId.
+ * Opens JilidTigaDetailNext with nextSid as TAG_SID. JilidTigaNextAltClickListener opens the same
+ * screen with prevSid.
  */
 public class JilidTigaNextClickListener implements View.OnClickListener {
     public long lastClickTime = 0;
@@ -34,7 +34,7 @@ public class JilidTigaNextClickListener implements View.OnClickListener {
         } else {
             it = new Intent(this.owner.screen, JilidTigaDetailNext.class);
         }
-        it.putExtra("TAG_SID", this.owner.screen.nextId);
+        it.putExtra("TAG_SID", this.owner.screen.nextSid);
         // FLAG_ACTIVITY_CLEAR_TOP
         it.setFlags(67108864);
         this.owner.screen.startActivity(it);

@@ -18,7 +18,7 @@ public class JilidTigaReturnClickListener implements View.OnClickListener {
 
     /**
      * Returns without navigating when the player is null; otherwise stops any running playback,
-     * then replaces this screen with JilidTigaDetail at prevSid.
+     * then replaces this screen with JilidTigaDetail at prevIdText.
      */
     public void navigate(View v) {
         Intent i;
@@ -30,7 +30,7 @@ public class JilidTigaReturnClickListener implements View.OnClickListener {
         } else {
             return;
         }
-        i.putExtra("TAG_SID", owner.activity.prevSid);
+        i.putExtra("TAG_SID", owner.activity.prevIdText);
         // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP.
         i.setFlags(67108864);
         owner.activity.startActivity(i);

@@ -5,7 +5,7 @@ import android.os.SystemClock;
 import android.view.View;
 
 import com.tormevel.myapplication.speaker.JilidTigaDetail;
-import com.tormevel.myapplication.speaker.JilidTigaDetailNextHostL;
+import com.tormevel.myapplication.speaker.JilidTigaDetailNext.JilidTigaDetailNextHostL;
 
 /**
  * Opens JilidTigaDetail for the item in prevIdText and closes this screen.

@@ -71,6 +71,11 @@ public class JilidActivity extends AppCompatActivity {
     private ImageView bannerInfoImage;
     private ImageView imageView4,imageView5,imageView6;
 
+    /** loginUtama's reply listener, which hands this screen to the banner's click listeners. */
+    public abstract class BannerHolder implements Response.Listener<String> {
+        public final JilidActivity outer = JilidActivity.this;
+    }
+
 
 
     @Override
@@ -390,7 +395,7 @@ public class JilidActivity extends AppCompatActivity {
     private void loginUtama(final String emailnya) {
 
         StringRequest strReq = new StringRequest(Request.Method.POST,
-                "https://api.example/ummi/login/utama264.php", new Response.Listener<String>() {
+                "https://api.example/ummi/login/utama264.php", new BannerHolder() {
 
             @Override
             public void onResponse(String response) {
@@ -432,8 +437,8 @@ public class JilidActivity extends AppCompatActivity {
                             bannerInfoImage.setVisibility(View.GONE);
                             textInfoText.setVisibility(View.GONE);
                             textInfo2Text.setVisibility(View.GONE);
-                            // Inside this Volley callback, this refers to the anonymous
-                            // Response.Listener, not to JilidActivity.
+                            // Inside this Volley callback, this is the BannerHolder, whose
+                            // outer is JilidActivity.
                             iklanutama.setOnClickListener(new JilidAdClickListener(this,id));
                         }else{
                             bannerInfoImage.setVisibility(View.VISIBLE);

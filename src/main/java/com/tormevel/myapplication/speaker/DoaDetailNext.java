@@ -38,6 +38,13 @@ import org.json.JSONObject;
 import session.SessionHelper;
 import session.SessionManager;
 
+import app.playback.DoaCompletionListener;
+import app.playback.DoaDetailClick;
+import app.playback.DoaDetailNextClick;
+import app.playback.DoaDetailNextCompletionListener;
+import app.playback.DoaNextClickListener;
+import app.playback.DoaReturnClickListener;
+
 /**
  * Player screen for one audio item chosen by the "TAG_SID" extra. It streams the item's audio,
  * shows its progress, moves to neighbouring ids and posts a listening remark for the item it
@@ -73,6 +80,37 @@ public class DoaDetailNext extends AppCompatActivity {
 
     // json object data request tag
     public String requestTag = "json_obj_req";
+
+    /** Hands this screen to the completion, next and previous listeners. */
+    public class DoaDetailNextHost {
+        public final DoaDetailNext activity = DoaDetailNext.this, owner = activity;
+    }
+    public class DoaDetailNextHostL extends DoaDetailNextHost {}
+    public class DoaDetailNextOwner extends DoaDetailNextHost {}
+
+    public static TextView getRepeatText(DoaDetailNext a) { return a.repeatText; }
+    public static ImageButton getResumeButton(DoaDetailNext a) { return a.resumeButton; }
+    public static void callLoadDetail(DoaDetailNext a, String id) { a.loadDetail(id); }
+    public TextView getRepeatText() { return repeatText; }
+    public ImageButton getResumeButton() { return resumeButton; }
+    public void callLoadDetail(String id) { loadDetail(id); }
+
+    /**
+     * After loadDetail: a repeat reloads in place; otherwise completion, like next and previous,
+     * opens DoaDetail with the neighbouring id, and DoaActivity after 257. DoaDetail wires its own.
+     */
+    public void wireListeners() {
+        mediaPlayer.setOnCompletionListener(new DoaCompletionListener(new DoaDetailNextOwner()));
+        nextButton.setOnClickListener(new DoaNextClickListener(new DoaDetailNextOwner()));
+        prevButton.setOnClickListener(new DoaDetailNextClick(new DoaDetailNextOwner()));
+    }
+
+    /** The same after loadDetailAndRemark. */
+    public void wireListenersAfterRemark() {
+        mediaPlayer.setOnCompletionListener(new DoaDetailNextCompletionListener(new DoaDetailNextHostL()));
+        nextButton.setOnClickListener(new DoaDetailClick(new DoaDetailNextHostL()));
+        prevButton.setOnClickListener(new DoaReturnClickListener(new DoaDetailNextHost()));
+    }
 
     public DoaDetailNext() {
         AppController.getInstance().getImageLoader();
@@ -156,8 +194,7 @@ public class DoaDetailNext extends AppCompatActivity {
 
     /**
      * Fetches an item by id, plays its "suara" URL and shows its "judul". Unlike
-     * loadDetailAndRemark, it posts no remark, so items reached by next or previous are not
-     * logged.
+     * loadDetailAndRemark, it posts no remark, so repeats are not logged.
      */
     public final void loadDetail(final String uuid) {
         titleText.setText("(Loading Mohon Tunggu)");
@@ -207,31 +244,9 @@ public class DoaDetailNext extends AppCompatActivity {
                     e.printStackTrace();
                 }
 
-                // This runs after playAudio so the listener lands on the new player. Finishing a
-                // track runs the next button's handler, which chains playback through the items.
-                mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
-                    @Override
-                    public void onCompletion(MediaPlayer executeLoop) {
-
-                        nextButton.performClick();
-                    }
-                });
-
-                // Listeners are re-bound on every response. nextSid and prevSidText are set once
-                // in onCreate, so these always load the ids beside the one this screen opened
-                // with.
-                nextButton.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View view) {
-                        loadDetail(nextSid);
-                    }
-                });
-                prevButton.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View view) {
-                        loadDetail(prevSidText);
-                    }
-                });
+                // This runs after playAudio so the listener lands on the new player. Listeners
+                // are re-bound on every response.
+                wireListeners();
 
             }
 
@@ -326,26 +341,7 @@ public class DoaDetailNext extends AppCompatActivity {
                     e.printStackTrace();
                 }
 
-                mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
-                    @Override
-                    public void onCompletion(MediaPlayer executeLoop) {
-
-                        nextButton.performClick();
-                    }
-                });
-
-                nextButton.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View view) {
-                        loadDetail(nextSid);
-                    }
-                });
-                prevButton.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View view) {
-                        loadDetail(prevSidText);
-                    }
-                });
+                wireListenersAfterRemark();
 
             }
 

@@ -39,6 +39,13 @@ import org.json.JSONObject;
 import session.SessionManager;
 import session.SessionHelper;
 
+import app.playback.JilidDuaCompletion;
+import app.playback.JilidDuaDetailCompletion;
+import app.playback.JilidDuaDetailNextTap;
+import app.playback.JilidDuaDetailTap;
+import app.playback.JilidDuaDetailViewClickListener;
+import app.playback.JilidDuaNextClick;
+
 /**
  * Detail screen for one sound of the Jilid Dua set, ids 44 to 83. Each sound's detail is fetched,
  * shown and streamed, its rows are highlighted by elapsed second, and next, previous and repeat
@@ -107,6 +114,18 @@ public class JilidDuaDetail extends AppCompatActivity {
      * A player exists before any sound is loaded, so the handlers that check for null see an
      * object from the start; playAudio replaces it when the first sound arrives.
      */
+    /** The two loaders' reply listeners, handed to the completion, next and previous listeners. */
+    public abstract class CompletionHost implements Response.Listener<String> {
+        public final JilidDuaDetail activity = JilidDuaDetail.this, owner = activity;
+    }
+    public abstract class Host extends CompletionHost {}
+    public abstract class JilidDuaDetailHost extends CompletionHost {}
+    public abstract class JilidDuaCompletionHost extends JilidDuaDetailHost {}
+
+    public static TextView getRepeatText(JilidDuaDetail a) { return a.repeatText; }
+    public static ImageButton getResumeButton(JilidDuaDetail a) { return a.resumeButton; }
+    public static void runFetchDetail(JilidDuaDetail a, String id) { a.fetchDetail(id); }
+
     public JilidDuaDetail(){
         mediaPlayer = new MediaPlayer();
     }
@@ -371,7 +390,7 @@ public class JilidDuaDetail extends AppCompatActivity {
         rowFour.setBackgroundResource(R.color.colorNgajiStop);
         rowFive.setBackgroundResource(R.color.colorNgajiStop);
 
-        StringRequest strReq = new StringRequest(1, "https://speaker-api.example/app/speaker/detail_jilidsatu.php", new Response.Listener<String>() {
+        StringRequest strReq = new StringRequest(1, "https://speaker-api.example/app/speaker/detail_jilidsatu.php", new Host() {
 
             @Override
             public void onResponse(String response) {
@@ -424,88 +443,11 @@ public class JilidDuaDetail extends AppCompatActivity {
 
                 // This listener is registered after playAudio, so it attaches to the player just
                 // created for this response. When the sound ends in repeat mode, the same id is
-                // loaded again and, through loadDetailAndRecord, logged again. Otherwise the
-                // buttons switch to the paused look, and start on a completed MediaPlayer replays
-                // from the beginning, so resume acts as replay.
-                mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
-                    @Override
-                    public void onCompletion(MediaPlayer mp) {
-                        if (repeatText.getText() == "Repeat On"){
-                            // currentId is the id the screen was opened with, and it is shown
-                            // again in the counter.
-                            loadDetailAndRecord(currentId+"");
-                            counterText.setText(currentId+"");
-                        } else {
-                            pauseButton.setEnabled(false);
-                            resumeButton.setEnabled(true);
-                            resumeButton.setImageResource(R.drawable.resume);
-                            pauseButton.setImageResource(R.drawable.pausedis);
-                        }
-                    }
-                });
-
-                nextButton.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        // Next and previous always land in the playing state, because the sound
-                        // loaded for the new id starts by itself.
-                        pauseButton.setEnabled(true);
-                        resumeButton.setEnabled(false);
-                        resumeButton.setImageResource(R.drawable.resumedis);
-                        pauseButton.setImageResource(R.drawable.pause);
-
-                        loadDetailAndRecord(nextIdText);
-                        counterText.setText(nextIdText);
-
-                        // 83 is the last id, so landing on it greys out next.
-                        if (nextIdText.equals("83")){
-                            nextButton.setEnabled(false);
-                            nextButton.setImageResource(R.drawable.nextdis);
-                        } else {
-                            nextButton.setEnabled(true);
-                            nextButton.setImageResource(R.drawable.next);
-                        }
-
-                        if (currentId == 44){
-                            prevButton.setEnabled(false);
-                            prevButton.setImageResource(R.drawable.prevdis);
-                        } else if (currentId>44) {
-                            prevButton.setEnabled(true);
-                            prevButton.setImageResource(R.drawable.prev);
-                        }
-                    }
-                });
-
-                prevButton.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        pauseButton.setEnabled(true);
-                        resumeButton.setEnabled(false);
-                        resumeButton.setImageResource(R.drawable.resumedis);
-                        pauseButton.setImageResource(R.drawable.pause);
-
-                        loadDetailAndRecord(prevIdText);
-                        counterText.setText(prevIdText);
-
-                        if (currentId == 83){
-                            nextButton.setEnabled(false);
-                            nextButton.setImageResource(R.drawable.nextdis);
-                        }else if (currentId < 83) {
-                            nextButton.setEnabled(true);
-                            nextButton.setImageResource(R.drawable.next);
-                        }
-
-                        // 44 is the first id, so landing on it greys out previous.
-                        if (prevIdText.equals("44")){
-                            prevButton.setEnabled(false);
-                            prevButton.setImageResource(R.drawable.prevdis);
-                        } else {
-                            prevButton.setEnabled(true);
-                            prevButton.setImageResource(R.drawable.prev);
-                        }
-                    }
-                });
-
+                // loaded again; otherwise it, like next and previous, opens JilidDuaDetailNext
+                // (JilidDua after the last id). This is the Host they read this screen from.
+                mediaPlayer.setOnCompletionListener(new JilidDuaDetailCompletion(this));
+                nextButton.setOnClickListener(new JilidDuaDetailTap(this));
+                prevButton.setOnClickListener(new JilidDuaDetailNextTap(this));
             }
 
         }, new Response.ErrorListener() {
@@ -549,7 +491,7 @@ public class JilidDuaDetail extends AppCompatActivity {
         rowFour.setBackgroundResource(R.color.colorNgajiStop);
         rowFive.setBackgroundResource(R.color.colorNgajiStop);
 
-        StringRequest strReq = new StringRequest(1, "https://speaker-api.example/app/speaker/detail_jilidsatu.php", new Response.Listener<String>() {
+        StringRequest strReq = new StringRequest(1, "https://speaker-api.example/app/speaker/detail_jilidsatu.php", new JilidDuaCompletionHost() {
 
             @Override
             public void onResponse(String response) {
@@ -585,84 +527,11 @@ public class JilidDuaDetail extends AppCompatActivity {
 
                 }
 
-                // Same completion rule as in loadDetailAndRecord, except that the repeat reload
-                // goes through fetchDetail, so the replay is not logged.
-                mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
-                    @Override
-                    public void onCompletion(MediaPlayer mp) {
-                        if (repeatText.getText() == "Repeat On"){
-                            fetchDetail(currentId+"");
-                            counterText.setText(currentId+"");
-                        } else {
-                            pauseButton.setEnabled(false);
-                            resumeButton.setEnabled(true);
-                            resumeButton.setImageResource(R.drawable.resume);
-                            pauseButton.setImageResource(R.drawable.pausedis);
-                        }
-                    }
-                });
-
-                // These replace any next/previous listeners set by loadDetailAndRecord, since a
-                // button holds a single click listener; whichever method answered last decides
-                // whether navigation logs.
-                nextButton.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        pauseButton.setEnabled(true);
-                        resumeButton.setEnabled(false);
-                        resumeButton.setImageResource(R.drawable.resumedis);
-                        pauseButton.setImageResource(R.drawable.pause);
-
-                        fetchDetail(nextIdText);
-                        counterText.setText(nextIdText);
-
-                        if (nextIdText.equals("83")){
-                            nextButton.setEnabled(false);
-                            nextButton.setImageResource(R.drawable.nextdis);
-                        } else {
-                            nextButton.setEnabled(true);
-                            nextButton.setImageResource(R.drawable.next);
-                        }
-
-                        if (currentId == 44){
-                            prevButton.setEnabled(false);
-                            prevButton.setImageResource(R.drawable.prevdis);
-                        } else if (currentId>44) {
-                            prevButton.setEnabled(true);
-                            prevButton.setImageResource(R.drawable.prev);
-                        }
-                    }
-                });
-
-                prevButton.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        pauseButton.setEnabled(true);
-                        resumeButton.setEnabled(false);
-                        resumeButton.setImageResource(R.drawable.resumedis);
-                        pauseButton.setImageResource(R.drawable.pause);
-
-                        fetchDetail(prevIdText);
-                        counterText.setText(prevIdText);
-
-                        if (currentId == 83){
-                            nextButton.setEnabled(false);
-                            nextButton.setImageResource(R.drawable.nextdis);
-                        }else if (currentId < 83) {
-                            nextButton.setEnabled(true);
-                            nextButton.setImageResource(R.drawable.next);
-                        }
-
-                        if (prevIdText.equals("44")){
-                            prevButton.setEnabled(false);
-                            prevButton.setImageResource(R.drawable.prevdis);
-                        } else {
-                            prevButton.setEnabled(true);
-                            prevButton.setImageResource(R.drawable.prev);
-                        }
-                    }
-                });
-
+                // Same rules as in loadDetailAndRecord; the repeat reload goes through
+                // fetchDetail, so the replay is not logged.
+                mediaPlayer.setOnCompletionListener(new JilidDuaCompletion(this));
+                nextButton.setOnClickListener(new JilidDuaNextClick(this));
+                prevButton.setOnClickListener(new JilidDuaDetailViewClickListener(this));
             }
 
         }, new Response.ErrorListener() {

@@ -38,12 +38,9 @@ import org.json.JSONObject;
 import session.SessionHelper;
 import session.SessionManager;
 
-import app.playback.JilidDuaCompletionListener;
 import app.playback.JilidDuaDetailClickListener;
 import app.playback.JilidDuaDetailCompletionListener;
 import app.playback.JilidDuaDetailNextClickListener;
-import app.playback.JilidDuaDetailReturnClickListener;
-import app.playback.JilidDuaReturnClickListener;
 
 /**
  * Screen for a single item chosen by the TAG_SID extra (44 to 83). It fetches the title, image and
@@ -94,6 +91,16 @@ public class JilidDuaDetailNext extends AppCompatActivity {
      */
     public Runnable progressRunnable;
 
+    /** The two loaders' reply listeners, handed to the completion, next and previous listeners. */
+    public abstract class JilidDuaDetailNextClickHost implements Response.Listener<String> {
+        public final JilidDuaDetailNext activity = JilidDuaDetailNext.this, screen = activity;
+    }
+    public abstract class JilidDuaDetailNextCompletionHost extends JilidDuaDetailNextClickHost {}
+
+    public static void callLoadDetail(JilidDuaDetailNext a, String id) { a.loadDetail(id); }
+    public static ImageButton getResumeButton(JilidDuaDetailNext a) { return a.resumeButton; }
+    public static TextView getRptText(JilidDuaDetailNext a) { return a.rptView; }
+
 
 
     /**
@@ -114,7 +121,7 @@ public class JilidDuaDetailNext extends AppCompatActivity {
         row5View.setBackgroundResource(R.color.colorNgajiStop);
         // 1 = POST
         StringRequest strReq = new StringRequest(1,
-                "https://server.example/speaker/detail_jilidsatu.php", new Response.Listener<String>() {
+                "https://server.example/speaker/detail_jilidsatu.php", new JilidDuaDetailNextCompletionHost() {
 
             @Override
             public void onResponse(String response) {
@@ -178,15 +185,14 @@ public class JilidDuaDetailNext extends AppCompatActivity {
                 // the newly created player; attached earlier, it would go on the player that
                 // playAudio then releases. They sit after the try/catch, so they are wired even
                 // when parsing failed or the offline branch ran, and then the completion listener
-                // goes on whatever player the field holds. Inside this anonymous
-                // Response.Listener, `this` is that listener object, not the activity.
+                // goes on whatever player the field holds. Inside this Response.Listener, `this`
+                // is the JilidDuaDetailNextCompletionHost, which holds the activity.
                 mediaPlayer.setOnCompletionListener(new JilidDuaDetailCompletionListener(this));
-                // Each load decides what the navigation buttons do next. This method gives next a
-                // JilidDuaDetailNextClickListener and prev a JilidDuaReturnClickListener, while
-                // loadDetail wires different classes to the same buttons.
+                // Next and prev open JilidDuaDetail with the neighbouring id; loadDetail wires the
+                // same classes.
                 nextButton.setOnClickListener(new JilidDuaDetailNextClickListener(this));
 
-                prevButton.setOnClickListener(new JilidDuaReturnClickListener(this));
+                prevButton.setOnClickListener(new JilidDuaDetailClickListener(this));
 
             }
         }, new Response.ErrorListener() {
@@ -235,7 +241,7 @@ public class JilidDuaDetailNext extends AppCompatActivity {
         row5View.setBackgroundResource(R.color.colorNgajiStop);
         // 1 = POST
         StringRequest strReq = new StringRequest(1,
-                "https://server.example/speaker/detail_jilidsatu.php", new Response.Listener<String>() {
+                "https://server.example/speaker/detail_jilidsatu.php", new JilidDuaDetailNextCompletionHost() {
 
             @Override
             public void onResponse(String response) {
@@ -268,12 +274,11 @@ public class JilidDuaDetailNext extends AppCompatActivity {
 
                 }
                 // Same ordering rule as in loadDetailAndRecord: after playAudio, so
-                // JilidDuaCompletionListener lands on the new player. `this` is again the
-                // anonymous response listener.
-                mediaPlayer.setOnCompletionListener(new JilidDuaCompletionListener(this));
-                // In this variant next gets JilidDuaDetailReturnClickListener and prev gets
-                // JilidDuaDetailClickListener, replacing whatever the previous load attached.
-                nextButton.setOnClickListener(new JilidDuaDetailReturnClickListener(this));
+                // JilidDuaDetailCompletionListener lands on the new player. `this` is again the
+                // response listener.
+                mediaPlayer.setOnCompletionListener(new JilidDuaDetailCompletionListener(this));
+                // The same next and prev listeners as in loadDetailAndRecord.
+                nextButton.setOnClickListener(new JilidDuaDetailNextClickListener(this));
 
                 prevButton.setOnClickListener(new JilidDuaDetailClickListener(this));
 

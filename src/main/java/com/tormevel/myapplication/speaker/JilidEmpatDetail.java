@@ -40,9 +40,9 @@ import session.SessionHelper;
 import session.SessionManager;
 
 import app.playback.JilidEmpatBackClick;
+import app.playback.JilidEmpatCompletion;
 import app.playback.JilidEmpatCompletionListener;
 import app.playback.JilidEmpatDetailNextClickListener;
-import playback.JilidEmpatDetailPrevClickListener;
 import app.playback.JilidEmpatNextClick;
 import app.playback.JilidEmpatNextClickListener;
 
@@ -93,6 +93,12 @@ public class JilidEmpatDetail extends AppCompatActivity {
      * milliseconds, so changing it changes both at once.
      */
     public int success, progressInterval = 10;
+
+    /** The two loaders' reply listeners, handed to the completion, next and previous listeners. */
+    public abstract class JilidEmpatDetailClickHost implements Response.Listener<String> {
+        public final JilidEmpatDetail screen = JilidEmpatDetail.this, owner = screen, detail = screen;
+    }
+    public abstract class JilidEmpatDetailCompletionHost extends JilidEmpatDetailClickHost {}
 
 
     /**
@@ -213,7 +219,7 @@ public class JilidEmpatDetail extends AppCompatActivity {
         handler = new Handler();
 
         // The title is fixed text and does not follow currentSid.
-        final String jilid = "Jilid Tiga";
+        final String jilid = "Jilid Empat";
         setTitle(jilid);
 
         newsImage = findViewById(R.id.gambar_news);
@@ -437,7 +443,7 @@ public class JilidEmpatDetail extends AppCompatActivity {
         rowFive.setBackgroundResource(R.color.colorNgajiStop);
 
         String url = "https://api.example/speaker/detail_jilidsatu.php";
-        StringRequest stringReq = new StringRequest(1, url, new Response.Listener<String>() {
+        StringRequest stringReq = new StringRequest(1, url, new JilidEmpatDetailClickHost() {
             @Override
             public void onResponse(String response) {
                 // The full reply body is logged at error level before parsing, on every reply.
@@ -487,8 +493,8 @@ public class JilidEmpatDetail extends AppCompatActivity {
                 // This is set after the try block because playAudio may have just replaced
                 // mediaPlayer, and a listener set earlier would sit on the released player. It
                 // also runs when the JSON failed to parse, in which case it attaches to the player
-                // the field already held. Here and in the two lines below, `this` is the anonymous
-                // Response.Listener, not JilidEmpatDetail.this.
+                // the field already held. Here and in the two lines below, `this` is the
+                // JilidEmpatDetailClickHost, which holds JilidEmpatDetail.this.
                 mediaPlayer.setOnCompletionListener(new JilidEmpatCompletionListener(this));
                 // Every response, parsed or not, replaces the next and prev click handlers.
                 // loadDetail installs a different pair, so whichever load answered last decides
@@ -538,7 +544,7 @@ public class JilidEmpatDetail extends AppCompatActivity {
         String url = "https://api.example/speaker/detail_jilidsatu.php";
         // The first argument 1 is passed as the request method code, the same as in
         // loadDetailWithRecord and sendRemark.
-        StringRequest stringReq = new StringRequest(1, url, new Response.Listener<String>() {
+        StringRequest stringReq = new StringRequest(1, url, new JilidEmpatDetailCompletionHost() {
             @Override
             public void onResponse(String response) {
                 // Logged the same way as in loadDetailWithRecord, before any parsing.
@@ -566,14 +572,14 @@ public class JilidEmpatDetail extends AppCompatActivity {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                // This has the same placement reason as in loadDetailWithRecord, but installs
-                // JilidEmpatDetailNextClickListener as the completion handler. `this` is again the
+                // This has the same placement reason as in loadDetailWithRecord, and installs
+                // JilidEmpatCompletion as the completion handler. `this` is again the
                 // Response.Listener instance.
-                mediaPlayer.setOnCompletionListener(new JilidEmpatDetailNextClickListener(this));
-                // This pair, JilidEmpatBackClick on next and JilidEmpatDetailPrevClickListener on
+                mediaPlayer.setOnCompletionListener(new JilidEmpatCompletion(this));
+                // This pair, JilidEmpatBackClick on next and JilidEmpatDetailNextClickListener on
                 // prev, replaces whatever an earlier load installed.
                 getNextButton(JilidEmpatDetail.this).setOnClickListener(new JilidEmpatBackClick(this));
-                getPrevButton(JilidEmpatDetail.this).setOnClickListener(new JilidEmpatDetailPrevClickListener(this));
+                getPrevButton(JilidEmpatDetail.this).setOnClickListener(new JilidEmpatDetailNextClickListener(this));
             }
         }, new Response.ErrorListener() {
             @Override

@@ -128,6 +128,19 @@ public class JilidEmpatDetailNext extends AppCompatActivity {
 	 */
 	public String requestTag = "json_obj_req";
 
+	/** The two loaders' reply listeners, handed to the completion, next and previous listeners. */
+	public abstract class JilidEmpatDetailNextHost implements Response.Listener<String> {
+		public final JilidEmpatDetailNext activity = JilidEmpatDetailNext.this, detail = activity;
+	}
+	public abstract class JilidEmpatDetailNextHostL extends JilidEmpatDetailNextHost {}
+
+	public static void fetchDetailBasicStatic(JilidEmpatDetailNext a, String id) { a.fetchDetailBasic(id); }
+	public static ImageButton getResumeButton(JilidEmpatDetailNext a) { return a.resumeButton; }
+	public static TextView getRptText(JilidEmpatDetailNext a) { return a.rptText; }
+	public void fetchDetailBasicStatic(String id) { fetchDetailBasic(id); }
+	public ImageButton getResumeButton() { return resumeButton; }
+	public TextView getRptText() { return rptText; }
+
 
     /**
      * Fungsi untuk menyimpan activity
@@ -231,7 +244,7 @@ public class JilidEmpatDetailNext extends AppCompatActivity {
 		// record save and in which listener classes are attached afterwards.
 		String detailUrl = "https://api.example/ummi/speaker/detail_jilidsatu.php";
 		StringRequest postRequest = new StringRequest(1 /* POST */, detailUrl,
-				new Response.Listener<String>()
+				new JilidEmpatDetailNextHostL()
 				{
 					@Override
 
@@ -341,7 +354,7 @@ public class JilidEmpatDetailNext extends AppCompatActivity {
 		rowFive.setBackgroundResource(R.color.colorNgajiStop);
 		String detailUrl = "https://api.example/ummi/speaker/detail_jilidsatu.php";
 		StringRequest postRequest = new StringRequest(1 /* POST */, detailUrl,
-				new Response.Listener<String>()
+				new JilidEmpatDetailNextHost()
 				{
 					@Override
 
@@ -2307,7 +2320,7 @@ public class JilidEmpatDetailNext extends AppCompatActivity {
 		passedTimeText = (TextView) findViewById(R.id.tv_pass);
 		dueTimeText = (TextView) findViewById(R.id.tv_due);
 		handler = new Handler();
-		setTitle("Jilid Tiga");
+		setTitle("Jilid Empat");
 
 		newsImage = (NetworkImageView) findViewById(R.id.gambar_news);
 		newsTitle = (TextView) findViewById(R.id.judul_news);

@@ -121,6 +121,13 @@ public class JilidEnamDetail extends AppCompatActivity {
      */
     public String currentCode;
 
+    /** The two loaders' reply listeners, handed to the completion, next and previous listeners. */
+    public abstract class JilidEnamClickHost implements Response.Listener<String> {
+        public final JilidEnamDetail activity = JilidEnamDetail.this, owner = activity;
+    }
+    public abstract class CompletionHost extends JilidEnamClickHost {}
+    public abstract class JilidEnamCompletionHost extends CompletionHost {}
+
     /**
      * Fetches title, image URL and audio URL for codeTag, starts playback and the progress loop,
      * then posts a remark with the user's email and name. All six rows are reset first, so no
@@ -139,7 +146,7 @@ public class JilidEnamDetail extends AppCompatActivity {
         // Volley delivers onResponse and onErrorResponse on the main thread, so views are updated
         // directly in the callbacks.
         StringRequest strReq = new StringRequest(Request.Method.POST,
-                "https://server.example/ummi/speaker/detail_jilidsatu.php", new Response.Listener<String>() {
+                "https://server.example/ummi/speaker/detail_jilidsatu.php", new JilidEnamClickHost() {
             @Override
             public void onResponse(String response) {
                 Log.e(TAG, "Response " + response.toString());
@@ -192,8 +199,8 @@ public class JilidEnamDetail extends AppCompatActivity {
 
                 //SET ONLISTENER
                 mediaPlayer.setOnCompletionListener(new JilidEnamCompletionListener(this));
-                // Inside this anonymous Response.Listener, this is the listener object, not the
-                // activity, so the playback classes receive the listener instance. These handlers
+                // Inside this Response.Listener, this is the JilidEnamClickHost, which holds the
+                // activity for the playback classes. These handlers
                 // are attached after the try/catch. They are installed even when the reply failed
                 // to parse or the device was offline, and the completion listener goes on whatever
                 // player mediaPlayer holds at that moment.
@@ -236,7 +243,7 @@ public class JilidEnamDetail extends AppCompatActivity {
 
     /**
      * Same request, display and playback as loadDetailAndControls, but it posts no remark and
-     * binds the other set of playback listener classes. Reached through loadDetailFrom.
+     * binds the other set of playback listener classes. Reached through loadDetailById.
      */
     public final void loadDetail(final String codeTag) {
         judulNews.setText("(Loading Mohon Tunggu)");
@@ -249,7 +256,7 @@ public class JilidEnamDetail extends AppCompatActivity {
         rtv5.setBackgroundResource(R.color.colorNgajiStop);
 
         StringRequest strReq = new StringRequest(Request.Method.POST,
-                "https://server.example/ummi/speaker/detail_jilidsatu.php", new Response.Listener<String>() {
+                "https://server.example/ummi/speaker/detail_jilidsatu.php", new JilidEnamCompletionHost() {
             @Override
             public void onResponse(String response) {
                 Log.e(TAG, "Response " + response.toString());
@@ -283,7 +290,7 @@ public class JilidEnamDetail extends AppCompatActivity {
 
                 //SET ONLISTENER
                 mediaPlayer.setOnCompletionListener(new JilidEnamCompletion(this));
-                // As in loadDetailAndControls, this is the anonymous Response.Listener here, not
+                // As in loadDetailAndControls, this is the Response.Listener here, which holds
                 // the activity. This variant binds the other trio of playback classes to the
                 // player and the next and previous buttons.
                 getNextButton(JilidEnamDetail.this).setOnClickListener(new JilidEnamNextClick(this));
@@ -413,7 +420,7 @@ public class JilidEnamDetail extends AppCompatActivity {
     /**
      * Static entry point for reloading a track without posting a remark.
      */
-    public static void loadDetailFrom(JilidEnamDetail jilidEnamDetail, String codeTag) {
+    public static void loadDetailById(JilidEnamDetail jilidEnamDetail, String codeTag) {
         jilidEnamDetail.loadDetail(codeTag);
     }
 
@@ -2621,8 +2628,8 @@ public class JilidEnamDetail extends AppCompatActivity {
 
 
     /**
-     * Stops playback and starts JilidLima as the root of a fresh task, so back from this screen
-     * never returns to an older JilidLima instance.
+     * Stops playback and starts JilidEnam as the root of a fresh task, so back from this screen
+     * never returns to an older JilidEnam instance.
      */
     @Override
     public void onBackPressed() {
@@ -2632,11 +2639,11 @@ public class JilidEnamDetail extends AppCompatActivity {
         // Only a playing track is stopped here. The player itself is released in onStop.
         if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.stop();
-            backIntent = new Intent(this, JilidLima.class);
+            backIntent = new Intent(this, JilidEnam.class);
         } else {
-            backIntent = new Intent(this, JilidLima.class);
+            backIntent = new Intent(this, JilidEnam.class);
         }
-        // NEW_TASK together with CLEAR_TASK clears the existing task, so the new JilidLima is its
+        // NEW_TASK together with CLEAR_TASK clears the existing task, so the new JilidEnam is its
         // only activity.
         backIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(backIntent);
@@ -2973,7 +2980,7 @@ public class JilidEnamDetail extends AppCompatActivity {
     }
 
     /**
-     * Home only finishes this activity, without the JilidLima restart that back performs.
+     * Home only finishes this activity, without the JilidEnam restart that back performs.
      */
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem){

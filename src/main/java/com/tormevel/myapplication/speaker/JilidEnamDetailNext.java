@@ -43,7 +43,6 @@ import app.playback.JilidEnamDetailNextClickListener;
 import app.playback.JilidEnamDetailReturnTap;
 import app.playback.JilidEnamDetailViewClickListener;
 import app.playback.JilidEnamNextCompletion;
-import app.playback.JilidEnamReturnClickListener;
 
 /**
  * Detail screen for the Jilid Enam items numbered 204 through 253. It loads one item over the
@@ -131,6 +130,13 @@ public class JilidEnamDetailNext extends AppCompatActivity {
      */
     public String countCode;
 
+    /** The two loaders' reply listeners, handed to the completion, next and previous listeners. */
+    public abstract class JilidEnamDetailNextHost implements Response.Listener<String> {
+        public final JilidEnamDetailNext activity = JilidEnamDetailNext.this;
+    }
+    public abstract class Host extends JilidEnamDetailNextHost {}
+    public abstract class JilidEnamDetailNextPlayerHost extends JilidEnamDetailNextHost {}
+
     /**
      * Loads item suaraId, shows its title and image, and starts its audio. Unlike
      * loadDetailSimple, it also sends a log record and attaches the JilidEnamNextCompletion,
@@ -152,7 +158,7 @@ public class JilidEnamDetailNext extends AppCompatActivity {
 
         // Volley sends the getParams map as a form-encoded POST body and delivers both callbacks
         // on the main thread, so the views can be changed directly inside them.
-        StringRequest strReq = new StringRequest(Request.Method.POST, "https://speaker.example/speaker/detail_jilidsatu.php", new Response.Listener<String>() {
+        StringRequest strReq = new StringRequest(Request.Method.POST, "https://speaker.example/speaker/detail_jilidsatu.php", new Host() {
 
             @Override
             public void onResponse(String response) {
@@ -203,9 +209,8 @@ public class JilidEnamDetailNext extends AppCompatActivity {
                     e.printStackTrace();
                 }
                 // These run after the try/catch, so the handlers are attached even when parsing
-                // failed or the device was offline. Inside this anonymous class, this is the
-                // Response.Listener rather than the activity, and that is what the handler
-                // constructors receive.
+                // failed or the device was offline. Inside this class, this is the Host, which
+                // holds the activity for the handler constructors.
                 mediaPlayer.setOnCompletionListener(new JilidEnamNextCompletion(this));
                 nextButton.setOnClickListener(new JilidEnamDetailReturnTap(this));
                 prevButton.setOnClickListener(new JilidEnamDetailViewClickListener(this));
@@ -335,7 +340,7 @@ public class JilidEnamDetailNext extends AppCompatActivity {
         rowFive.setBackgroundResource(R.color.colorNgajiStop);
 
 
-        StringRequest strReq = new StringRequest(Request.Method.POST, "https://speaker.example/speaker/detail_jilidsatu.php", new Response.Listener<String>() {
+        StringRequest strReq = new StringRequest(Request.Method.POST, "https://speaker.example/speaker/detail_jilidsatu.php", new JilidEnamDetailNextPlayerHost() {
 
             @Override
             public void onResponse(String response) {
@@ -371,10 +376,10 @@ public class JilidEnamDetailNext extends AppCompatActivity {
                     e.printStackTrace();
                 }
                 // As in loadDetail, these are attached after the try/catch whatever its outcome.
-                // Here too, this refers to the anonymous Response.Listener.
+                // Here too, this refers to the Response.Listener.
                 mediaPlayer.setOnCompletionListener(new JilidEnamDetailCompletionListener(this));
                 nextButton.setOnClickListener(new JilidEnamDetailNextClickListener(this));
-                prevButton.setOnClickListener(new JilidEnamReturnClickListener(this));
+                prevButton.setOnClickListener(new JilidEnamDetailViewClickListener(this));
             }
 
         }, new Response.ErrorListener() {

@@ -38,11 +38,9 @@ import org.json.JSONObject;
 import session.SessionHelper;
 import session.SessionManager;
 
-import app.playback.JilidLimaCompletionListener;
 import app.playback.JilidLimaCompletionListener2;
 import app.playback.JilidLimaDetailClick;
 import app.playback.JilidLimaNextClick;
-import app.playback.JilidLimaNextClickListener;
 import app.playback.JilidLimaNextClickListener2;
 
 /**
@@ -95,6 +93,33 @@ public class JilidLimaDetail extends AppCompatActivity {
      * instance must already exist.
      */
     public ImageLoader imageLoader = AppController.getInstance().getImageLoader();
+
+    /** Hands this screen to the completion, next and previous listeners. */
+    public class JilidLimaDetailHost {
+        public final JilidLimaDetail screen = JilidLimaDetail.this, owner = screen;
+    }
+    public class JilidLimaDetailAltHost extends JilidLimaDetailHost {}
+
+    public static TextView getRepeatLabel(JilidLimaDetail a) { return a.repeatLabel; }
+    public static ImageButton getResumeButton(JilidLimaDetail a) { return a.resumeButton; }
+    public static void startLoadDetail(JilidLimaDetail a, String id) { a.fetchNewsDetailQuiet(id); }
+
+    /**
+     * After fetchNewsDetail: completion (a repeat reloads in place), next and prev open
+     * JilidLimaDetailNext, and the JilidLima list after id 203. JilidLimaDetailNext wires its own.
+     */
+    public void wireListeners() {
+        mediaPlayer.setOnCompletionListener(new JilidLimaCompletionListener2(new JilidLimaDetailAltHost()));
+        nextButton.setOnClickListener(new JilidLimaDetailClick(new JilidLimaDetailAltHost()));
+        prevButton.setOnClickListener(new JilidLimaNextClickListener2(new JilidLimaDetailHost()));
+    }
+
+    /** The same after fetchNewsDetailQuiet. */
+    public void wireListenersQuiet() {
+        mediaPlayer.setOnCompletionListener(new JilidLimaCompletionListener2(new JilidLimaDetailAltHost()));
+        nextButton.setOnClickListener(new JilidLimaDetailClick(new JilidLimaDetailAltHost()));
+        prevButton.setOnClickListener(new JilidLimaNextClick(new JilidLimaDetailAltHost()));
+    }
 
     /**
      * Loads title, image and audio URL for id by POST, plays the audio, logs the play through
@@ -183,17 +208,9 @@ public class JilidLimaDetail extends AppCompatActivity {
                 // Attached after playAudio, so it lands on the new player; set earlier, it would
                 // go to the player playAudio just released. This line sits after the catch, so
                 // these three listeners are set even when the JSON does not parse or a key is
-                // missing. `this` here is the anonymous Response.Listener, not the activity, and
-                // that is the object the listener classes receive.
-                mediaPlayer.setOnCompletionListener(new JilidLimaCompletionListener(this));
-
-
-                // Every successful response replaces the next and prev click listeners. The
-                // buttons therefore do whatever the most recent response wired, full or quiet.
-                nextButton.setOnClickListener(new JilidLimaNextClickListener(this));
-
-
-                prevButton.setOnClickListener(new JilidLimaNextClickListener2(this));
+                // missing. Every successful response replaces the next and prev click listeners.
+                // The buttons therefore do whatever the most recent response wired, full or quiet.
+                wireListeners();
 
 
 
@@ -298,13 +315,7 @@ public class JilidLimaDetail extends AppCompatActivity {
 
                 // Attached after playAudio for the same reason as in fetchNewsDetail, and after
                 // the catch, so a parse failure still wires the buttons.
-                mediaPlayer.setOnCompletionListener(new JilidLimaCompletionListener2(this));
-
-
-                nextButton.setOnClickListener(new JilidLimaDetailClick(this));
-
-
-                prevButton.setOnClickListener(new JilidLimaNextClick(this));
+                wireListenersQuiet();
 
 
 
@@ -1787,7 +1798,7 @@ public class JilidLimaDetail extends AppCompatActivity {
         // Created on the main thread, so it posts to the main looper and the tick may touch views.
         handler = new Handler();
 
-        this.setTitle("Jilid Tiga");
+        this.setTitle("Jilid Lima");
 
         newsImage = (NetworkImageView) findViewById(R.id.gambar_news);
         titleView = (TextView) findViewById(R.id.judul_news);

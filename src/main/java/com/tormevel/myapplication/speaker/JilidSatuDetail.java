@@ -103,6 +103,19 @@ public class JilidSatuDetail extends AppCompatActivity {
      */
     public String requestTag = "json_obj_req";
 
+    /** The two loaders' reply listeners, handed to the completion, next and previous listeners. */
+    public abstract class JilidSatuDetailHost implements Response.Listener<String> {
+        public final JilidSatuDetail activity = JilidSatuDetail.this, owner = activity;
+    }
+    public abstract class JilidSatuClickHost extends JilidSatuDetailHost {}
+
+    public static ImageButton getResumeButton(JilidSatuDetail a) { return a.resumeButton; }
+    public static TextView getRepeatText(JilidSatuDetail a) { return a.repeatText; }
+    public static void fetchDetail(JilidSatuDetail a, String id) { a.loadDetailSimple(id); }
+    public ImageButton getResumeButton() { return resumeButton; }
+    public TextView getRepeatText() { return repeatText; }
+    public void fetchDetail(String id) { loadDetailSimple(id); }
+
     /**
      * Fetches the entry for id and starts its audio. It also sends a "Jilid" remark for the
      * signed-in user. The row highlights go back to the stop colour first, so no row stays lit
@@ -118,8 +131,8 @@ public class JilidSatuDetail extends AppCompatActivity {
         rowFour.setBackgroundResource(R.color.colorNgajiStop);
         rowFive.setBackgroundResource(R.color.colorNgajiStop);
 
-        // The handler map returned by p() below carries id as its only parameter.
-        StringRequest strReq = new StringRequest(1, "https://app.example/speaker/detail_jilidsatu.php", new Response.Listener<String>() {
+        // The handler map returned by getParams() below carries id as its only parameter.
+        StringRequest strReq = new StringRequest(1, "https://app.example/speaker/detail_jilidsatu.php", new JilidSatuDetailHost() {
 
             @Override
             public void onResponse(String response) {
@@ -177,8 +190,8 @@ public class JilidSatuDetail extends AppCompatActivity {
                 }
                 // This line must stay below prepareAudio, because the listener attaches to
                 // whichever player mediaPlayer holds right now. It also runs after a JSON error,
-                // in which case mediaPlayer is still the previous instance. Inside this anonymous
-                // handler, this is the handler object, not the activity.
+                // in which case mediaPlayer is still the previous instance. Inside this handler,
+                // this is the JilidSatuDetailHost, whose activity is this screen.
                 mediaPlayer.setOnCompletionListener(new JilidSatuCompletionListener(this));
                 // Mengatur listener untuk tombol Next dan Prev
                 nextButton.setOnClickListener(new JilidSatuNextClickListener(this));
@@ -202,7 +215,7 @@ public class JilidSatuDetail extends AppCompatActivity {
         }) {
 
             @Override
-            public Map p() {
+            public Map getParams() {
                 // Membuat parameter untuk permohonan POST
                 Map params = new HashMap();
                 // id is sent exactly as received from the intent extra, with no conversion.
@@ -231,7 +244,7 @@ public class JilidSatuDetail extends AppCompatActivity {
         rowFive.setBackgroundResource(R.color.colorNgajiStop);
 
         // Same endpoint and single "id" parameter as loadDetail.
-        StringRequest strReq = new StringRequest(1, "https://app.example/speaker/detail_jilidsatu.php", new Response.Listener<String>() {
+        StringRequest strReq = new StringRequest(1, "https://app.example/speaker/detail_jilidsatu.php", new JilidSatuClickHost() {
 
             @Override
             public void onResponse(String response) {
@@ -291,7 +304,7 @@ public class JilidSatuDetail extends AppCompatActivity {
         }) {
 
             @Override
-            public Map p() {
+            public Map getParams() {
                 // Membuat parameter untuk permohonan POST
                 Map params = new HashMap();
                 params.put("id", id);
@@ -359,7 +372,7 @@ public class JilidSatuDetail extends AppCompatActivity {
 
             //Melampirkan parameters ke request
             @Override
-            public Map p() {
+            public Map getParams() {
                 // membuat parameter untuk permohonan post
                 Map params = new HashMap();
                 // These four keys are the whole request body. The server sees no entry id apart

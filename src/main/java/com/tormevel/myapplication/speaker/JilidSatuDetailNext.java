@@ -37,6 +37,13 @@ import org.json.JSONObject;
 import session.SessionHelper;
 import session.SessionManager;
 
+import app.playback.JilidSatuDetailNextClickListener;
+import app.playback.JilidSatuDetailNextCompletion;
+import app.playback.JilidSatuDetailNextTap;
+import app.playback.JilidSatuDetailTap;
+import app.playback.JilidSatuDetailViewClickListener;
+import app.playback.JilidSatuNextCompletion;
+
 /**
  * Screen for one track: it fetches the track's image, title and audio by id, plays it, moves the
  * seek bar and highlights text rows in time with the audio, and steps to neighbouring ids.
@@ -69,6 +76,14 @@ public class JilidSatuDetailNext extends AppCompatActivity {
     public TextView repeatOff, counting;
     public TextView rowtitle, rowsatu, rowdua, rowtiga, rowempat, rowlima;
     public String tag_json_obj = "json_obj_req";
+
+    /** The two loaders' reply listeners, handed to the completion, next and previous listeners. */
+    public abstract class JilidSatuDetailNextEndHost implements Response.Listener<String> {
+        public final JilidSatuDetailNext activity = JilidSatuDetailNext.this, owner = activity;
+    }
+    public abstract class EndHost extends JilidSatuDetailNextEndHost {}
+    public abstract class TapHost extends JilidSatuDetailNextEndHost {}
+    public abstract class JilidSatuDetailNextTapHost extends TapHost {}
 
     public static String getLogTag() {
         return logTag;
@@ -162,7 +177,7 @@ public class JilidSatuDetailNext extends AppCompatActivity {
         rowlima.setBackgroundResource(R.color.colorNgajiStop);
         // The request's parameter map holds only "id"; the response is expected to be a JSON
         // object with "gambar", "judul" and "suara".
-        StringRequest strReq = new StringRequest(1, "https://speaker.example/ummi/speaker/detail_jilidsatu.php", new Response.Listener<String>() {
+        StringRequest strReq = new StringRequest(1, "https://speaker.example/ummi/speaker/detail_jilidsatu.php", new EndHost() {
             @Override
             public void onResponse(String response) {
                 Log.e(logTag, "Response " + response.toString());
@@ -203,52 +218,12 @@ public class JilidSatuDetailNext extends AppCompatActivity {
 
                 // The listener has to be set after playAudio: set earlier, it would go on the
                 // player that playAudio just released. When parsing fails, playAudio never runs,
-                // and the listener goes on whatever player is current.
-                mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
-                    @Override
-                    public void onCompletion(MediaPlayer mediaPlayer) {
-                        btnRepOff.setEnabled(false);
-                        // Track 41 counts as the end of the sequence. Completing it disables Next
-                        // instead of requesting id 42. Any other id requests nextIndex through
-                        // loadDetail, which plays and highlights that track but posts no listen
-                        // record.
-                        if (currentId != 41) {
-                            String identifier3 = String.valueOf(nextIndex);
-                            loadDetailById(JilidSatuDetailNext.this, identifier3);
-                        } else if (currentId == 41) {
-                            btnRepOff.setEnabled(false);
-                            btnNetxt.setEnabled(false);
-                            btnNetxt.setImageResource(R.drawable.nextdis);
-                            btnPrev.setImageResource(R.drawable.prev);
-                        }
-                    }
-                });
-                // setOnClickListener replaces the previous listener, so each response leaves
-                // exactly one Next handler installed. Its rule for 41 matches the completion rule
-                // above.
-                btnNetxt.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View view) {
-                        if (currentId != 41) {
-                            String identifier3 = String.valueOf(nextIndex);
-                            loadDetailById(JilidSatuDetailNext.this, identifier3);
-                        } else if (currentId == 41) {
-                            btnRepOff.setEnabled(false);
-                            btnNetxt.setEnabled(false);
-                            btnNetxt.setImageResource(R.drawable.nextdis);
-                            btnPrev.setImageResource(R.drawable.prev);
-                        }
-                    }
-                });
-                // No lower bound is checked here. At track 2 the button is disabled in onCreate,
-                // which keeps id 1 from being requested through this path.
-                btnPrev.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View view) {
-                        String identifier3 = String.valueOf(prevIndex);
-                        loadDetailById(JilidSatuDetailNext.this, identifier3);
-                    }
-                });
+                // and the listener goes on whatever player is current. Completion, next and
+                // previous open JilidSatuDetail (JilidSatuHalDua after ids 21 and 41); this is
+                // the EndHost they read this screen from.
+                mediaPlayer.setOnCompletionListener(new JilidSatuDetailNextCompletion(this));
+                btnNetxt.setOnClickListener(new JilidSatuDetailViewClickListener(this));
+                btnPrev.setOnClickListener(new JilidSatuDetailNextClickListener(this));
             }
         }, new Response.ErrorListener() {
             @Override
@@ -287,7 +262,7 @@ public class JilidSatuDetailNext extends AppCompatActivity {
         rowempat.setBackgroundResource(R.color.colorNgajiStop);
         rowlima.setBackgroundResource(R.color.colorNgajiStop);
 
-        StringRequest strReq = new StringRequest(1, "https://speaker.example/ummi/speaker/detail_jilidsatu.php", new Response.Listener<String>() {
+        StringRequest strReq = new StringRequest(1, "https://speaker.example/ummi/speaker/detail_jilidsatu.php", new JilidSatuDetailNextTapHost() {
             @Override
             public void onResponse(String response) {
                 Log.e(logTag, "Response " + response.toString());
@@ -314,46 +289,9 @@ public class JilidSatuDetailNext extends AppCompatActivity {
 
                 // As in loadDetailWithNavigation, this listener has to be attached after playAudio
                 // has swapped in the new player.
-                mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
-                    @Override
-                    public void onCompletion(MediaPlayer mediaPlayer) {
-                        btnRepOff.setEnabled(false);
-                        if (currentId != 41) {
-                            String identifier3 = String.valueOf(nextIndex);
-                            loadDetailById(JilidSatuDetailNext.this, identifier3);
-                        } else if (currentId == 41) {
-                            btnRepOff.setEnabled(false);
-                            btnNetxt.setEnabled(false);
-                            btnNetxt.setImageResource(R.drawable.nextdis);
-                            btnPrev.setImageResource(R.drawable.prev);
-                        }
-                    }
-                });
-
-                // Installed again on every response, replacing the handler from the previous load.
-                btnNetxt.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View view) {
-                        if (currentId != 41) {
-                            String identifier3 = String.valueOf(nextIndex);
-                            loadDetailById(JilidSatuDetailNext.this, identifier3);
-                        } else if (currentId == 41) {
-                            btnRepOff.setEnabled(false);
-                            btnNetxt.setEnabled(false);
-                            btnNetxt.setImageResource(R.drawable.nextdis);
-                            btnPrev.setImageResource(R.drawable.prev);
-                        }
-                    }
-                });
-
-                btnPrev.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View view) {
-                        String identifier3 = String.valueOf(prevIndex);
-                        loadDetailById(JilidSatuDetailNext.this, identifier3);
-                    }
-                });
-
+                mediaPlayer.setOnCompletionListener(new JilidSatuNextCompletion(this));
+                btnNetxt.setOnClickListener(new JilidSatuDetailTap(this));
+                btnPrev.setOnClickListener(new JilidSatuDetailNextTap(this));
             }
         }, new Response.ErrorListener() {
             @Override

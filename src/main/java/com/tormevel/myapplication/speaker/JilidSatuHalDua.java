@@ -71,6 +71,14 @@ public class JilidSatuHalDua extends AppCompatActivity {
     private String requestTag = "json_obj_req";
     public ConnectivityManager connectivityManager;
 
+    /** loadDetail's reply listener, handed to the completion, next and previous listeners. */
+    public abstract class JilidSatuHalDuaClickHost implements Response.Listener<String> {
+        public final JilidSatuHalDua activity = JilidSatuHalDua.this;
+    }
+
+    public static TextView getRepeatText(JilidSatuHalDua a) { return a.repeatText; }
+    public static ImageButton getResumeButton(JilidSatuHalDua a) { return a.resumeButton; }
+
 
     /**
      * Releases the current player unless aMedia is "0", then creates one for the URI and starts
@@ -389,7 +397,7 @@ public class JilidSatuHalDua extends AppCompatActivity {
 
 
         StringRequest stringRequest = new StringRequest(Request.Method.POST, "https://app.example/ummi/speaker/detail_jilidsatu.php",
-                new Response.Listener<String>() {
+                new JilidSatuHalDuaClickHost() {
                     @Override
                     public void onResponse(String response) {
                         Log.e(TAG, "Response " + response.toString());

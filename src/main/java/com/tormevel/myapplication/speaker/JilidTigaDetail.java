@@ -39,6 +39,12 @@ import org.json.JSONObject;
 import session.SessionHelper;
 import session.SessionManager;
 
+import app.playback.JilidTigaBackClick;
+import app.playback.JilidTigaCompletion;
+import app.playback.JilidTigaNextAltClickListener;
+import app.playback.JilidTigaNextClick;
+import app.playback.JilidTigaNextClickListener;
+
 /**
  * Detail screen for one item, chosen by the numeric "TAG_SID" extra. It loads the title, image and
  * audio for that id, plays the audio with a seek bar and a per-row highlight, and moves between
@@ -108,6 +114,16 @@ public class JilidTigaDetail extends AppCompatActivity {
      * must allow for null.
      */
     public MediaPlayer mediaPlayer = new MediaPlayer();
+
+    /** The two loaders' reply listeners, handed to the completion, next and previous listeners. */
+    public abstract class JilidTigaDetailHost implements Response.Listener<String> {
+        public final JilidTigaDetail owner = JilidTigaDetail.this, screen = owner;
+    }
+    public abstract class JilidTigaDetailHost2 extends JilidTigaDetailHost {}
+
+    public static TextView getRepeatText(JilidTigaDetail a) { return a.repeatText; }
+    public static ImageButton getResumeButton(JilidTigaDetail a) { return a.resumeButton; }
+    public static void loadDetailOf(JilidTigaDetail a, String id) { a.fetchDetail(id); }
 
     /**
      * Tag under which every request from this screen is queued.
@@ -367,7 +383,7 @@ public class JilidTigaDetail extends AppCompatActivity {
         String url = "https://app.example/api/speaker/detail_jilidsatu.php";
 
         StringRequest strReq = new StringRequest(1,
-                url, new Response.Listener<String>() {
+                url, new JilidTigaDetailHost2() {
 
             @Override
             public void onResponse(String response) {
@@ -397,56 +413,12 @@ public class JilidTigaDetail extends AppCompatActivity {
                 // Attached after loadAudio so it lands on the player just created; registering it
                 // earlier would bind it to the player that loadAudio releases. It is also reached
                 // when the JSON fails to parse, and then it binds to whatever player the field
-                // still holds.
-                mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
-                    @Override
-                    public void onCompletion(MediaPlayer player) {
-                        // In repeat mode the same item is loaded again, otherwise playback moves on
-                        if (repeatText.getText().toString().equals("Repeat On")) {
-                            // Repeat reloads through fetchDetail, not fetchDetailAndLog, so a
-                            // repeated play is not posted to the log endpoint. The exact text
-                            // "Repeat On" is the only repeat flag; the repeat listeners in
-                            // onCreate set and clear it.
-                            fetchDetail(sid);
-                        } else {
-                            // Moves on by relaunching this activity with nextSid and finishing the
-                            // current one. This path does not check the 123 limit that greys out
-                            // nextButton, so completing id 123 launches id 124. For 124, onCreate
-                            // sets no button state and highlightRow matches no branch.
-                            Intent intent = new Intent(JilidTigaDetail.this, JilidTigaDetail.class);
-                            intent.putExtra("TAG_SID", nextSid);
-
-                            startActivity(intent);
-                            finish();
-                        }
-                    }
-                });
-                // Next and prev get their click listeners only here, once a detail response has
-                // arrived. Before that, or after onCreate took the offline branch, the buttons can
-                // be enabled yet do nothing when tapped. Each response replaces the previous
-                // listener.
-                nextButton.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View view) {
-                        Intent intent = new Intent(JilidTigaDetail.this, JilidTigaDetail.class);
-                        intent.putExtra("TAG_SID", nextSid);
-
-                        startActivity(intent);
-                        finish();
-                    }
-                });
-                // prevSid is currentId - 1 from onCreate. At 84 this button is disabled there, and
-                // the repeat toggle disables it as well.
-                prevButton.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View view) {
-                        Intent intent = new Intent(JilidTigaDetail.this, JilidTigaDetail.class);
-                        intent.putExtra("TAG_SID", prevSid);
-
-                        startActivity(intent);
-                        finish();
-                    }
-                });
+                // still holds. In repeat mode the same item is loaded again through fetchDetail;
+                // otherwise completion, like next and prev, opens JilidTigaDetailNext (the
+                // JilidTiga list after id 123).
+                mediaPlayer.setOnCompletionListener(new JilidTigaCompletion(this));
+                nextButton.setOnClickListener(new JilidTigaNextClick(this));
+                prevButton.setOnClickListener(new JilidTigaBackClick(this));
             }
 
         }, new Response.ErrorListener() {
@@ -497,7 +469,7 @@ public class JilidTigaDetail extends AppCompatActivity {
         String url = "https://app.example/api/speaker/detail_jilidsatu.php";
 
         StringRequest strReq = new StringRequest(1,
-                url, new Response.Listener<String>() {
+                url, new JilidTigaDetailHost2() {
 
             @Override
             public void onResponse(String response) {
@@ -541,41 +513,9 @@ public class JilidTigaDetail extends AppCompatActivity {
                     e.printStackTrace();
 
                 }
-                mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
-                    @Override
-                    public void onCompletion(MediaPlayer player) {
-                        // In repeat mode the same item is loaded again, otherwise playback moves on
-                        if (repeatText.getText().toString().equals("Repeat On")) {
-                            fetchDetail(sid);
-                        } else {
-                            Intent intent = new Intent(JilidTigaDetail.this, JilidTigaDetail.class);
-                            intent.putExtra("TAG_SID", nextSid);
-
-                            startActivity(intent);
-                            finish();
-                        }
-                    }
-                });
-                nextButton.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View view) {
-                        Intent intent = new Intent(JilidTigaDetail.this, JilidTigaDetail.class);
-                        intent.putExtra("TAG_SID", nextSid);
-
-                        startActivity(intent);
-                        finish();
-                    }
-                });
-                prevButton.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View view) {
-                        Intent intent = new Intent(JilidTigaDetail.this, JilidTigaDetail.class);
-                        intent.putExtra("TAG_SID", prevSid);
-
-                        startActivity(intent);
-                        finish();
-                    }
-                });
+                mediaPlayer.setOnCompletionListener(new JilidTigaCompletion(this));
+                nextButton.setOnClickListener(new JilidTigaNextClickListener(this));
+                prevButton.setOnClickListener(new JilidTigaNextAltClickListener(this));
             }
 
         }, new Response.ErrorListener() {

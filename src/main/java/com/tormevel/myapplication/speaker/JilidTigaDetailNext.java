@@ -37,6 +37,13 @@ import org.json.JSONObject;
 import session.SessionHelper;
 import session.SessionManager;
 
+import app.playback.JilidTigaCompletionListener;
+import app.playback.JilidTigaDetailClick;
+import app.playback.JilidTigaDetailNextClickListener;
+import app.playback.JilidTigaDetailNextCompletionListener;
+import app.playback.JilidTigaReturnClickListener;
+import app.playback.JilidTigaStopClick;
+
 /**
  * Plays one numbered recording, ids 84 to 123, with next, previous and repeat controls. It
  * highlights the text row that matches the elapsed time.
@@ -98,6 +105,19 @@ public class JilidTigaDetailNext extends AppCompatActivity {
     public MediaPlayer mediaPlayer = new MediaPlayer();
 
     public String tag_json_obj = "json_obj_req";
+
+    /** The two loaders' reply listeners, handed to the completion, next and previous listeners. */
+    public abstract class JilidTigaDetailNextHost implements Response.Listener<String> {
+        public final JilidTigaDetailNext activity = JilidTigaDetailNext.this, detail = activity;
+    }
+    public abstract class JilidTigaDetailNextHostL extends JilidTigaDetailNextHost {}
+
+    public static TextView getRepeatView(JilidTigaDetailNext a) { return a.repeattxt; }
+    public static ImageButton getResumeButton(JilidTigaDetailNext a) { return a.resumebtn; }
+    public static void invokeLoadDetailNoRecord(JilidTigaDetailNext a, String id) { a.loadDetailWithoutLog(id); }
+    public TextView getRepeatText() { return repeattxt; }
+    public ImageButton getResumeButton() { return resumebtn; }
+    public void loadDetailNoRecord(String id) { loadDetailWithoutLog(id); }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -354,7 +374,7 @@ public class JilidTigaDetailNext extends AppCompatActivity {
         rowEmpat.setBackgroundResource(R.color.colorNgajiStop);
 
         final String url = "https://app.example/speaker/detail_jilidsatu.php";
-        StringRequest strReq = new StringRequest(1, url, new Response.Listener<String>() { //POST
+        StringRequest strReq = new StringRequest(1, url, new JilidTigaDetailNextHostL() { //POST
 
             @Override
 
@@ -388,9 +408,8 @@ public class JilidTigaDetailNext extends AppCompatActivity {
                         // not the loading text. It is passed as the suara_id field.
                         String title = titletxt.getText().toString();
                         String jilid = "Jilid";
-                        // Only loadDetail sends a listen record. Every later load from next,
-                        // previous or completion goes through loadDetailWithoutLog, so each
-                        // opening of the activity records one track.
+                        // Only loadDetail sends a listen record. A repeat reloads through
+                        // loadDetailWithoutLog, so each opening of the activity records one track.
                         postListenRecord(email, username, title, jilid);
 
                     } else {
@@ -405,44 +424,11 @@ public class JilidTigaDetailNext extends AppCompatActivity {
                 }
                 // Set after the try block, so it attaches to the player that playAudio just
                 // created. If parsing failed, it attaches to whichever player is current at that
-                // moment.
-                mediaPlayer.setOnCompletionListener(
-                        new MediaPlayer.OnCompletionListener() {
-                            @Override
-                            public void onCompletion(MediaPlayer arg0) {
-
-                                // Repeat mode is read from the label text, so this must match the
-                                // exact string set by repeatbtnON, "Repeat On". Any other text
-                                // advances to nextIdText.
-                                if(repeattxt.getText().toString().equals("Repeat On")){
-                                    loadDetailWithoutLog(speakerId);
-                                }
-
-                                else{
-                                    loadDetailWithoutLog(nextIdText);
-                                }
-
-                            }
-                        });
-
-                // The next and previous buttons get their click handlers only once a detail
-                // response has arrived. Until then, clicking them does nothing.
-                nextbtn.setOnClickListener(new View.OnClickListener() {//ketika tombol next diklik
-                    @Override
-                    public void onClick(View v) {
-                        loadDetailWithoutLog(nextIdText);
-
-                    }
-                });
-
-                prevbtn.setOnClickListener(new View.OnClickListener() {//ketika tombol previous diklik
-                    @Override
-                    public void onClick(View v) {
-                        loadDetailWithoutLog(prevIdText);
-
-                    }
-                });
-
+                // moment. In repeat mode completion reloads speakerId; otherwise it, like next and
+                // previous, opens JilidTigaDetail (the JilidTiga list after id 123).
+                mediaPlayer.setOnCompletionListener(new JilidTigaCompletionListener(this));
+                nextbtn.setOnClickListener(new JilidTigaDetailClick(this));
+                prevbtn.setOnClickListener(new JilidTigaStopClick(this));
             }
         }, new Response.ErrorListener() {
             @Override
@@ -476,8 +462,7 @@ public class JilidTigaDetailNext extends AppCompatActivity {
     }
 
     /**
-     * Same as loadDetail except that it sends no listen record. It is used for every load after
-     * the first.
+     * Same as loadDetail except that it sends no listen record. It is used for repeats.
      */
     public final void loadDetailWithoutLog(final String id_suara) {
 
@@ -489,7 +474,7 @@ public class JilidTigaDetailNext extends AppCompatActivity {
         rowEmpat.setBackgroundResource(R.color.colorNgajiStop);
 
         final String url = "https://app.example/speaker/detail_jilidsatu.php";
-        StringRequest strReq = new StringRequest(1, url, new Response.Listener<String>() { //POST
+        StringRequest strReq = new StringRequest(1, url, new JilidTigaDetailNextHost() { //POST
 
             @Override
 
@@ -529,38 +514,9 @@ public class JilidTigaDetailNext extends AppCompatActivity {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                mediaPlayer.setOnCompletionListener(
-                        new MediaPlayer.OnCompletionListener() {
-                            @Override
-                            public void onCompletion(MediaPlayer arg0) {
-
-                                if(repeattxt.getText().toString().equals("Repeat On")){
-                                    loadDetailWithoutLog(speakerId);
-                                }
-
-                                else{
-                                    loadDetailWithoutLog(nextIdText);
-                                }
-
-                            }
-                        });
-
-                nextbtn.setOnClickListener(new View.OnClickListener() {//ketika tombol next diklik
-                    @Override
-                    public void onClick(View v) {
-                        loadDetailWithoutLog(nextIdText);
-
-                    }
-                });
-
-                prevbtn.setOnClickListener(new View.OnClickListener() {//ketika tombol previous diklik
-                    @Override
-                    public void onClick(View v) {
-                        loadDetailWithoutLog(prevIdText);
-
-                    }
-                });
-
+                mediaPlayer.setOnCompletionListener(new JilidTigaDetailNextCompletionListener(this));
+                nextbtn.setOnClickListener(new JilidTigaDetailNextClickListener(this));
+                prevbtn.setOnClickListener(new JilidTigaReturnClickListener(this));
             }
         }, new Response.ErrorListener() {
             @Override
