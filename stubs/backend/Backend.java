@@ -81,6 +81,8 @@ public final class Backend {
         ROUTES.put("login/utama264.php", Backend::banner);
         ROUTES.put("login/logspeaker24.php", Backend::logListen);
         ROUTES.put("news/news.php", Backend::news);
+        ROUTES.put("news/detail.php", Backend::newsItem);
+        ROUTES.put("tanya/tanya.php", Backend::tanya);
     }
 
     private static boolean started;
@@ -247,6 +249,24 @@ public final class Backend {
             if (page.size() < NEWS_PAGE && ((Number) ((Map<?, ?>) row).get("no")).longValue() > offset) page.add(row);
         }
         return page;
+    }
+
+    /** id: that news row, with error false. */
+    @SuppressWarnings("unchecked")
+    private static Object newsItem(Map<String, Object> data, Map<String, String> p) {
+        for (Object row : list(data, "news")) {
+            if (((Map<?, ?>) row).get("id").equals(p.get("id"))) {
+                Map<String, Object> answer = new LinkedHashMap<>((Map<String, Object>) row);
+                answer.put("error", false);
+                return answer;
+            }
+        }
+        return error("Berita tidak ditemukan");
+    }
+
+    /** offset (GET): the next Tanya Ummi rows, paged like news. */
+    private static Object tanya(Map<String, Object> data, Map<String, String> p) {
+        return news(Map.of("news", data.get("tanya")), p);
     }
 
     /** A path listed under "pages": the row of the range holding the posted id, {id} filled in; null if not listed. */

@@ -46,6 +46,22 @@ public class BeritaUmmi extends AppCompatActivity implements SwipeRefreshLayout.
     public Handler handler;
     public Runnable loadMoreRunnable;
 
+    /** The list's scroll listener; hands this screen to BeritaUmmiRunnable. */
+    public abstract static class LoadMoreListener implements AbsListView.OnScrollListener {
+        public final BeritaUmmi outer;
+
+        public LoadMoreListener(BeritaUmmi outer) {
+            this.outer = outer;
+        }
+    }
+
+    public static void loadNewsFrom(BeritaUmmi beritaUmmi, int offset) {
+        beritaUmmi.loadNews(offset);
+    }
+
+    public static int getOffset(BeritaUmmi beritaUmmi) {
+        return beritaUmmi.offset;
+    }
 
 	@Override
     public void onBackPressed() {
@@ -92,7 +108,7 @@ public class BeritaUmmi extends AppCompatActivity implements SwipeRefreshLayout.
                 }
             });
 
-            listView.setOnScrollListener(new AbsListView.OnScrollListener() {
+            listView.setOnScrollListener(new LoadMoreListener(this) {
 
 
                 private int scrollState;
@@ -191,6 +207,7 @@ public class BeritaUmmi extends AppCompatActivity implements SwipeRefreshLayout.
     @Override
     public void onRefresh() {
         newsItems.clear();
+        offset = 0;
         adapter.notifyDataSetChanged();
         loadNews(0);
     }

@@ -34,7 +34,7 @@ public class HomeActivity extends AppCompatActivity {
         // [pages]
         // [gharib]
         // [tilawah]
-        // [news]
+        open(R.id.berita, BeritaUmmi.class); open(R.id.tanyaummi, TanyaUmmi.class); // [news]
         findViewById(R.id.rate).setOnClickListener(new PlayStoreRateClickListener(new RateHolder(this)));
     }
 
