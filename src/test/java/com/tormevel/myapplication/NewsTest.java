@@ -111,7 +111,8 @@ public class NewsTest {
         // ImageLoader hands images over 100 ms after they come
         BackendRule.waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return ad.bannerView.getDrawable() instanceof BitmapDrawable;
+            return ad.bannerView.getDrawable() instanceof BitmapDrawable
+                    && ((BitmapDrawable) ad.bannerView.getDrawable()).getBitmap() != null;
         });
         // the stand-in draws media/banner-3.png in a colour taken from its name
         int pixel = ((BitmapDrawable) ad.bannerView.getDrawable()).getBitmap().getPixel(0, 0);
