@@ -29,6 +29,7 @@ public class HomeActivity extends AppCompatActivity {
 
         // [account]
         // [jilid]
+        open(R.id.jilid, JilidActivity.class);
         // [murrotal]
         // [quran]
         // [pages]
