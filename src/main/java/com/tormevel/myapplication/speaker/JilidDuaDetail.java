@@ -373,10 +373,9 @@ public class JilidDuaDetail extends AppCompatActivity {
 
     /**
      * Loads the detail for id, shows its title and image, plays its sound and, unlike fetchDetail,
-     * sends a log entry through postRemark. The completion and next/previous listeners installed
-     * on each response call loadDetailAndRecord again, so every sound reached from a chain started
-     * here is logged too. Each response replaces those listeners, since a view or player keeps
-     * only the last one set.
+     * sends a log entry through postRemark. onCreate uses it for the first load; a repeat reloads
+     * through fetchDetail. Each response replaces the completion and next/previous listeners,
+     * since a view or player keeps only the last one set.
      */
     public final void loadDetailAndRecord(final String id) {
 
@@ -478,8 +477,7 @@ public class JilidDuaDetail extends AppCompatActivity {
 
     /**
      * Same request and display steps as loadDetailAndRecord, but without the postRemark call. Its
-     * own listeners call fetchDetail, so repeat, next and previous from a chain started here never
-     * log.
+     * own listeners call fetchDetail on a repeat, so a repeated sound is not logged again.
      */
     public final void fetchDetail(final String id) {
 

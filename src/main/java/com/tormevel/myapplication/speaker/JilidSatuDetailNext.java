@@ -114,7 +114,7 @@ public class JilidSatuDetailNext extends AppCompatActivity {
     }
 
     /**
-     * Goes through loadDetail, so navigation loads post no listen record.
+     * Goes through loadDetail, so repeats post no listen record.
      */
     public static void loadDetailById(JilidSatuDetailNext instance, String id) {
         instance.loadDetail(id);
@@ -204,8 +204,7 @@ public class JilidSatuDetailNext extends AppCompatActivity {
                         String nama = newsTitle.getText().toString();
                         String statusAudio = "Jilid";
                         // Only this loader posts a listen record. onCreate calls it once for the
-                        // opening track; next, previous and auto-advance all go through
-                        // loadDetail, so they are not recorded.
+                        // opening track; repeats go through loadDetail, so they are not recorded.
                         postSpeakerRecord(JilidSatuDetailNext.this, email, username, nama, statusAudio);
                     } else {
                         Toast.makeText(getApplicationContext(), "No Internet Connection", Toast.LENGTH_LONG).show();
@@ -250,8 +249,8 @@ public class JilidSatuDetailNext extends AppCompatActivity {
     }
 
     /**
-     * Same flow as loadDetailWithNavigation, minus the listen record. The prev, next and
-     * completion handlers reach it through loadDetailById.
+     * Same flow as loadDetailWithNavigation, minus the listen record. A repeat on completion
+     * reaches it through loadDetailById.
      */
     public final void loadDetail(final String idSurat) {
         newsTitle.setText("(Loading Mohon Tunggu)");

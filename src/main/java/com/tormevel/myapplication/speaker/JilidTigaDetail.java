@@ -48,7 +48,7 @@ import app.playback.JilidTigaNextClickListener;
 /**
  * Detail screen for one item, chosen by the numeric "TAG_SID" extra. It loads the title, image and
  * audio for that id, plays the audio with a seek bar and a per-row highlight, and moves between
- * items by relaunching itself with a new id and finishing.
+ * items by opening JilidTigaDetailNext with the new id and finishing.
  */
 public class JilidTigaDetail extends AppCompatActivity {
     public static final String TAG = JilidTigaDetail.class.getSimpleName();
