@@ -30,13 +30,14 @@ public class HomeActivity extends AppCompatActivity {
 
         // [account]
         // [jilid]
+        open(R.id.jilid, JilidActivity.class);
         // [murrotal]
         // [quran]
         // [pages]
         // [gharib]
         open(R.id.gharib, gharib_activity.class);
         // [tilawah]
-        // [news]
+        open(R.id.berita, BeritaUmmi.class); open(R.id.tanyaummi, TanyaUmmi.class); // [news]
         findViewById(R.id.rate).setOnClickListener(new PlayStoreRateClickListener(new RateHolder(this)));
     }
 
