@@ -2,6 +2,7 @@ package app.playback.listeners;
 
 import android.media.MediaPlayer;
 import android.view.View;
+import android.widget.TextView;
 
 import com.tormevel.myapplication.R;
 import com.tormevel.myapplication.gharib.gharib_halaman_19;
@@ -34,7 +35,7 @@ public class Page19CompletionListener implements MediaPlayer.OnCompletionListene
         page.oneClickView.setVisibility(View.VISIBLE);
         page.oneClickView.setEnabled(true);
         page.hintImage.setVisibility(View.VISIBLE);
-        for (android.widget.TextView row : new android.widget.TextView[]{page.row1, page.row2, page.row3, page.row4, page.row5, page.row6, page.row7}) {
+        for (TextView row : new TextView[]{page.row1, page.row2, page.row3, page.row4, page.row5, page.row6, page.row7}) {
             row.setBackgroundResource(R.color.colorNgajiStop);
         }
     }

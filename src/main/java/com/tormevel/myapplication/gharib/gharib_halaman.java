@@ -50,7 +50,7 @@ public abstract class gharib_halaman extends AppCompatActivity {
     public TextView[] clicks;
     /** The rows each click clip lights. */
     public TextView[][] clickRows;
-    public String sid, remark;
+    public String sid;
     public ConnectivityManager connectivityManager;
     public Handler handler = new Handler();
     public Runnable progressRunnable;
@@ -65,7 +65,6 @@ public abstract class gharib_halaman extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         setContentView(layout);
         setTitle(title);
-        remark = title;
         SessionManager session = new SessionManager(this);
         emailText = findViewById(R.id.txt_email);
         usernameText = findViewById(R.id.txt_username);
@@ -248,7 +247,7 @@ public abstract class gharib_halaman extends AppCompatActivity {
                 Map<String, String> params = new HashMap<>();
                 params.put("email", emailText.getText().toString());
                 params.put("username", usernameText.getText().toString());
-                params.put("suara_id", remark);
+                params.put("suara_id", getTitle().toString());
                 params.put("remark", "Gharib");
                 post("https://backend.example/app/login/logspeaker24.php", params, logged -> {
                     try {
