@@ -32,8 +32,10 @@ public class HomeActivity extends AppCompatActivity {
         // [jilid]
         open(R.id.jilid, JilidActivity.class);
         // [murrotal]
-        open(R.id.kitab, com.tormevel.myapplication.bukhari.HomeBukhari.class); // [quran]
-        open(R.id.quranummi, com.tormevel.myapplication.quranpdf.quran_semua.class); open(R.id.doaharian, com.tormevel.myapplication.doaharian.doa_harian.class); // [pages]
+        // [quran]
+        open(R.id.quran, QuranActivity.class); open(R.id.kitab, com.tormevel.myapplication.bukhari.HomeBukhari.class);
+        // [pages]
+        open(R.id.quranummi, com.tormevel.myapplication.quranpdf.quran_semua.class); open(R.id.doaharian, com.tormevel.myapplication.doaharian.doa_harian.class);
         // [gharib]
         open(R.id.gharib, gharib_activity.class);
         // [tilawah]
