@@ -51,18 +51,18 @@ public class QuranTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
 
-    static Activity start(Activity from) {
+    public static Activity start(Activity from) {
         Intent next = shadowOf(from).getNextStartedActivity();
         return next == null ? null : Robolectric.buildActivity(shadowOf(next).getIntentClass().asSubclass(Activity.class), next).setup().get();
     }
 
-    static Activity fromHome(int id) {
+    public static Activity fromHome(int id) {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.findViewById(id).performClick();
         return start(home);
     }
 
-    static Activity tap(Activity list, int position) {
+    public static Activity tap(Activity list, int position) {
         ((ListView) list.findViewById(R.id.list_jilid1)).performItemClick(null, position, 0);
         return start(list);
     }
