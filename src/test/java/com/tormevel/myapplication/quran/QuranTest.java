@@ -67,10 +67,11 @@ public class QuranTest {
         return start(list);
     }
 
-    /** The Quran menu from Home, once its subscription reply is in. */
-    static QuranActivity menu() {
+    /** The Quran menu from Home, once its banner and its subscription reply (these values) are in. */
+    static QuranActivity menu(String substatus, String bonus) {
         QuranActivity menu = (QuranActivity) fromHome(R.id.quran);
-        BackendRule.waitFor(() -> menu.subscriptionText.getText().length() > 0
+        BackendRule.waitFor(() -> menu.subscriptionText.getText().toString().equals(substatus)
+                && menu.bonusText.getText().toString().equals(bonus)
                 && menu.findViewById(R.id.bannerinfoummi).getVisibility() == View.GONE);
         return menu;
     }
@@ -81,7 +82,7 @@ public class QuranTest {
 
     @Test
     public void searchOpensOnlyOncePaidWhileReadingIsFree() {
-        QuranActivity menu = menu();
+        QuranActivity menu = menu("unpaid", "none");
         menu.findViewById(R.id.cari).performClick();
         assertNull(start(menu));
         assertEquals(R.drawable.prokata, shadowOf(menu.searchImage.getBackground()).getCreatedFromResId());
@@ -92,7 +93,7 @@ public class QuranTest {
         assertTrue(start(menu) instanceof IklanActivity);
 
         Backend.setSubscription(EMAIL, "purchase_santri_ummi_for_30_days");
-        QuranActivity paid = menu();
+        QuranActivity paid = menu("purchase_santri_ummi_for_30_days", "none");
         assertEquals(R.drawable.searchkata, shadowOf(paid.searchImage.getBackground()).getCreatedFromResId());
         paid.findViewById(R.id.cari).performClick();
         assertTrue(start(paid) instanceof KategoriCari);
@@ -105,7 +106,7 @@ public class QuranTest {
         assertNull(tap(fromHome(R.id.kitab), 1));
 
         Backend.setBonus("free");
-        QuranActivity menu = menu();
+        QuranActivity menu = menu("unpaid", "free");
         menu.findViewById(R.id.cari).performClick();
         assertTrue(start(menu) instanceof KategoriCari);
         assertTrue(tap(fromHome(R.id.kitab), 1) instanceof KategoriCari);

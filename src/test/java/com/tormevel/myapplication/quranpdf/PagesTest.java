@@ -112,16 +112,18 @@ public class PagesTest {
         assertEquals("5", shadowOf(next).getNextStartedActivity().getStringExtra("TAG_SID"));
 
         Activity first = detil("1");
-        BackendRule.waitFor(() -> first.findViewById(R.id.next).getVisibility() == View.VISIBLE);
         assertEquals(View.INVISIBLE, first.findViewById(R.id.previous).getVisibility());
+        assertEquals(View.VISIBLE, first.findViewById(R.id.next).getVisibility());
         Activity last = detil("59");
-        BackendRule.waitFor(() -> last.findViewById(R.id.previous).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, last.findViewById(R.id.previous).getVisibility());
         assertEquals(View.INVISIBLE, last.findViewById(R.id.next).getVisibility());
     }
 
     private static Activity detil(String id) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), doa_detil.class).putExtra("TAG_SID", id);
-        return Robolectric.buildActivity(doa_detil.class, intent).setup().get();
+        doa_detil doa = Robolectric.buildActivity(doa_detil.class, intent).setup().get();
+        BackendRule.waitFor(() -> text(doa, R.id.surah_id).equals(id));
+        return doa;
     }
 
     @Test
