@@ -6,16 +6,16 @@ import android.media.MediaPlayer;
 import com.tormevel.myapplication.MurotalUmmi;
 import com.tormevel.myapplication.speaker.MurotalActivityDetail;
 import com.tormevel.myapplication.speaker.MurotalActivityDetailNext;
-import com.tormevel.myapplication.speaker.MurotalActivityDetailNextPlayerHost;
+import com.tormevel.myapplication.speaker.MurotalActivityDetailNextHost;
 
 /**
  * Handles the end of a track by choosing the next step from the trimmed length of the repeat
  * label.
  */
 public class MurotalActivityCompletionListener2 implements MediaPlayer.OnCompletionListener {
-    public final MurotalActivityDetailNextPlayerHost host;
+    public final MurotalActivityDetailNextHost host;
 
-    public MurotalActivityCompletionListener2(MurotalActivityDetailNextPlayerHost host) {
+    public MurotalActivityCompletionListener2(MurotalActivityDetailNextHost host) {
         this.host = host;
     }
 

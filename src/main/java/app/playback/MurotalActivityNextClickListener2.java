@@ -5,7 +5,7 @@ import android.os.SystemClock;
 import android.view.View;
 
 import com.tormevel.myapplication.speaker.MurotalActivityDetail;
-import com.tormevel.myapplication.speaker.MurotalActivityDetailNextPlayerHost;
+import com.tormevel.myapplication.speaker.MurotalActivityDetailNextHost;
 
 /**
  * Replaces the host screen with MurotalActivityDetail opened at nextSidText, accepting at most one
@@ -14,9 +14,9 @@ import com.tormevel.myapplication.speaker.MurotalActivityDetailNextPlayerHost;
 public class MurotalActivityNextClickListener2 implements View.OnClickListener {
     public long lastClickTime = 0;
 
-    public final MurotalActivityDetailNextPlayerHost host;
+    public final MurotalActivityDetailNextHost host;
 
-    public MurotalActivityNextClickListener2(MurotalActivityDetailNextPlayerHost host) {
+    public MurotalActivityNextClickListener2(MurotalActivityDetailNextHost host) {
         this.host = host;
     }
 

@@ -5,18 +5,18 @@ import android.os.SystemClock;
 import android.view.View;
 
 import com.tormevel.myapplication.speaker.MurrotalAnakDetil;
-import com.tormevel.myapplication.speaker.MurrotalAnakDetilHost2;
+import com.tormevel.myapplication.speaker.MurrotalAnakDetilHost;
 
 /**
  * Opens MurrotalAnakDetil for the item in nextIdText and closes this screen.
  */
 public class MurrotalAnakDetilClick implements View.OnClickListener {
 
-    public final MurrotalAnakDetilHost2 owner;
+    public final MurrotalAnakDetilHost owner;
     public long mLastClickTime = 0;
 
 
-    public MurrotalAnakDetilClick(MurrotalAnakDetilHost2 activity) {
+    public MurrotalAnakDetilClick(MurrotalAnakDetilHost activity) {
         this.owner = activity;
     }
 

@@ -5,16 +5,16 @@ import android.media.MediaPlayer;
 
 import com.tormevel.myapplication.MurotalUmmi;
 import com.tormevel.myapplication.speaker.MurrotalAnakDetil;
-import com.tormevel.myapplication.speaker.MurrotalAnakDetilPlaybackHost;
+import com.tormevel.myapplication.speaker.MurrotalAnakDetilHost;
 
 /**
  * Runs when a track ends: the same item replays, MurotalUmmi opens after the item with currentId
  * 34, or MurrotalAnakDetil opens for nextIdText.
  */
 public class MurrotalAnakDetilCompletionListener implements MediaPlayer.OnCompletionListener {
-    public final MurrotalAnakDetilPlaybackHost owner;
+    public final MurrotalAnakDetilHost owner;
 
-    public MurrotalAnakDetilCompletionListener(MurrotalAnakDetilPlaybackHost owner) {
+    public MurrotalAnakDetilCompletionListener(MurrotalAnakDetilHost owner) {
         this.owner = owner;
     }
 

@@ -5,18 +5,18 @@ import android.os.SystemClock;
 import android.view.View;
 
 import com.tormevel.myapplication.speaker.MurrotalAnakDetil;
-import com.tormevel.myapplication.speaker.MurrotalAnakDetilHost2;
+import com.tormevel.myapplication.speaker.MurrotalAnakDetilHost;
 
 /**
  * Opens MurrotalAnakDetil for the item in prevIdText and closes this screen.
  */
 public class MurrotalAnakDetilRepeatClick implements View.OnClickListener {
 
-    public final MurrotalAnakDetilHost2 owner;
+    public final MurrotalAnakDetilHost owner;
     public long mLastClickTime = 0;
 
 
-    public MurrotalAnakDetilRepeatClick(MurrotalAnakDetilHost2 activity) {
+    public MurrotalAnakDetilRepeatClick(MurrotalAnakDetilHost activity) {
         this.owner = activity;
     }
 

@@ -5,17 +5,25 @@ import android.os.SystemClock;
 import android.view.View;
 
 import com.tormevel.myapplication.speaker.MurrotalhafidztigaDetail;
-import com.tormevel.myapplication.speaker.MurrotalhafidztigaDetailCompletionHost;
+import com.tormevel.myapplication.speaker.MurrotalhafidztigaDetailClickHost;
 
 /**
- * Opens MurrotalhafidztigaDetail with prevId as TAG_SID and closes this screen.
+ * Opens MurrotalhafidztigaDetail with prevId (or the id given) as TAG_SID and closes this screen.
  */
 public class MurrotalhafidztigaClickListener implements View.OnClickListener {
     public long lastClickTime = 0;
-    public final MurrotalhafidztigaDetailCompletionHost owner;
+    public final MurrotalhafidztigaDetailClickHost owner;
 
-    public MurrotalhafidztigaClickListener(MurrotalhafidztigaDetailCompletionHost host) {
+    public final String sid;
+
+    public MurrotalhafidztigaClickListener(MurrotalhafidztigaDetailClickHost host) {
+        this(host, host.screen.prevId);
+    }
+
+    /** Opens sid instead of prevId: the next button's listener. */
+    public MurrotalhafidztigaClickListener(MurrotalhafidztigaDetailClickHost host, String sid) {
         this.owner = host;
+        this.sid = sid;
     }
 
 
@@ -25,15 +33,15 @@ public class MurrotalhafidztigaClickListener implements View.OnClickListener {
      */
     public void openDetail(View view) {
         Intent it;
-        if (this.owner.screen.mediaPlayer != null && this.owner.screen.mediaPlayer.isPlaying()) {
-            this.owner.screen.mediaPlayer.stop();
+        if (this.owner.screen.mp != null && this.owner.screen.mp.isPlaying()) {
+            this.owner.screen.mp.stop();
             it = new Intent(this.owner.screen, MurrotalhafidztigaDetail.class);
-        } else if (this.owner.screen.mediaPlayer == null) {
+        } else if (this.owner.screen.mp == null) {
             return;
         } else {
             it = new Intent(this.owner.screen, MurrotalhafidztigaDetail.class);
         }
-        it.putExtra("TAG_SID", this.owner.screen.prevId);
+        it.putExtra("TAG_SID", this.sid);
         // FLAG_ACTIVITY_CLEAR_TOP
         it.setFlags(67108864);
         this.owner.screen.startActivity(it);

@@ -54,6 +54,11 @@ public class MurrotalMain extends AppCompatActivity {
     public ImageLoader imageLoader = AppController.getInstance().getImageLoader();
     public NetworkImageView bannerImage;
 
+    /** requestMainInfo's response listener: it hands this screen to MurrotalAdClickListener. */
+    public abstract class BannerHolder implements Response.Listener<String> {
+        public final MurrotalMain outer = MurrotalMain.this;
+    }
+
     public final void showMessage(String message) {
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }
@@ -354,7 +359,7 @@ public class MurrotalMain extends AppCompatActivity {
         // Tag used to cancel the request
         String tag_string_req = "req_login";
         StringRequest strReq = new StringRequest(Request.Method.POST,
-                "https://api.example/app/login/utama264.php", new Response.Listener<String>() {
+                "https://api.example/app/login/utama264.php", new BannerHolder() {
             @Override
             public void onResponse(String response) {
                 Log.d(TAG, "Login Response: " + response.toString());

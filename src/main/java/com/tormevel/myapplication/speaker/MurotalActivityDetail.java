@@ -42,7 +42,7 @@ import app.playback.MurotalActivityCompletion;
 import app.playback.MurotalActivityCompletionListener;
 import app.playback.MurotalActivityNextClick;
 import app.playback.MurotalActivityNextClickListener;
-import app.playback.MurotalActivityRepeatClick;
+import app.playback.MurotalActivitySkipClick;
 import app.playback.MurotalDetailNextTap;
 
 /**
@@ -81,6 +81,29 @@ public class MurotalActivityDetail extends AppCompatActivity {
     public int updateInterval = 10; // In milliseconds
     public MediaPlayer mediaPlayer = new MediaPlayer();
     public String requestTag = "json_obj_req";
+
+    /** The loaders' response listeners, under the names their playback listeners give them. */
+    public abstract class CompletionHost implements Response.Listener<String> {
+        public final MurotalActivityDetail activity = MurotalActivityDetail.this, owner = activity;
+    }
+
+    public abstract class MurotalActivityClickHost extends CompletionHost {
+    }
+
+    public abstract class MurotalActivityCompletionHost extends MurotalActivityClickHost {
+    }
+
+    public static TextView getRepeatText(MurotalActivityDetail a) {
+        return a.repeatText;
+    }
+
+    public static ImageButton getResumeButton(MurotalActivityDetail a) {
+        return a.resumeButton;
+    }
+
+    public static void callLoadMurotal(MurotalActivityDetail a, String id) {
+        a.loadMurotal(id);
+    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -348,7 +371,7 @@ public class MurotalActivityDetail extends AppCompatActivity {
 
         // POST with form field "id". The response must hold "gambar", "judul" and "suara". A
         // missing key raises JSONException, which is caught, leaving the loading title on screen.
-        StringRequest stringRequest = new StringRequest(1 /* POST */, "https://backend.example/speaker/murotal.php", new Response.Listener<String>() {
+        StringRequest stringRequest = new StringRequest(1 /* POST */, "https://backend.example/speaker/murotal.php", new MurotalActivityCompletionHost() {
             @Override
             public void onResponse(String response) {
                 Log.e(TAG, "Response " + response.toString());
@@ -413,7 +436,7 @@ public class MurotalActivityDetail extends AppCompatActivity {
     public final void loadMurotal(String speakerId) {
         titleText.setText("(Loading Mohon Tunggu)");
 
-        StringRequest stringRequest = new StringRequest(1 /* POST */, "https://backend.example/speaker/murotal.php", new Response.Listener<String>() {
+        StringRequest stringRequest = new StringRequest(1 /* POST */, "https://backend.example/speaker/murotal.php", new MurotalActivityCompletionHost() {
             @Override
             public void onResponse(String response) {
                 Log.e(TAG, "Response " + response.toString());
@@ -439,7 +462,7 @@ public class MurotalActivityDetail extends AppCompatActivity {
 
                 // Set listener saat audio selesai diputar dan listener tombol next/prev
                 mediaPlayer.setOnCompletionListener(new MurotalActivityCompletion(this));
-                nextButton.setOnClickListener(new MurotalActivityRepeatClick(this));
+                nextButton.setOnClickListener(new MurotalActivitySkipClick(this));
                 prevButton.setOnClickListener(new MurotalDetailNextTap(this));
             }
         }, new Response.ErrorListener() {

@@ -49,7 +49,7 @@ import session.SessionManager;
 
 public class MurotalActivityDetailNext extends AppCompatActivity {
 
-    public String sid1, nxt0, nxt6;
+    public String sidText, nextSidText, prevSidText;
 
     public ProgressDialog progressDialog;
 
@@ -74,7 +74,7 @@ public class MurotalActivityDetailNext extends AppCompatActivity {
     public int success;
     public String tag_json_obj = "json_obj_req";
 
-    public int sid0, sid2, sid3, sid4;
+    public int sid, sid2, sid3, sid4;
 
     public SeekBar seekBar;
     public TextView tv_passed,tv_due;
@@ -90,6 +90,25 @@ public class MurotalActivityDetailNext extends AppCompatActivity {
      * Changing it alters both.
      */
     public int div=10;
+
+    /** The loaders' response listeners, under the name their playback listeners give them. */
+    public abstract class Host extends MurotalActivityDetailNextHost {
+        Host() {
+            super(MurotalActivityDetailNext.this);
+        }
+    }
+
+    public static TextView getRepeatLabel(MurotalActivityDetailNext a) {
+        return a.textrepeat;
+    }
+
+    public static ImageButton getResumeButton(MurotalActivityDetailNext a) {
+        return a.btnplay;
+    }
+
+    public static void fetchMurotalNextFrom(MurotalActivityDetailNext a, String id) {
+        a.fetchMurotalNext(id);
+    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -135,40 +154,40 @@ public class MurotalActivityDetailNext extends AppCompatActivity {
         countingt = (TextView) findViewById(R.id.counting);
         getIntent().getStringExtra(String.valueOf(textrepeat));
 
-        sid1 = getIntent().getStringExtra("TAG_SID");
+        sidText = getIntent().getStringExtra("TAG_SID");
         // TAG_SID must hold a decimal integer. Otherwise parseInt throws here, before any button
         // is wired or any fetch starts.
-        sid0 = Integer.parseInt(sid1);
+        sid = Integer.parseInt(sidText);
         // The neighbouring ids are kept as numbers and as strings. For example, TAG_SID "230"
-        // gives sid3 231 and nxt0 "231", sid4 229 and nxt6 "229", and sid2 232.
-        sid2 = sid0+2;
-        sid3 = sid0+1;
-        sid4 = sid0-1;
+        // gives sid3 231 and nextSidText "231", sid4 229 and prevSidText "229", and sid2 232.
+        sid2 = sid+2;
+        sid3 = sid+1;
+        sid4 = sid-1;
 
         String.valueOf(sid2);
-        nxt0 = String.valueOf(sid3);
-        nxt6 = String.valueOf(sid4);
+        nextSidText = String.valueOf(sid3);
+        prevSidText = String.valueOf(sid4);
 
-        countingt.setText(sid1);
+        countingt.setText(sidText);
 
 
         countingt.getText().toString();
 
         // Valid ids run from 229 to 342. At 342 next is disabled and greyed. For an id outside
         // that range neither branch runs, so next keeps its layout state.
-        if(sid0==342){
+        if(sid==342){
             btnnext.setEnabled(false);
             btnnext.setImageResource(R.drawable.nextdis);
-        }  else if(sid0<342&&sid0>=229){
+        }  else if(sid<342&&sid>=229){
             btnnext.setEnabled(true);
             btnnext.setImageResource(R.drawable.next);
         }
 
         // This mirrors the next rule: prev is disabled only at the first id, 229.
-        if(sid0==229){
+        if(sid==229){
             btnprev.setEnabled(false);
             btnprev.setImageResource(R.drawable.prevdis);
-        }else if(sid0>229&&sid0<=342){
+        }else if(sid>229&&sid<=342){
             btnprev.setEnabled(true);
             btnprev.setImageResource(R.drawable.prev);
         }
@@ -193,8 +212,8 @@ public class MurotalActivityDetailNext extends AppCompatActivity {
         if (Objects.requireNonNull(conMgr).getActiveNetworkInfo() != null
                 && Objects.requireNonNull(conMgr.getActiveNetworkInfo()).isAvailable()
                 && conMgr.getActiveNetworkInfo().isConnected()
-                && !sid1.isEmpty()) {
-            fetchMurotal(sid1);
+                && !sidText.isEmpty()) {
+            fetchMurotal(sidText);
         } else {
             Toast.makeText(getApplicationContext(), "No Internet Connection", Toast.LENGTH_LONG).show();
             newsTitleTextView.setText("Tidak ada Koneksi Internet");
@@ -236,18 +255,18 @@ public class MurotalActivityDetailNext extends AppCompatActivity {
                 btnrepeaton.setEnabled(true);
                 btnrepeatoff.setEnabled(false);
 
-                if(sid0 == 342){
+                if(sid == 342){
                     btnnext.setEnabled(false);
                     btnnext.setImageResource(R.drawable.nextdis);
-                }  else if(sid0<342&&sid0>=229){
+                }  else if(sid<342&&sid>=229){
                     btnnext.setEnabled(true);
                     btnnext.setImageResource(R.drawable.next);
                 }
 
-                if(sid0==229){
+                if(sid==229){
                     btnprev.setEnabled(false);
                     btnprev.setImageResource(R.drawable.prevdis);
-                }else if(sid0>229&&sid0<=342){
+                }else if(sid>229&&sid<=342){
                     btnprev.setEnabled(true);
                     btnprev.setImageResource(R.drawable.prev);
                 }
@@ -324,7 +343,7 @@ public class MurotalActivityDetailNext extends AppCompatActivity {
         newsTitleTextView.setText("(Loading Mohon Tunggu)");
 
         // 1 = POST
-        StringRequest newsReq = new StringRequest(1, urlJsonObj, new Response.Listener() {
+        StringRequest newsReq = new StringRequest(1, urlJsonObj, new Host() {
             @Override
             public void onResponse(Object response) {
                 onResponse((String) response);
@@ -381,8 +400,7 @@ public class MurotalActivityDetailNext extends AppCompatActivity {
                       }
 
                 // This line is outside the try, so these listeners are attached even when parsing
-                // fails. Inside this anonymous class, this is the response listener, not the
-                // activity.
+                // fails. Inside this anonymous class, this is the response listener, their host.
                 mediaPlayer.setOnCompletionListener(new MurotalNextCompletion(this));
 
 
@@ -433,7 +451,7 @@ public class MurotalActivityDetailNext extends AppCompatActivity {
         newsTitleTextView.setText("(Loading Mohon Tunggu)");
 
         // 1 = POST
-        StringRequest newsReq = new StringRequest(1, urlJsonObj, new Response.Listener() {
+        StringRequest newsReq = new StringRequest(1, urlJsonObj, new Host() {
             @Override
             public void onResponse(Object response) {
                 onResponse((String) response);

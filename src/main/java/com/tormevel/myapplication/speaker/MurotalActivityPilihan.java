@@ -39,12 +39,9 @@ import org.json.JSONObject;
 import session.SessionHelper;
 import session.SessionManager;
 
-import app.playback.MurotalPilihanCompletionListener;
 import app.playback.MurotalPilihanCompletionListener2;
 import app.playback.MurotalPilihanClickListener;
 import app.playback.MurotalPilihanNextClick;
-import app.playback.MurotalPilihanNextClickListener;
-import app.playback.MurotalPilihanReturnClickListener;
 
 /**
  * Screen that plays one selected murotal track, chosen by the TAG_SID intent extra. It offers next
@@ -81,8 +78,20 @@ public class MurotalActivityPilihan extends AppCompatActivity {
     public ImageLoader imageLoader = AppController.getInstance().getImageLoader();
     public NetworkImageView gambarNews;
     public TextView judulNews;
-    public String sid, nextSid, prevSid, tag_string_req = "json_obj_req";
+    public String sid, nextSidText, prevSidText, tag_string_req = "json_obj_req";
     public int sidValue, nextSidValue, nextNextSidValue, prevSidValue;
+
+    public static TextView getRepeatLabel(MurotalActivityPilihan a) {
+        return a.rpt;
+    }
+
+    public static ImageButton getResumeButton(MurotalActivityPilihan a) {
+        return a.btnResume;
+    }
+
+    public static void loadMurotal(MurotalActivityPilihan a, String sid) {
+        a.loadMurotalWithoutLog(sid);
+    }
 
     /**
      * Posts the id and expects a JSON reply with "gambar", "judul" and "suara". If any key is
@@ -94,7 +103,7 @@ public class MurotalActivityPilihan extends AppCompatActivity {
 
         String urlJsonObj = "https://audio-host.example/speaker/murotal.php";
 
-        StringRequest loadMurotal = new StringRequest(Request.Method.POST, urlJsonObj, new Response.Listener<String>(){
+        StringRequest loadMurotal = new StringRequest(Request.Method.POST, urlJsonObj, new MurotalActivityPilihanHost2(this){
 
             @Override
             public void onResponse(String response) {
@@ -135,10 +144,10 @@ public class MurotalActivityPilihan extends AppCompatActivity {
 
                 // Runs after the try block, so the completion and next/prev listeners are rebound
                 // on every reply, even when parsing or connectivity fails.
-                mediaPlayer.setOnCompletionListener(new MurotalPilihanCompletionListener(this));
+                mediaPlayer.setOnCompletionListener(new MurotalPilihanCompletionListener2(this));
 
-                btnNext.setOnClickListener(new MurotalPilihanReturnClickListener(this));
-                btnPrev.setOnClickListener(new MurotalPilihanNextClickListener(this));
+                btnNext.setOnClickListener(new MurotalPilihanClickListener(this));
+                btnPrev.setOnClickListener(new MurotalPilihanNextClick(this));
 
 
             }
@@ -170,7 +179,7 @@ public class MurotalActivityPilihan extends AppCompatActivity {
 
         String urlJsonObj = "https://audio-host.example/speaker/murotal.php";
 
-        StringRequest loadMurotal = new StringRequest(Request.Method.POST, urlJsonObj, new Response.Listener<String>(){
+        StringRequest loadMurotal = new StringRequest(Request.Method.POST, urlJsonObj, new MurotalActivityPilihanHost2(this){
 
             @Override
             public void onResponse(String response) {
@@ -414,13 +423,13 @@ public class MurotalActivityPilihan extends AppCompatActivity {
             // extra throws here, before the isEmpty check further down.
             sidValue = Integer.parseInt(sid);
             // Neighbour ids are plain arithmetic on the current one. Example: sid "230" gives
-            // nextSid "231" and prevSid "229".
+            // nextSidText "231" and prevSidText "229".
             nextSidValue = sidValue + 1;
-            nextSid = String.valueOf(nextSidValue);
+            nextSidText = String.valueOf(nextSidValue);
             nextNextSidValue = sidValue + 2;
             String.valueOf(nextNextSidValue);
             prevSidValue = sidValue - 1;
-            prevSid = String.valueOf(prevSidValue);
+            prevSidText = String.valueOf(prevSidValue);
             String countingSong = sid;
             tvCounting.setText(countingSong);
             String countingText = tvCounting.getText().toString();

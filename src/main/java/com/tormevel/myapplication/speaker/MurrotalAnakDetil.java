@@ -75,7 +75,7 @@ public class MurrotalAnakDetil extends AppCompatActivity {
     public MediaPlayer mediaPlayer = new MediaPlayer();
     private String requestTag = "json_obj_req";
 
-    private String nextIdText, prevIdText, sid;
+    public String nextIdText, prevIdText, sid;
 
     private NetworkImageView newsImage;
 
@@ -97,6 +97,26 @@ public class MurrotalAnakDetil extends AppCompatActivity {
     private void logRemark(String email, String username,String judul,String remark) {
         sendRemark(email, username,judul,remark);
     }
+    public static ImageButton getResumeButton(MurrotalAnakDetil a) {
+        return a.resumeButton;
+    }
+
+    public static TextView getRptView(MurrotalAnakDetil a) {
+        return a.rptView;
+    }
+
+    public static TextView getRepeatView(MurrotalAnakDetil a) {
+        return a.rptView;
+    }
+
+    public static void reloadMurotal(MurrotalAnakDetil a, String id) {
+        a.loadMurotal(id);
+    }
+
+    public static void invokeLoadMurotalBasic(MurrotalAnakDetil a, String id) {
+        a.loadMurotal(id);
+    }
+
     /**
      * Entry point for other classes. It loads the given id without logging the play.
      */
@@ -129,7 +149,7 @@ public class MurrotalAnakDetil extends AppCompatActivity {
         return updateIntervalMs;
     }
 
-    private int currentId;
+    public int currentId;
 
     private int nextId, prevId,secondNextId;
     private ConnectivityManager connectivityManager;
@@ -462,7 +482,7 @@ public boolean onOptionsItemSelected(MenuItem item) {
         titleView.setText("(Loading Mohon Tunggu)");
 
         StringRequest strReq = new StringRequest(Request.Method.POST,
-                "https://api.example/app/speaker/murotalanak.php", new Response.Listener<String>() {
+                "https://api.example/app/speaker/murotalanak.php", new MurrotalAnakDetilHost(this) {
 
             @Override
             public void onResponse(String response) {
@@ -613,7 +633,7 @@ public boolean onOptionsItemSelected(MenuItem item) {
         titleView.setText("(Loading Mohon Tunggu)");
 
         StringRequest strReq = new StringRequest(Request.Method.POST,
-                "https://api.example/app/speaker/murotalanak.php", new Response.Listener<String>() {
+                "https://api.example/app/speaker/murotalanak.php", new MurrotalAnakDetilHost(this) {
 
             @Override
             public void onResponse(String response) {

@@ -52,16 +52,16 @@ public class MurrotalhafidzsatuDetail extends AppCompatActivity {
     private TextView emailView;
     private static final String LOG_TAG = MurrotalhafidzsatuDetail.class.getSimpleName();
     private TextView usernameView;
-    String sid;
-    String nextIdText;
-    String prevIdText;
+    public String sid;
+    public String nextIdText;
+    public String prevIdText;
     private static final String TAG_SUCCESS = "success";
     private static final String TAG_MESSAGE = "message";
     private ProgressDialog progressDialog;
     private ConnectivityManager connectivityManager;
     private ImageButton repeatOnButton;
     private ImageButton repeatOffButton;
-    int currentId, nextId, afterNextId, prevId;
+    public int currentId, nextId, afterNextId, prevId;
 
     private NetworkImageView newsImage;
     private TextView titleView;
@@ -81,7 +81,7 @@ public class MurrotalhafidzsatuDetail extends AppCompatActivity {
     /**
      * Created eagerly, so the first playAudio call has an instance to release.
      */
-    MediaPlayer mediaPlayer = new MediaPlayer();
+    public MediaPlayer mediaPlayer = new MediaPlayer();
     private String tag_json_obj = "json_obj_req";
     int success;
     private static final String url = "https://quran-audio.example/api/speaker/hafidzsatu.php";
@@ -91,6 +91,19 @@ public class MurrotalhafidzsatuDetail extends AppCompatActivity {
     private String url2 = "https://quran-audio.example/api/login/logspeaker24.php";
 
 
+
+    /** The loaders' response listeners, under the names their playback listeners give them. */
+    public abstract class CompletionHost extends MurrotalhafidzsatuDetailEndHost {
+        CompletionHost() {
+            super(MurrotalhafidzsatuDetail.this);
+        }
+    }
+
+    public abstract class EndHost extends CompletionHost {
+    }
+
+    public abstract class MurrotalhafidzsatuCompletionHost extends EndHost {
+    }
 
     /**
      * These static accessors return private fields as they stand. All view fields and the handler
@@ -171,7 +184,7 @@ public class MurrotalhafidzsatuDetail extends AppCompatActivity {
      */
     private void fetchDetailAndLog(final String sid) {
         titleView.setText("(Loading Mohon Tunggu)");
-        StringRequest stringRequest2 = new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
+        StringRequest stringRequest2 = new StringRequest(Request.Method.POST, url, new MurrotalhafidzsatuCompletionHost() {
             @Override
             public void onResponse(String re) {
                 Log.e(getLogTag(), "Response " + re.toString());
@@ -211,9 +224,9 @@ public class MurrotalhafidzsatuDetail extends AppCompatActivity {
                     e.printStackTrace();
 
                 }
-                // Inside this callback "this" is the anonymous Response.Listener, not the
-                // activity, so these listener objects receive the listener instance. They are
-                // wired after the try block, so they are set even when the JSON fails to parse.
+                // "this" is the response listener, the host these listeners read the activity
+                // from. They are wired after the try block, so they are set even when the JSON
+                // fails to parse.
                 mediaPlayer.setOnCompletionListener(new MurrotalhafidzsatuCompletion(this));
                 getNextButton(MurrotalhafidzsatuDetail.this).setOnClickListener(new HafidzsatuDetailTap(this));
                 getPrevButton(MurrotalhafidzsatuDetail.this).setOnClickListener(new HafidzsatuDetailRestartTap(this));
@@ -251,7 +264,7 @@ public class MurrotalhafidzsatuDetail extends AppCompatActivity {
      */
     private void fetchDetail(final String sid) {
         titleView.setText("(Loading Mohon Tunggu)");
-        StringRequest stringRequest2 = new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
+        StringRequest stringRequest2 = new StringRequest(Request.Method.POST, url, new MurrotalhafidzsatuCompletionHost() {
             @Override
             public void onResponse(String re) {
                 Log.e(getLogTag(), "Response " + re.toString());
@@ -281,8 +294,8 @@ public class MurrotalhafidzsatuDetail extends AppCompatActivity {
 
                 }
                 // This wires a different set of completion and button listeners than
-                // fetchDetailAndLog. As there, "this" is the Response.Listener, and the wiring
-                // also runs after a JSON failure.
+                // fetchDetailAndLog. As there, "this" is the response listener, their host, and the
+                // wiring also runs after a JSON failure.
                 mediaPlayer.setOnCompletionListener(new HafidzsatuDetailCompletion(this));
                 getNextButton(MurrotalhafidzsatuDetail.this).setOnClickListener(new MurrotalhafidzsatuViewClickListener(this));
                 getPrevButton(MurrotalhafidzsatuDetail.this).setOnClickListener(new MurrotalhafidzsatuNextClickListener(this));

@@ -40,10 +40,6 @@ import org.json.JSONObject;
 import session.SessionHelper;
 import session.SessionManager;
 
-import app.playback.MurrotalDetailCompletionListener;
-import app.playback.MurrotalDetailNextClickListener;
-import app.playback.MurrotalDetailReturnClickListener;
-import app.playback.MurrotalDetailReturnNextClickListener;
 import app.playback.MurrotalhafidztigaClickListener;
 import app.playback.MurrotalhafidztigaCompletionListener;
 
@@ -82,6 +78,18 @@ public class MurrotalhafidztigaDetail extends AppCompatActivity {
 	public String logUrl = "https://api.example/login/logspeaker24.php";
 
 	public String tag_json_obj_req = "json_obj_req";
+
+	public static TextView getRepeatLabel(MurrotalhafidztigaDetail a) {
+		return a.rpt;
+	}
+
+	public static ImageButton getResumeButton(MurrotalhafidztigaDetail a) {
+		return a.btnResume;
+	}
+
+	public static void callLoadSpeaker(MurrotalhafidztigaDetail a, String id) {
+		a.loadSpeaker(id);
+	}
 
 	@SuppressLint("MissingInflatedId")
 	@SuppressWarnings("deprecation")
@@ -310,7 +318,7 @@ public class MurrotalhafidztigaDetail extends AppCompatActivity {
 
 		// Preparing post params
 		StringRequest strReq = new StringRequest(Request.Method.POST,
-				"https://api.example/speaker/hafidztiga.php", new Response.Listener<String>() {
+				"https://api.example/speaker/hafidztiga.php", new MurrotalhafidztigaDetailClickHost(this) {
 
 			@Override
 			public void onResponse(String response) {
@@ -355,11 +363,11 @@ public class MurrotalhafidztigaDetail extends AppCompatActivity {
 					e.printStackTrace();
 				}
 				// These listeners are installed even when the JSON could not be parsed. The "this"
-				// passed here is the anonymous Response.Listener, not the activity.
+				// passed here is the response listener, the host they read the activity from.
 				mp.setOnCompletionListener(new MurrotalhafidztigaCompletionListener(this));
 
-				btnNext.setOnClickListener(new MurrotalDetailReturnClickListener(this));
-				btnPrev.setOnClickListener(new MurrotalDetailReturnNextClickListener(this));
+				btnNext.setOnClickListener(new MurrotalhafidztigaClickListener(this, nextId));
+				btnPrev.setOnClickListener(new MurrotalhafidztigaClickListener(this));
 
 			}
 		}, new Response.ErrorListener() {
@@ -402,7 +410,7 @@ public class MurrotalhafidztigaDetail extends AppCompatActivity {
 
 		// Preparing post params
 		StringRequest strReq = new StringRequest(Request.Method.POST,
-				"https://api.example/speaker/hafidztiga.php", new Response.Listener<String>() {
+				"https://api.example/speaker/hafidztiga.php", new MurrotalhafidztigaDetailClickHost(this) {
 
 			@Override
 			public void onResponse(String response) {
@@ -435,9 +443,9 @@ public class MurrotalhafidztigaDetail extends AppCompatActivity {
 				} catch (JSONException e) {
 					e.printStackTrace();
 				}
-				mp.setOnCompletionListener(new MurrotalDetailCompletionListener(this));
+				mp.setOnCompletionListener(new MurrotalhafidztigaCompletionListener(this));
 
-				btnNext.setOnClickListener(new MurrotalDetailNextClickListener(this));
+				btnNext.setOnClickListener(new MurrotalhafidztigaClickListener(this, nextId));
 				btnPrev.setOnClickListener(new MurrotalhafidztigaClickListener(this));
 
 			}

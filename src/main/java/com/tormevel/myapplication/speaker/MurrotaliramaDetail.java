@@ -78,6 +78,18 @@ public class MurrotaliramaDetail extends AppCompatActivity {
     public String tag_json_obj = "json_obj_req", apiUrl = "https://speaker.example/ummi/login/logspeaker24.php";
 
 
+    public static TextView getRepeatLabelView(MurrotaliramaDetail a) {
+        return a.repeatLabelView;
+    }
+
+    public static ImageButton getResumeButton(MurrotaliramaDetail a) {
+        return a.resumeButton;
+    }
+
+    public static void invokeLoadMurotalBasic(MurrotaliramaDetail a, String id) {
+        a.loadMurotalBasic(id);
+    }
+
     /**
      * Fetches one item by id, and its gambar, judul and suara fields, then shows, plays and tracks
      * it. It also posts a "Murotal" remark for the signed-in user and wires up the navigation and
@@ -87,7 +99,7 @@ public class MurrotaliramaDetail extends AppCompatActivity {
         titleView.setText("(Loading Mohon Tunggu)");
 
         StringRequest strReq = new StringRequest(Request.Method.POST, "https://speaker.example/ummi/speaker/irama_ummi.php",
-                new Response.Listener<String>() {
+                new MurrotaliramaDetailHost(this) {
 
                     @Override
                     public void onResponse(String response) {
@@ -132,7 +144,7 @@ public class MurrotaliramaDetail extends AppCompatActivity {
                         // The completion listener is set after playAudio because playAudio
                         // replaces mediaPlayer with a new instance. A listener set earlier would
                         // stay on the released player. Inside this anonymous class, this is the
-                        // Response.Listener, not the activity. These listeners are installed even
+                        // response listener, their host. These listeners are installed even
                         // when the JSON failed to parse or there was no connection.
                         mediaPlayer.setOnCompletionListener(new MurrotaliramaCompletionListener2(this));
                         nextButton.setOnClickListener(new MurrotaliramaNextClick(this));
@@ -173,7 +185,7 @@ public class MurrotaliramaDetail extends AppCompatActivity {
         titleView.setText("(Loading Mohon Tunggu)");
 
         StringRequest strReq = new StringRequest(Request.Method.POST, "https://speaker.example/ummi/speaker/irama_ummi.php",
-                new Response.Listener<String>() {
+                new MurrotaliramaDetailHost(this) {
 
                     @Override
                     public void onResponse(String response) {
