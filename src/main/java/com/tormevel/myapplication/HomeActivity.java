@@ -32,6 +32,7 @@ public class HomeActivity extends AppCompatActivity {
         // [jilid]
         open(R.id.jilid, JilidActivity.class);
         // [murrotal]
+        open(R.id.murrotal, MurrotalMain.class);
         // [quran]
         // [pages]
         // [gharib]
