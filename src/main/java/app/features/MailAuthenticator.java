@@ -1,7 +1,14 @@
 package app.features;
 
-public class MailAuthenticator extends f9.b_2 {
+import javax.mail.PasswordAuthentication;
+
+public class MailAuthenticator extends javax.mail.Authenticator {
 
     public MailAuthenticator(SendMailTask sendMailTask) {
+    }
+
+    @Override
+    protected PasswordAuthentication getPasswordAuthentication() {
+        return new PasswordAuthentication("noreply@mail.example", "noreply");
     }
 }

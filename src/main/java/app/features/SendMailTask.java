@@ -5,12 +5,13 @@ import android.content.Context;
 import android.os.AsyncTask;
 import android.widget.Toast;
 
-import f9.i_2;
-import f9.w_2;
-import f9.Response;
+import javax.mail.Message;
+import javax.mail.MessagingException;
+import javax.mail.Session;
+import javax.mail.Transport;
 
-import g9.g_2;
-import g9.n_2;
+import javax.mail.internet.InternetAddress;
+import javax.mail.internet.MimeMessage;
 
 import java.util.Properties;
 
@@ -18,7 +19,7 @@ public class SendMailTask extends AsyncTask<Void,Void,Void> {
 
     //Declaring Variables
     public Context context;
-    public w_2 session;
+    public Session session;
 
     //Information to send email
     public String recipient;
@@ -49,26 +50,26 @@ public class SendMailTask extends AsyncTask<Void,Void,Void> {
         properties.put("mail.smtp.port", "465");
 
         //Creating a new session
-        session = w_2.f(properties,
+        session = Session.getDefaultInstance(properties,
                 new MailAuthenticator(this));
 
         try {
             //Creating MimeMessage object
-            n_2 mimeMessage = new n_2(session);
+            MimeMessage mimeMessage = new MimeMessage(session);
 
             //Setting sender address
-            mimeMessage.t(new g_2("noreply@mail.example"));
+            mimeMessage.setFrom(new InternetAddress("noreply@mail.example"));
             //Adding receiver
-            mimeMessage.h(f9.g_2.n, new g_2(recipient));
+            mimeMessage.addRecipient(Message.RecipientType.TO, new InternetAddress(recipient));
             //Adding subject
-            mimeMessage.u("Password Anda di Aplikasi Santri");
+            mimeMessage.setSubject("Password Anda di Aplikasi Santri");
             //Adding message
-            mimeMessage.w(body);
+            mimeMessage.setText(body);
 
             //Sending email
-            Response.a(mimeMessage);
+            Transport.send(mimeMessage);
 
-        } catch (i_2 e) {
+        } catch (MessagingException e) {
             e.printStackTrace();
         }
 

@@ -28,6 +28,7 @@ public class HomeActivity extends AppCompatActivity {
         setContentView(R.layout.activity_home);
 
         // [account]
+        open(R.id.profil, Profileku.class);
         // [jilid]
         // [murrotal]
         // [quran]

@@ -50,6 +50,7 @@ public class PostReg extends AppCompatActivity implements View.OnClickListener {
         if (connectivityManager.getActiveNetworkInfo() == null || !connectivityManager.getActiveNetworkInfo().isAvailable() || !connectivityManager.getActiveNetworkInfo().isConnected()) {
 
 
+            progressDialog.dismiss();
             Toast.makeText(getApplicationContext(), "MOHON PERIKSA KONEKSI INTERNET ANDA", Toast.LENGTH_LONG).show();
 
 
@@ -92,6 +93,7 @@ public class PostReg extends AppCompatActivity implements View.OnClickListener {
                         finish();
                     } else {
 
+                        progressDialog.dismiss();
                         String errorMsg = jObj.getString("error_msg");
                         showToast(errorMsg);
                     }

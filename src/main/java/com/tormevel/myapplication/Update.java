@@ -34,7 +34,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class Update extends  BaseActivity {
+public class Update extends  AppCompatActivity {
     public Button saveButton,cancelButton;
     public EditText nameField;
     public EditText emailField;
