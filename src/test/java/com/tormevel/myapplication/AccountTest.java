@@ -2,6 +2,7 @@ package com.tormevel.myapplication;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -14,8 +15,10 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import app.features.FcmTokenStore;
+import app.features.SendMailTask;
 
 import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -28,6 +31,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import session.SessionHelper;
 import session.UserStore;
+
+import smtp.SmtpServer;
 
 /** J02–J08: register, log in, device token, profile view and edit, password mail, boot notification. */
 @RunWith(RobolectricTestRunner.class)
@@ -97,5 +102,16 @@ public class AccountTest {
         screen.findViewById(R.id.btn_login).performClick();
         assertEquals("MOHON PERIKSA KONEKSI INTERNET ANDA", ShadowToast.getTextOfLatestToast());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void passwordMailGoesOverSmtp() throws Exception {
+        try (SmtpServer smtp = new SmtpServer()) {
+            new SendMailTask(open(HomeActivity.class, null), "siti@mail.example", "Password: rahasia").execute();
+            String mail = smtp.messages.poll(20, TimeUnit.SECONDS);
+            assertTrue(mail.contains("Subject: Password Anda di Aplikasi Santri"));
+            assertTrue(mail.contains("To: siti@mail.example"));
+            assertTrue(mail.contains("Password: rahasia"));
+        }
     }
 }
