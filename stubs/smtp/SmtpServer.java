@@ -2,9 +2,8 @@ package smtp;
 
 import java.io.BufferedReader;
 import java.io.Closeable;
-import java.io.FileInputStream;
+import java.io.File;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStreamWriter;
 import java.io.Writer;
@@ -30,10 +29,7 @@ public class SmtpServer implements Runnable, Closeable {
 
     public SmtpServer() throws Exception {
         char[] password = "changeit".toCharArray();
-        KeyStore keys = KeyStore.getInstance("JKS");
-        try (InputStream in = new FileInputStream("target/backend.jks")) {
-            keys.load(in, password);
-        }
+        KeyStore keys = KeyStore.getInstance(new File("target/backend.jks"), password);
         KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
         kmf.init(keys, password);
         SSLContext tls = SSLContext.getInstance("TLS");

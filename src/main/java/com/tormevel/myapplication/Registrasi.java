@@ -56,7 +56,7 @@ public class Registrasi extends AppCompatActivity {
             public Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<String, String>();
                 params.put("username", username);
-                params.put("namalengkap", name);
+                params.put("name", name);
                 params.put("email", email);
                 params.put("password", password);
                 return params;

@@ -17,10 +17,10 @@ import android.widget.TextView;
 import app.features.FcmTokenStore;
 import app.features.SendMailTask;
 
-import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,9 +34,13 @@ import session.UserStore;
 
 import smtp.SmtpServer;
 
+import backend.Backend;
+import testsupport.BackendRule;
+
 /** J02–J08: register, log in, device token, profile view and edit, password mail, boot notification. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
+    @Rule public final BackendRule backend = new BackendRule();
     private Context context;
 
     @Before
@@ -55,13 +59,59 @@ public class AccountTest {
         return shadowOf(home).getNextStartedActivity();
     }
 
-    private PostReg postReg() {
-        Intent intent = new Intent(context, PostReg.class).putExtra("EMAIL", "siti@mail.example").putExtra("PASSWORD", "rahasia");
+    private PostReg postReg(String password) {
+        Intent intent = new Intent(context, PostReg.class).putExtra("EMAIL", "santri@mail.example").putExtra("PASSWORD", password);
         return open(PostReg.class, intent);
+    }
+
+    private <T extends Activity> T next(Activity from, Class<T> screen) {
+        BackendRule.waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return open(screen, intent);
     }
 
     private String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private void type(Activity a, int id, String value) {
+        ((TextView) a.findViewById(id)).setText(value);
+    }
+
+    @Test
+    public void registerOpensPostRegWithTheForm() {
+        Registrasi form = next(open(Profileku.class, clickHomeProfil()), Registrasi.class);
+        type(form, R.id.username, "siti");
+        type(form, R.id.nama, "Siti Aminah");
+        type(form, R.id.email, "siti@mail.example");
+        type(form, R.id.password, "rahasia");
+        form.findViewById(R.id.btn_register).performClick();
+        PostReg login = next(form, PostReg.class);
+        assertEquals("Siti Aminah", text(login, R.id.txt_nama));
+        assertEquals("siti", text(login, R.id.txt_username));
+        assertEquals("siti@mail.example", text(login, R.id.email));
+        assertEquals("rahasia", text(login, R.id.password));
+        assertEquals("siti", Backend.user("siti@mail.example").get("username"));
+    }
+
+    @Test
+    public void registerShowsTheServerError() {
+        Registrasi form = open(Registrasi.class, null);
+        type(form, R.id.email, "santri@mail.example");
+        form.findViewById(R.id.btn_register).performClick();
+        BackendRule.waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("Username, email dan password wajib diisi", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void loginStoresTheUserAndOpensHome() {
+        FcmTokenStore.getInstance(context).saveToken("device-1");
+        PostReg screen = postReg("rahasia1");
+        screen.findViewById(R.id.btn_login).performClick();
+        next(screen, HomeActivity.class);
+        assertTrue(new SessionHelper(context).isLoggedIn());
+        assertEquals("Santri Satu", new UserStore(context).getFullName());
     }
 
     @Test
@@ -84,6 +134,30 @@ public class AccountTest {
     }
 
     @Test
+    public void editProfileSavesAndLogsInAgain() {
+        FcmTokenStore.getInstance(context).saveToken("device-1");
+        UserStore store = new UserStore(context);
+        store.setEmail("santri@mail.example");
+        store.setPassword("rahasia1");
+        store.setGender("PEREMPUAN");
+        new SessionHelper(context).setLoggedIn(true);
+        Profileku profile = open(Profileku.class, clickHomeProfil());
+        profile.findViewById(R.id.button).performClick();
+        Update update = next(profile, Update.class);
+        type(update, R.id.txt_kota, "Malang");
+        update.findViewById(R.id.nope).performClick();
+        update.findViewById(R.id.button).performClick();
+        AfterEdit after = next(update, AfterEdit.class);
+        assertEquals("Malang", text(after, R.id.txt_kota));
+        assertEquals("PEREMPUAN", text(after, R.id.txt_gender));
+        BackendRule.waitFor(() -> "Malang".equals(Backend.user("santri@mail.example").get("kota")));
+        assertEquals("TIDAK", Backend.user("santri@mail.example").get("ummi"));
+        after.findViewById(R.id.button).performClick();
+        next(after, HomeActivity.class);
+        assertEquals("Malang", store.getKota());
+    }
+
+    @Test
     public void bootPostsTheNotification() {
         context.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
         shadowOf(Looper.getMainLooper()).idle();
@@ -92,8 +166,19 @@ public class AccountTest {
     }
 
     @Test
+    public void loginServerError() {
+        FcmTokenStore.getInstance(context).saveToken("device-1");
+        PostReg screen = postReg("salah");
+        screen.findViewById(R.id.btn_login).performClick();
+        BackendRule.waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("Email atau password salah", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(new SessionHelper(context).isLoggedIn());
+    }
+
+    @Test
     public void loginOfflineAndWithoutToken() {
-        PostReg screen = postReg();
+        PostReg screen = postReg("rahasia1");
         screen.findViewById(R.id.btn_login).performClick();
         assertEquals("Token not generated", ShadowToast.getTextOfLatestToast());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
