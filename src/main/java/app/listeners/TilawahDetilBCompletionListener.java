@@ -19,6 +19,6 @@ public class TilawahDetilBCompletionListener implements MediaPlayer.OnCompletion
         // leaves it ready for a fresh start.
         host.activity.mediaPlayer.stop();
         host.activity.enableClicks(host.activity.speakerId);
-        host.activity.hintImage.setVisibility(View.VISIBLE);
+        host.activity.gambar.setVisibility(View.VISIBLE);
     }
 }

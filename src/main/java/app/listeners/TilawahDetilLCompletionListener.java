@@ -17,7 +17,7 @@ public class TilawahDetilLCompletionListener implements MediaPlayer.OnCompletion
     public void onCompletion(MediaPlayer mediaPlayer) {
         // After stop() the player must be prepared again before it can replay, so completion
         // leaves it ready for a fresh start.
-        host.activity.player.stop();
+        host.activity.mediaPlayer.stop();
         host.activity.enableButtons(host.activity.soundId);
         host.activity.hintImage.setVisibility(View.VISIBLE);
     }

@@ -17,7 +17,7 @@ public class TilawahDetilVCompletionListener implements MediaPlayer.OnCompletion
     public void onCompletion(MediaPlayer mediaPlayer) {
         // After stop() the player must be prepared again before it can replay, so completion
         // leaves it ready for a fresh start.
-        host.activity.mediaPlayer.stop();
+        host.activity.mp.stop();
         host.activity.enableButtons(host.activity.sid);
         host.activity.hintImage.setVisibility(View.VISIBLE);
     }

@@ -34,6 +34,7 @@ public class HomeActivity extends AppCompatActivity {
         // [pages]
         // [gharib]
         // [tilawah]
+        open(R.id.tilawah, com.tormevel.myapplication.tilawah.TilawahMain.class);
         // [news]
         findViewById(R.id.rate).setOnClickListener(new PlayStoreRateClickListener(new RateHolder(this)));
     }

@@ -42,6 +42,7 @@ import session.SessionManager;
  * plays the clip for that word. On start, a log record is posted once.
  */
 public class TilawahDetilA extends AppCompatActivity {
+    public class TilawahDetilAHolder { public final TilawahDetilA activity = TilawahDetilA.this; }
     public static final String TAG = TilawahDetilA.class.getSimpleName();
 
     public MediaPlayer mediaPlayer;
@@ -154,7 +155,7 @@ public class TilawahDetilA extends AppCompatActivity {
         Handler handler = new Handler();
 
 
-        setTitle("Tilawah Halaman Satu");
+        setTitle("Membedakan Huruf Hamzah - 'Ain");
 
         NetworkImageView pictureUrl = (NetworkImageView) findViewById(R.id.gambar_news);
 
@@ -984,9 +985,7 @@ public class TilawahDetilA extends AppCompatActivity {
 
                         // This runs after playAudio because playAudio swaps mediaPlayer for a new
                         // instance, and a listener set earlier would stay on the released player.
-                        // Here this is the anonymous Response.Listener, not the activity, so that
-                        // is the object the listener class receives.
-                        mediaPlayer.setOnCompletionListener(new TilawahDetilACompletionListener(this));
+                        mediaPlayer.setOnCompletionListener(new TilawahDetilACompletionListener(new TilawahDetilAHolder()));
                     }
 
 

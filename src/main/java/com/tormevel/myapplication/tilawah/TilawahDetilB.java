@@ -37,6 +37,7 @@ import session.SessionManager;
 import app.listeners.TilawahDetilBCompletionListener;
 
 public class TilawahDetilB extends AppCompatActivity {
+    public class TilawahDetilBHolder { public final TilawahDetilB activity = TilawahDetilB.this; }
     public static final String logTag = TilawahDetilA.class.getSimpleName();
     public ProgressDialog progressDialog;
     public int success;
@@ -229,7 +230,7 @@ public class TilawahDetilB extends AppCompatActivity {
                                 // Attached after playAudio has replaced mediaPlayer, so the
                                 // listener goes on the player just created rather than the one
                                 // that was released.
-                                mediaPlayer.setOnCompletionListener(new TilawahDetilBCompletionListener(this));
+                                mediaPlayer.setOnCompletionListener(new TilawahDetilBCompletionListener(new TilawahDetilBHolder()));
                             }
 
                     }
@@ -605,7 +606,7 @@ public class TilawahDetilB extends AppCompatActivity {
 
 
 
-        setTitle("Tilawah Halaman Satu");
+        setTitle("Latihan Huruf Hamzah - 'Ain");
         NetworkImageView gambar_produk = (NetworkImageView) findViewById(R.id.gambar_news);
 
 

@@ -43,6 +43,7 @@ import session.SessionManager;
  * plays the clip URL stored under the tapped button's key.
  */
 public class TilawahDetilD extends AppCompatActivity {
+    public class TilawahDetilDHolder { public final TilawahDetilD activity = TilawahDetilD.this; }
 
     /**
      * The log tag is taken from TilawahDetilA, so log lines from this screen appear under that
@@ -121,7 +122,7 @@ public class TilawahDetilD extends AppCompatActivity {
 
         new Handler();
 
-        setTitle("Tilawah Halaman Satu");
+        setTitle("Latihan Huruf Cha' - Ha'");
 
         NetworkImageView gambarnews = (NetworkImageView) findViewById(R.id.gambar_news);
 

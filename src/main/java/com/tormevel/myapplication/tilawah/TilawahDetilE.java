@@ -41,6 +41,7 @@ import session.SessionHelper;
  * under the key with the same name as its label, and one remark is posted when the page loads.
  */
 public class TilawahDetilE extends AppCompatActivity {
+    public class TilawahDetilEHolder { public final TilawahDetilE activity = TilawahDetilE.this; }
 
     public static final String TAG = "TilawahDetilE";
     public SessionManager session;
@@ -144,7 +145,7 @@ public class TilawahDetilE extends AppCompatActivity {
 
         new Handler();
 
-        setTitle("Tilawah Halaman Satu");
+        setTitle("Membedakan Huruf Ghoin - Kha'");
 
         NetworkImageView thumbNail = (NetworkImageView) findViewById(R.id.gambar_news);
 

@@ -39,6 +39,7 @@ import session.SessionManager;
  * plays the audio URL stored under the same key in the detail response for soundId.
  */
 public class TilawahDetilF extends AppCompatActivity {
+    public class TilawahDetilFHolder { public final TilawahDetilF activity = TilawahDetilF.this; }
 
     public static final String logTag = TilawahDetilA.class.getSimpleName();
     public SessionHelper sessionManager;
@@ -390,7 +391,7 @@ public class TilawahDetilF extends AppCompatActivity {
         this.bannerView = (ImageView) findViewById(R.id.imagenya);
         this.hintView = (ImageView) findViewById(R.id.petunjuk);
         new Handler();
-        setTitle("Tilawah Halaman Satu");
+        setTitle("Latihan Huruf Ghoin - Kha'");
         NetworkImageView newsImageView = (NetworkImageView) findViewById(R.id.gambar_news);
         this.countingView = (TextView) findViewById(R.id.counting);
         // Every number view must be bound before loadContent, which changes their backgrounds and

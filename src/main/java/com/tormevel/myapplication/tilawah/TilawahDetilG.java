@@ -41,11 +41,12 @@ import session.SessionManager;
  * detail from the server and plays the audio URL stored under the item's label.
  */
 public class TilawahDetilG extends AppCompatActivity  {
+    public class TilawahDetilGHolder { public final TilawahDetilG activity = TilawahDetilG.this; }
     private static final String TAG = TilawahDetilG.class.getSimpleName();
     SessionManager sessionManager;
     private TextView emailView,usernameView;
     private ConnectivityManager connectivityManager;
-    private ImageView imageView,hintImage;
+    public ImageView imageView,hintImage;
     private TextView counterView;
     /**
      * Holds the success code from the most recent log response.
@@ -62,11 +63,11 @@ public class TilawahDetilG extends AppCompatActivity  {
      * speakerId comes from the TAG_SID intent extra. lastSelected holds the label of the item
      * tapped last and stays null until the first tap.
      */
-    private String speakerId,lastSelected;
+    public String speakerId,lastSelected;
     /**
      * This instance is replaced on every playback and is null after onStop.
      */
-    MediaPlayer mediaPlayer = new MediaPlayer();
+    public MediaPlayer mediaPlayer = new MediaPlayer();
     private String logSpeakerUrl = "https://backend.example/app/login/logspeaker24.php";
 
     private final static String tilawahDetilGUrl = "https://backend.example/app/speaker/detail_tilawah.php";
@@ -114,7 +115,7 @@ public class TilawahDetilG extends AppCompatActivity  {
         Handler handler = new Handler();
 
         //set Action Bar title
-        setTitle("Tilawah Halaman Satu");
+        setTitle("Membedakan Huruf Qof - Kaf");
 
         NetworkImageView thumbNail = (NetworkImageView) findViewById(R.id.gambar_news);
         counterView = (TextView) findViewById(R.id.counting);

@@ -42,6 +42,7 @@ import session.SessionManager;
  * playback completes.
  */
 public class TilawahDetilH extends AppCompatActivity {
+    public class TilawahDetilHHolder { public final TilawahDetilH activity = TilawahDetilH.this; }
 
     /**
      * The tag is built from TilawahDetilA, so this screen's log lines appear under that class's
@@ -54,8 +55,8 @@ public class TilawahDetilH extends AppCompatActivity {
     SessionHelper sessionHelper;
     private TextView emailView, usernameView;
 
-    ImageView mainImage, hintImage;
-    String speakerId, selectedAnswer;
+    public ImageView mainImage, hintImage;
+    public String speakerId, selectedAnswer;
 
     private String speakerLogUrl = "https://tilawah.example/login/logspeaker24.php";
     ProgressDialog progressDialog;
@@ -69,7 +70,7 @@ public class TilawahDetilH extends AppCompatActivity {
     }
 
     protected Handler handler;
-    MediaPlayer mediaPlayer = new MediaPlayer();
+    public MediaPlayer mediaPlayer = new MediaPlayer();
     MediaPlayer mediaPlayer2 = new MediaPlayer();
 
     /*Play Audio*/
@@ -452,7 +453,7 @@ public class TilawahDetilH extends AppCompatActivity {
         hintImage = (ImageView) findViewById(R.id.petunjuk);
         handler = new Handler();
 
-        setTitle("Tilawah Halaman Satu");
+        setTitle("Latihan Huruf Qof - Kaf");
 
         NetworkImageView networkImageView = (NetworkImageView) findViewById(R.id.gambar_news);
 

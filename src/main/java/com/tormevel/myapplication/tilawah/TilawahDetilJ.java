@@ -37,6 +37,7 @@ import session.SessionHelper;
 import session.SessionManager;
 
 public class TilawahDetilJ extends AppCompatActivity {
+    public class TilawahDetilJHolder { public final TilawahDetilJ activity = TilawahDetilJ.this; }
 
     /**
      * The log tag is taken from TilawahDetilA, so entries from this screen appear under that class
@@ -94,7 +95,7 @@ public class TilawahDetilJ extends AppCompatActivity {
 
         new Handler();
 
-        setTitle("Tilawah Halaman Satu");
+        setTitle("Latihan Huruf Dzha - Dzal");
         NetworkImageView gambarnewview = (NetworkImageView) findViewById(R.id.gambar_news);
 
         counterView = (TextView)findViewById(R.id.counting);

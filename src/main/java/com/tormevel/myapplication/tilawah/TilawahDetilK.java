@@ -43,6 +43,7 @@ import session.SessionManager;
  * the audio link map for sid and plays the link stored under that segment's key.
  */
 public class TilawahDetilK extends AppCompatActivity {
+    public class TilawahDetilKHolder { public final TilawahDetilK activity = TilawahDetilK.this; }
     public static final String TAG = "TilawahDetilK";
 
     public ProgressDialog progressDialog;
@@ -308,11 +309,10 @@ public class TilawahDetilK extends AppCompatActivity {
                             playAudio(empatpuluhdelapan);
                         }
                         if (mediaPlayer != null) {
-                            // Inside this anonymous class, this is the Volley response listener,
-                            // not the activity. The listener attaches to whatever player playAudio
+                            // The listener attaches to whatever player playAudio
                             // left in mediaPlayer, and it is skipped when creation failed and left
                             // it null.
-                            mediaPlayer.setOnCompletionListener(new TilawahDetilKCompletionListener(this));
+                            mediaPlayer.setOnCompletionListener(new TilawahDetilKCompletionListener(new TilawahDetilKHolder()));
                         }
                     } else {
                         Toast.makeText(getApplicationContext(), "No Internet Connection", Toast.LENGTH_LONG).show();
@@ -384,7 +384,7 @@ public class TilawahDetilK extends AppCompatActivity {
         hintView = (ImageView) findViewById(R.id.petunjuk);
         new Handler();
         // The title text is fixed and does not depend on sid.
-        setTitle("Tilawah Halaman Satu");
+        setTitle("Membedakan Huruf Tha' - Dal - Ta'");
         // This view is looked up but never given an image in this class.
         NetworkImageView newsImage = (NetworkImageView) findViewById(R.id.gambar_news);
         countingView = (TextView) findViewById(R.id.counting);

@@ -44,6 +44,7 @@ import session.SessionManager;
  * detail for the current soundId and plays the url stored under that label.
  */
 public class TilawahDetilL extends AppCompatActivity {
+    public class TilawahDetilLHolder { public final TilawahDetilL activity = TilawahDetilL.this; }
     public static final String logTag = TilawahDetilA.class.getSimpleName();
     public MediaPlayer mediaPlayer;
     public String selectedLabel;
@@ -161,7 +162,7 @@ public class TilawahDetilL extends AppCompatActivity {
                                 // This has to come after the playAudio call, because playAudio
                                 // replaces the mediaPlayer field with a new player. A listener set
                                 // earlier would stay on the released one.
-                                mediaPlayer.setOnCompletionListener(new TilawahDetilLCompletionListener(this));
+                                mediaPlayer.setOnCompletionListener(new TilawahDetilLCompletionListener(new TilawahDetilLHolder()));
                             } else {
                                 // Only reached when the network is gone when the reply arrives, or
                                 // soundId is empty; the reply itself is then ignored.
@@ -458,7 +459,7 @@ public class TilawahDetilL extends AppCompatActivity {
         mainImage = findViewById(R.id.imagenya);
         hintImage = findViewById(R.id.petunjuk);
         Handler handler = new Handler();
-        setTitle("Tilawah Halaman Satu");
+        setTitle("Latihan Huruf Tha' - Dal - Ta'");
         NetworkImageView mNetworkImageView = findViewById(R.id.gambar_news);
         countingText = findViewById(R.id.counting);
         satuView = findViewById(R.id.satuclick);

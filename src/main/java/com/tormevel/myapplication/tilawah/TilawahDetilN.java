@@ -43,14 +43,15 @@ import session.SessionManager;
  * audio ids, then plays the one matching the tapped word.
  */
 public class TilawahDetilN extends AppCompatActivity {
-    ImageView backgroundImage, hintImage;
+    public class TilawahDetilNHolder { public final TilawahDetilN activity = TilawahDetilN.this; }
+    public ImageView backgroundImage, hintImage;
     ConnectivityManager connectivityManager;
     /**
      * Holds the last "success" value from the remark log response; 1 means success.
      */
     int successFlag;
     private static final String logTag = TilawahDetilA.class.getSimpleName();
-    String speakerId;
+    public String speakerId;
     TextView emailView;
     TextView usernameView;
     TextView countingView;
@@ -64,7 +65,7 @@ public class TilawahDetilN extends AppCompatActivity {
     /**
      * mediaPlayer starts as an unprepared instance and is replaced by playAudio on the first tap.
      */
-    MediaPlayer mediaPlayer = new MediaPlayer(), mediaPlayerInstructor = new MediaPlayer();
+    public MediaPlayer mediaPlayer = new MediaPlayer(), mediaPlayerInstructor = new MediaPlayer();
     private String tag_json_obj = "json_obj_req";
     SessionManager session;
 
@@ -104,7 +105,7 @@ public class TilawahDetilN extends AppCompatActivity {
 
         Handler handler = new Handler();
 
-        setTitle("Tilawah Halaman Satu");//Title for action bar
+        setTitle("Latihan Shod - Sin - Zay");//Title for action bar
 
         NetworkImageView networkImageView = (NetworkImageView) findViewById(R.id.gambar_news);
 
@@ -498,11 +499,10 @@ public class TilawahDetilN extends AppCompatActivity {
                         }
                         // MediaPlayer.create returns null when the audio cannot be loaded
                         if (mediaPlayer != null) {
-                            // Here `this` is the anonymous response listener, not the activity.
                             // The listener must be attached after playAudio, because playAudio
                             // puts a new player in mediaPlayer on every tap, and a listener set on
                             // the previous player would not carry over.
-                            mediaPlayer.setOnCompletionListener(new TilawahDetilNCompletionListener(this));
+                            mediaPlayer.setOnCompletionListener(new TilawahDetilNCompletionListener(new TilawahDetilNHolder()));
                         }
                     } else {
                         // Connectivity is checked again when the reply arrives, since the network
@@ -728,7 +728,7 @@ public class TilawahDetilN extends AppCompatActivity {
             }, new Response.ErrorListener() {
 
                 @Override
-                public void a (VolleyError error){
+                public void onErrorResponse(VolleyError error){
 
                     if (error != null && error.getMessage() == null) {
                         Log.e(logTag, "ooo");

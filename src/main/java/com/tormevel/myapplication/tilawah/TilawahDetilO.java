@@ -40,6 +40,7 @@ import session.SessionManager;
  * speaker detail and plays the audio URL that the reply holds under that view's name.
  */
 public class TilawahDetilO extends AppCompatActivity {
+    public class TilawahDetilOHolder { public final TilawahDetilO activity = TilawahDetilO.this; }
     SessionManager session;
     TextView emailText,usernameText;
     private static final String TAG = TilawahDetilO.class.getSimpleName();
@@ -57,14 +58,14 @@ public class TilawahDetilO extends AppCompatActivity {
      * playAudio replaces this instance on each play, and onStop sets it to null. Code that touches
      * it after the activity stops must expect null.
      */
-    MediaPlayer player = new MediaPlayer();
+    public MediaPlayer player = new MediaPlayer();
     MediaPlayer mp = new MediaPlayer();
     /**
      * The same tag is used for both the detail requests and the log requests.
      */
     String requestTag = "json_obj_req";
-    ImageView speakerImage,hintImage;
-    String speakerId;
+    public ImageView speakerImage,hintImage;
+    public String speakerId;
     private TextView satuView,duaView,tigaView,empatView,limaView,enamView,tujuhView,
             delapanView,sembilanView,sepuluhView,sebelasView,duabelasView,tigabelasView,empatbelasView,
             limabelasView,enambelasView,tujuhbelasView,delapanbelasView,sembilanbelasView,duapuluhView,
@@ -103,7 +104,7 @@ public class TilawahDetilO extends AppCompatActivity {
         speakerImage = findViewById(R.id.imagenya);
         hintImage = findViewById(R.id.petunjuk);
         Handler handler = new Handler();
-        setTitle("Tilawah Halaman Satu");
+        setTitle("Huruf Ra'");
 
         NetworkImageView newsImage = (NetworkImageView) findViewById(R.id.gambar_news);
         counterText = findViewById(R.id.counting);

@@ -44,6 +44,7 @@ import app.listeners.TilawahDetilQCompletionListener;
  * window, and each refresh posts a remark entry to logUrl.
  */
 public class TilawahDetilQ extends AppCompatActivity {
+    public class TilawahDetilQHolder { public final TilawahDetilQ activity = TilawahDetilQ.this; }
 
     private static final String TAG = TilawahDetilQ.class.getSimpleName();
 
@@ -65,7 +66,7 @@ public class TilawahDetilQ extends AppCompatActivity {
 
     private ConnectivityManager connectivityManager;
 
-    private ImageView hintImage, mainImage;
+    public ImageView hintImage, mainImage;
 
     private TextView counting;
     private String selected;
@@ -88,9 +89,9 @@ public class TilawahDetilQ extends AppCompatActivity {
     private TextView limabelasClick;
     private TextView enambelasClick;
 
-    private String sid;
+    public String sid;
 
-    MediaPlayer mediaPlayer = new MediaPlayer();
+    public MediaPlayer mediaPlayer = new MediaPlayer();
     private MediaPlayer mFileInputStream = new MediaPlayer();
 
     String tag_json_obj = "json_obj_req";
@@ -121,7 +122,7 @@ public class TilawahDetilQ extends AppCompatActivity {
         hintImage = findViewById(R.id.petunjuk);
         Handler handler = new Handler();
 
-        setTitle("Tilawah Halaman Satu");
+        setTitle("Huruf Dhadh");
 
         // Get NetworkImageView from layout
         NetworkImageView newsImageView = (NetworkImageView) findViewById(R.id.gambar_news);
@@ -441,9 +442,8 @@ public class TilawahDetilQ extends AppCompatActivity {
                             playAudio(enambelas);
                         }
                         // playAudio has just replaced mediaPlayer, so the listener attaches to the
-                        // new player. Inside this anonymous class, this is the Response.Listener,
-                        // not the activity.
-                        mediaPlayer.setOnCompletionListener(new TilawahDetilQCompletionListener(this));
+                        // new player.
+                        mediaPlayer.setOnCompletionListener(new TilawahDetilQCompletionListener(new TilawahDetilQHolder()));
                     } else {
                         Toast.makeText(getApplicationContext(), "No Internet Connection", Toast.LENGTH_LONG).show();
                     }

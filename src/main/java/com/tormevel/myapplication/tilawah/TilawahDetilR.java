@@ -41,6 +41,7 @@ import session.SessionManager;
  * labels stay disabled until that clip finishes.
  */
 public class TilawahDetilR extends AppCompatActivity {
+    public class TilawahDetilRHolder { public final TilawahDetilR activity = TilawahDetilR.this; }
 
     private static final String TAG = TilawahDetilA.class.getSimpleName();
 
@@ -59,7 +60,7 @@ public class TilawahDetilR extends AppCompatActivity {
             duabelasButton,
             tigabelasButton,
             counterView;
-    private ImageView imageView, instructionView;
+    public ImageView imageView, instructionView;
     private SessionManager session;
 
     private String selectedAnswer;
@@ -69,7 +70,7 @@ public class TilawahDetilR extends AppCompatActivity {
      * A null value means there is no live player. Every release in this class is followed by
      * setting the field to null.
      */
-    private MediaPlayer mediaPlayer = new MediaPlayer();
+    public MediaPlayer mediaPlayer = new MediaPlayer();
 
     /**
      * Target of postRemark.
@@ -80,7 +81,7 @@ public class TilawahDetilR extends AppCompatActivity {
 
     int success;
     ProgressDialog pDialog;
-    private String sid;
+    public String sid;
 
     // Volley request tag
     private String json_obj_req = "json_obj_req";
@@ -124,7 +125,7 @@ public class TilawahDetilR extends AppCompatActivity {
 
         new Handler();
 
-        setTitle("Tilawah Halaman Satu");
+        setTitle("Latihan Huruf Dhadh");
 
         NetworkImageView imgNews = (NetworkImageView)findViewById(R.id.gambar_news);
 

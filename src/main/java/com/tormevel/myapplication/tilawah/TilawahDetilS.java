@@ -43,6 +43,7 @@ import session.SessionManager;
  * which plays one audio URL from the server response for that id.
  */
 public class TilawahDetilS extends AppCompatActivity {
+    public class TilawahDetilSHolder { public final TilawahDetilS activity = TilawahDetilS.this; }
 
     /**
      * Starts with a player object, so the first playAudio call has one to release.
@@ -448,7 +449,7 @@ public class TilawahDetilS extends AppCompatActivity {
         this.backgroundImage = (ImageView) this.findViewById(R.id.imagenya);
         this.hintImage = (ImageView) this.findViewById(R.id.petunjuk);
         Handler handler = new Handler();
-        this.setTitle("Tilawah Halaman Satu");
+        this.setTitle("Waqaf Pada 2 Huruf Sukun yang Sejajar");
         NetworkImageView newsImage = (NetworkImageView) this.findViewById(R.id.gambar_news);
         this.countingView = (TextView) this.findViewById(R.id.counting);
         this.satuView = (TextView) this.findViewById(R.id.satuclick);
@@ -890,9 +891,7 @@ public class TilawahDetilS extends AppCompatActivity {
                                     playAudio(duapuluhLima);
                                 }
                                 if (mediaPlayer != null) {
-                                    // Inside this anonymous listener, this refers to the
-                                    // Response.Listener instance, not the activity.
-                                    mediaPlayer.setOnCompletionListener(new TilawahDetilSCompletionListener(this));
+                                    mediaPlayer.setOnCompletionListener(new TilawahDetilSCompletionListener(new TilawahDetilSHolder()));
                                 }
                             } else {
                                 Toast.makeText(getApplicationContext(), "No Internet Connection", Toast.LENGTH_LONG).show();

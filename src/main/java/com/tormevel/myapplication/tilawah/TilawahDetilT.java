@@ -42,6 +42,7 @@ import app.listeners.TilawahDetilTCompletionListener;
  * a line fetches the clip URLs for the record again and plays the clip for that line.
  */
 public class TilawahDetilT extends AppCompatActivity {
+    public class TilawahDetilTHolder { public final TilawahDetilT activity = TilawahDetilT.this; }
 
     public static final String TAG = TilawahDetilA.class
             .getSimpleName();
@@ -129,7 +130,7 @@ public class TilawahDetilT extends AppCompatActivity {
         instructionView = findViewById(R.id.petunjuk);
 
         final Handler mHandler = new Handler();
-        setTitle("Tilawah Halaman Satu");
+        setTitle("Latihan 1");
 
         NetworkImageView thumbnailImg = findViewById(R.id.gambar_news);
 
@@ -558,10 +559,9 @@ public class TilawahDetilT extends AppCompatActivity {
                         }
 
                         // playAudio replaces mediaPlayer with a new instance, so the listener has
-                        // to be attached again after every clip. Here this is the anonymous
-                        // response listener, not the activity.
+                        // to be attached again after every clip.
                         if (mediaPlayer != null) {
-                            mediaPlayer.setOnCompletionListener(new TilawahDetilTCompletionListener(this));
+                            mediaPlayer.setOnCompletionListener(new TilawahDetilTCompletionListener(new TilawahDetilTHolder()));
                         }
 
                     } else {

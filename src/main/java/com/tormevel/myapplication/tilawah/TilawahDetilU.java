@@ -42,13 +42,14 @@ import session.SessionManager;
  * link stored under that button's label. All buttons stay disabled while a clip plays.
  */
 public class TilawahDetilU extends AppCompatActivity {
+    public class TilawahDetilUHolder { public final TilawahDetilU activity = TilawahDetilU.this; }
 
     /**
      * counter shows the label of the last button tapped. That text is also the JSON key looked up
      * in the detail reply.
      */
     TextView counter, satuButton,duaButton,tigaButton,empatButton,limaButton,enamButton,tujuhButton,delapanButton,sembilanButton,sepuluhButton,sebelasButton,duabelasButton,tigabelasButton;
-    MediaPlayer mediaPlayer;
+    public MediaPlayer mediaPlayer;
     ConnectivityManager connectivityManager;
     /**
      * Log lines from this class appear under TilawahDetilA's name.
@@ -58,14 +59,14 @@ public class TilawahDetilU extends AppCompatActivity {
     private int loadSuccess;
     private String selectedLabel;
 
-    private String sid;
+    public String sid;
     private static final String logSpeakerUrl = "https://app.example/api/login/logspeaker24.php";
     TextView txtUsername;
     TextView txtEmail;
     private SessionManager session;
 
 
-    private ImageView mainImage, hintImage;
+    public ImageView mainImage, hintImage;
 
 
     /**
@@ -135,7 +136,7 @@ public class TilawahDetilU extends AppCompatActivity {
         hintImage = findViewById(R.id.petunjuk);
         Handler handler = new Handler();
 
-        setTitle("Tilawah"+" "+"Halaman"+" "+"Satu");
+        setTitle("Latihan 2");
 
         NetworkImageView gambarNews = findViewById(R.id.gambar_news);
         counter = findViewById(R.id.counting);

@@ -43,6 +43,7 @@ import app.listeners.TilawahDetilVCompletionListener;
  * every click. Opening the screen also posts a remark with the user's email and username.
  */
 public class TilawahDetilV extends AppCompatActivity {
+    public class TilawahDetilVHolder { public final TilawahDetilV activity = TilawahDetilV.this; }
 
     public static final String TAG = TilawahDetilV.class.getSimpleName();
     public String sid;
@@ -87,7 +88,7 @@ public class TilawahDetilV extends AppCompatActivity {
         Handler mHandler = new Handler();
 
 
-        setTitle("Tilawah Halaman Satu");
+        setTitle("Gharaib pada bacaan imalah, Isymam dan tashil");
 
         NetworkImageView thumbNail = (NetworkImageView) findViewById(R.id.gambar_news);
         countingView = (TextView) findViewById(R.id.counting);
@@ -219,7 +220,7 @@ public class TilawahDetilV extends AppCompatActivity {
                 }
             }) {
                 @Override
-                public Map p() {
+                public Map getParams() {
                     Map<String, String> params = new HashMap<String, String>();
                     params.put("id", id);
 
@@ -370,10 +371,9 @@ public class TilawahDetilV extends AppCompatActivity {
                             }
                         }
 
-                        // The completion listener is attached only when a player was created. It
-                        // receives this response listener, not the activity.
+                        // The completion listener is attached only when a player was created.
                         if (mp != null) {
-                            mp.setOnCompletionListener(new TilawahDetilVCompletionListener(this));
+                            mp.setOnCompletionListener(new TilawahDetilVCompletionListener(new TilawahDetilVHolder()));
                         }
 
 
@@ -405,7 +405,7 @@ public class TilawahDetilV extends AppCompatActivity {
             }
         }) {
             @Override
-            public Map p() {
+            public Map getParams() {
                 Map<String, String> params = new HashMap<String, String>();
                 params.put("id", id);
 
@@ -476,7 +476,7 @@ public class TilawahDetilV extends AppCompatActivity {
             }
         }) {
             @Override
-            public Map p() {
+            public Map getParams() {
                 Map<String, String> params = new HashMap<String, String>();
                 params.put("email", email);
                 params.put("username", username);

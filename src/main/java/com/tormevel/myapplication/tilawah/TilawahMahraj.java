@@ -41,6 +41,7 @@ import app.listeners.TilawahMahrajSecondaryClickListener;
  * buttons only inside the range 1 to 5.
  */
 public class TilawahMahraj extends AppCompatActivity {
+    public class TilawahMahrajHolder { public final TilawahMahraj activity = TilawahMahraj.this; }
 
     public static final String logTag = TilawahMahraj.class.getSimpleName();
     public ProgressDialog loadingDialog;
@@ -199,10 +200,9 @@ public class TilawahMahraj extends AppCompatActivity {
                 }
 
                 // Attached after the try/catch, so the listeners are set even when parsing fails
-                // or the device is offline. Here this is the anonymous Response.Listener, not the
-                // activity.
-                nextButton.setOnClickListener(new TilawahMahrajPrimaryClickListener(this));
-                previousButton.setOnClickListener(new TilawahMahrajSecondaryClickListener(this));
+                // or the device is offline.
+                nextButton.setOnClickListener(new TilawahMahrajPrimaryClickListener(new TilawahMahrajHolder()));
+                previousButton.setOnClickListener(new TilawahMahrajSecondaryClickListener(new TilawahMahrajHolder()));
             }
         }, new Response.ErrorListener() {
 

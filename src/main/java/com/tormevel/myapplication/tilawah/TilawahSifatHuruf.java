@@ -40,6 +40,7 @@ import app.listeners.TilawahSifatHurufSecondaryClickListener;
  * extra, shows it, posts a remark, and limits previous/next to the range 6 to 8.
  */
 public class TilawahSifatHuruf extends AppCompatActivity {
+    public class TilawahSifatHurufHolder { public final TilawahSifatHuruf activity = TilawahSifatHuruf.this; }
 
     public ProgressDialog loadingDialog;
     public static final String logTag = TilawahMahraj.class.getSimpleName();
@@ -181,9 +182,9 @@ public class TilawahSifatHuruf extends AppCompatActivity {
                     e.printStackTrace();
                 }
                 // Set after the try/catch, so the listeners are attached even on a parse failure
-                // or when offline. Here this is the anonymous Response.Listener, not the activity.
-                nextButton.setOnClickListener(new TilawahSifatHurufPrimaryClickListener(this));
-                previousButton.setOnClickListener(new TilawahSifatHurufSecondaryClickListener(this));
+                // or when offline.
+                nextButton.setOnClickListener(new TilawahSifatHurufPrimaryClickListener(new TilawahSifatHurufHolder()));
+                previousButton.setOnClickListener(new TilawahSifatHurufSecondaryClickListener(new TilawahSifatHurufHolder()));
             }
         }, new Response.ErrorListener() {
 
