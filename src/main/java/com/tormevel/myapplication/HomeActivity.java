@@ -29,13 +29,14 @@ public class HomeActivity extends AppCompatActivity {
 
         // [account]
         // [jilid]
+        open(R.id.jilid, JilidActivity.class);
         // [murrotal]
         // [quran]
         // [pages]
         // [gharib]
         // [tilawah]
         open(R.id.tilawah, com.tormevel.myapplication.tilawah.TilawahMain.class);
-        // [news]
+        open(R.id.berita, BeritaUmmi.class); open(R.id.tanyaummi, TanyaUmmi.class); // [news]
         findViewById(R.id.rate).setOnClickListener(new PlayStoreRateClickListener(new RateHolder(this)));
     }
 
