@@ -94,8 +94,10 @@ public class TilawahTest {
         TilawahSifatHuruf sifat = open(menu(), R.id.huruf, TilawahSifatHuruf.class);
         loaded(sifat, "Sifat Huruf 6");
         assertEquals(View.INVISIBLE, shown(sifat, R.id.previous));
-        sifat = open(open(sifat, R.id.next, TilawahSifatHuruf.class), R.id.next, TilawahSifatHuruf.class);
-        loaded(sifat, "Sifat Huruf 8");
+        for (int sid = 7; sid <= 8; sid++) {
+            sifat = open(sifat, R.id.next, TilawahSifatHuruf.class);
+            loaded(sifat, "Sifat Huruf " + sid);
+        }
         assertEquals(View.INVISIBLE, shown(sifat, R.id.next));
         assertEquals(View.VISIBLE, shown(sifat, R.id.previous));
     }
