@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.features.PlayStoreRateClickListener;
+import com.tormevel.myapplication.gharib.gharib_activity;
 
 /**
  * The launcher and hub: one control per section, each opening that section's screen, and a rate
@@ -28,12 +29,14 @@ public class HomeActivity extends AppCompatActivity {
         setContentView(R.layout.activity_home);
 
         // [account]
+        open(R.id.profil, Profileku.class);
         // [jilid]
         open(R.id.jilid, JilidActivity.class);
         // [murrotal]
         // [quran]
         // [pages]
         // [gharib]
+        open(R.id.gharib, gharib_activity.class);
         // [tilawah]
         open(R.id.tilawah, com.tormevel.myapplication.tilawah.TilawahMain.class);
         open(R.id.berita, BeritaUmmi.class); open(R.id.tanyaummi, TanyaUmmi.class); // [news]
