@@ -38,6 +38,7 @@ public class HomeActivity extends AppCompatActivity {
         // [gharib]
         open(R.id.gharib, gharib_activity.class);
         // [tilawah]
+        open(R.id.tilawah, com.tormevel.myapplication.tilawah.TilawahMain.class);
         open(R.id.berita, BeritaUmmi.class); open(R.id.tanyaummi, TanyaUmmi.class); // [news]
         findViewById(R.id.rate).setOnClickListener(new PlayStoreRateClickListener(new RateHolder(this)));
     }
