@@ -29,6 +29,7 @@ public class HomeActivity extends AppCompatActivity {
         setContentView(R.layout.activity_home);
 
         // [account]
+        open(R.id.profil, Profileku.class);
         // [jilid]
         open(R.id.jilid, JilidActivity.class);
         // [murrotal]
@@ -38,6 +39,7 @@ public class HomeActivity extends AppCompatActivity {
         // [gharib]
         open(R.id.gharib, gharib_activity.class);
         // [tilawah]
+        open(R.id.tilawah, com.tormevel.myapplication.tilawah.TilawahMain.class);
         open(R.id.berita, BeritaUmmi.class); open(R.id.tanyaummi, TanyaUmmi.class); // [news]
         findViewById(R.id.rate).setOnClickListener(new PlayStoreRateClickListener(new RateHolder(this)));
     }
