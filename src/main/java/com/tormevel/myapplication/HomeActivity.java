@@ -29,9 +29,11 @@ public class HomeActivity extends AppCompatActivity {
         setContentView(R.layout.activity_home);
 
         // [account]
+        open(R.id.profil, Profileku.class);
         // [jilid]
         open(R.id.jilid, JilidActivity.class);
         // [murrotal]
+        open(R.id.murrotal, MurrotalMain.class);
         // [quran]
         open(R.id.quran, QuranActivity.class); open(R.id.kitab, com.tormevel.myapplication.bukhari.HomeBukhari.class);
         // [pages]
@@ -39,6 +41,7 @@ public class HomeActivity extends AppCompatActivity {
         // [gharib]
         open(R.id.gharib, gharib_activity.class);
         // [tilawah]
+        open(R.id.tilawah, com.tormevel.myapplication.tilawah.TilawahMain.class);
         open(R.id.berita, BeritaUmmi.class); open(R.id.tanyaummi, TanyaUmmi.class); // [news]
         findViewById(R.id.rate).setOnClickListener(new PlayStoreRateClickListener(new RateHolder(this)));
     }
