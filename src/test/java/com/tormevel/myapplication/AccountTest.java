@@ -197,6 +197,8 @@ public class AccountTest {
             assertTrue(mail.contains("Subject: Password Anda di Aplikasi Santri"));
             assertTrue(mail.contains("To: siti@mail.example"));
             assertTrue(mail.contains("Password: rahasia"));
+            // the task ends on the main looper: let it finish here, not in the next test
+            BackendRule.waitFor(() -> "Message Sent".equals(ShadowToast.getTextOfLatestToast()));
         }
     }
 }
