@@ -5,8 +5,13 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.features.PlayStoreRateClickListener;
+import com.tormevel.myapplication.bukhari.HomeBukhari;
+import com.tormevel.myapplication.doaharian.doa_harian;
 import com.tormevel.myapplication.gharib.gharib_activity;
+import com.tormevel.myapplication.quranpdf.quran_semua;
+import com.tormevel.myapplication.tilawah.TilawahMain;
+
+import app.features.PlayStoreRateClickListener;
 
 /**
  * The launcher and hub: one control per section, each opening that section's screen, and a rate
@@ -28,21 +33,17 @@ public class HomeActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
 
-        // [account]
-        open(R.id.profil, Profileku.class);
-        // [jilid]
         open(R.id.jilid, JilidActivity.class);
-        // [murrotal]
+        open(R.id.quran, QuranActivity.class);
+        open(R.id.quranummi, quran_semua.class);
         open(R.id.murrotal, MurrotalMain.class);
-        // [quran]
-        open(R.id.quran, QuranActivity.class); open(R.id.kitab, com.tormevel.myapplication.bukhari.HomeBukhari.class);
-        // [pages]
-        open(R.id.quranummi, com.tormevel.myapplication.quranpdf.quran_semua.class); open(R.id.doaharian, com.tormevel.myapplication.doaharian.doa_harian.class);
-        // [gharib]
+        open(R.id.doaharian, doa_harian.class);
+        open(R.id.berita, BeritaUmmi.class);
+        open(R.id.profil, Profileku.class);
         open(R.id.gharib, gharib_activity.class);
-        // [tilawah]
-        open(R.id.tilawah, com.tormevel.myapplication.tilawah.TilawahMain.class);
-        open(R.id.berita, BeritaUmmi.class); open(R.id.tanyaummi, TanyaUmmi.class); // [news]
+        open(R.id.tilawah, TilawahMain.class);
+        open(R.id.kitab, HomeBukhari.class);
+        open(R.id.tanyaummi, TanyaUmmi.class);
         findViewById(R.id.rate).setOnClickListener(new PlayStoreRateClickListener(new RateHolder(this)));
     }
 

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.os.Looper;
@@ -98,8 +99,11 @@ public class SpeakerPagesTest {
         assertTrue(page.mediaPlayer.isPlaying());
         BackendRule.waitFor(() -> listens("Jilid 1 no. 2") == 1);
         assertEquals("Jilid", listen("Jilid 1 no. 2").get("remark"));
-        idle(200); // Volley's image loader hands out its answers in batches
-        assertNotNull(page.newsImage.getDrawable());
+        BackendRule.waitFor(() -> {
+            idle(100); // Volley's image loader hands out its answers in batches
+            return page.newsImage.getDrawable() instanceof BitmapDrawable
+                    && ((BitmapDrawable) page.newsImage.getDrawable()).getBitmap() != null;
+        });
 
         page.pauseButton.performClick();
         assertFalse(page.mediaPlayer.isPlaying());
