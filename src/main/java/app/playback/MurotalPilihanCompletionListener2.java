@@ -3,7 +3,7 @@ package app.playback;
 import android.content.Intent;
 import android.media.MediaPlayer;
 
-import com.tormevel.myapplication.MurotalUmmi;
+import com.tormevel.myapplication.MurrotalPilihan;
 import com.tormevel.myapplication.speaker.MurotalActivityPilihan;
 import com.tormevel.myapplication.speaker.MurotalActivityPilihanHost2;
 
@@ -28,7 +28,8 @@ public class MurotalPilihanCompletionListener2 implements MediaPlayer.OnCompleti
             MurotalActivityPilihan.loadMurotal(this.owner.screen, this.owner.screen.sid);
         } else if (MurotalActivityPilihan.getRepeatLabel(this.owner.screen).getText().toString().trim().length() == 0 && this.owner.screen.sidValue == 342) {
             this.owner.screen.mediaPlayer.stop();
-            Intent quit = new Intent(this.owner.screen, MurotalUmmi.class);
+            // the free list ends in itself, not in the paid Ummi list
+            Intent quit = new Intent(this.owner.screen, MurrotalPilihan.class);
             quit.setFlags(67108864);
             this.owner.screen.startActivity(quit);
             this.owner.screen.finish();

@@ -110,10 +110,6 @@ public class JilidDuaDetail extends AppCompatActivity {
      */
     public int updateIntervalMs = 10; // Update progress every 10 milliseconds
 
-    /**
-     * A player exists before any sound is loaded, so the handlers that check for null see an
-     * object from the start; playAudio replaces it when the first sound arrives.
-     */
     /** The two loaders' reply listeners, handed to the completion, next and previous listeners. */
     public abstract class CompletionHost implements Response.Listener<String> {
         public final JilidDuaDetail activity = JilidDuaDetail.this, owner = activity;
@@ -126,6 +122,10 @@ public class JilidDuaDetail extends AppCompatActivity {
     public static ImageButton getResumeButton(JilidDuaDetail a) { return a.resumeButton; }
     public static void runFetchDetail(JilidDuaDetail a, String id) { a.fetchDetail(id); }
 
+    /**
+     * A player exists before any sound is loaded, so the handlers that check for null see an
+     * object from the start; playAudio replaces it when the first sound arrives.
+     */
     public JilidDuaDetail(){
         mediaPlayer = new MediaPlayer();
     }

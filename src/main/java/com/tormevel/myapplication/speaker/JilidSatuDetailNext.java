@@ -1558,7 +1558,6 @@ public class JilidSatuDetailNext extends AppCompatActivity {
         btnPlay.setImageResource(R.drawable.resumedis);
         btnRepOn.setVisibility(View.VISIBLE);
         btnRepOff.setVisibility(View.INVISIBLE);
-        btnNetxt.setEnabled(true);
         btnPause.setEnabled(true);
         // The first track is requested only when a network is up at start. Without one, the
         // offline title and image are shown and nothing else loads until the activity is opened

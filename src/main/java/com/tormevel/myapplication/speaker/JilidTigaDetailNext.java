@@ -190,9 +190,8 @@ public class JilidTigaDetailNext extends AppCompatActivity {
         prevIdText = String.valueOf(prevId);
 
         counting.setText(speakerId);
-        // speakerCode is assigned only here, from the id the activity was opened with. Next,
-        // previous and completion loads do not change it, so highlightActiveRow keeps using this
-        // id's table.
+        // speakerCode is assigned only here, from the id the activity was opened with; a repeat
+        // reloads the same id, so highlightActiveRow keeps using this id's table.
         speakerCode = counting.getText().toString();
 
         // Ids 84 to 123 form the range. Next is disabled at 123 and previous at 84. For ids

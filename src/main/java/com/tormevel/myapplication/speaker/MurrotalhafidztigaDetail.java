@@ -310,8 +310,8 @@ public class MurrotalhafidztigaDetail extends AppCompatActivity {
 	}
 
 	/**
-	 * Loads the entry for id, starts playback and then posts a play log. Unlike loadSpeaker, it
-	 * installs a different completion listener and different prev/next listeners.
+	 * Loads the entry for id, starts playback and then posts a play log. It installs the same
+	 * completion and prev/next listeners as loadSpeaker.
 	 */
 	public final void loadSpeakerAndLog(final String id) {
 		newsTitle.setText("(Loading Mohon Tunggu)");
@@ -402,8 +402,7 @@ public class MurrotalhafidztigaDetail extends AppCompatActivity {
 	}
 
 	/**
-	 * Same request as loadSpeakerAndLog but without posting a log. It installs the other set of
-	 * completion and prev/next listeners.
+	 * Same request as loadSpeakerAndLog but without posting a log.
 	 */
 	public final void loadSpeaker(final String id) {
 		newsTitle.setText("(Loading Mohon Tunggu)");

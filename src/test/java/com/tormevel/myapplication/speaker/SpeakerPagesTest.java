@@ -167,6 +167,8 @@ public class SpeakerPagesTest {
             idle(BackendRule.AUDIO_MS + 500);
             opened(page, (Class<?>) end[2], (String) end[3]);
         }
+        // the last page of Jilid 1 offers no Next into the second parts
+        assertFalse(open(JilidSatuDetailNext.class, "41").findViewById(R.id.btn_next).isEnabled());
     }
 
     @Test
