@@ -503,9 +503,7 @@ public class gharib_halaman_17 extends AppCompatActivity {
                     e.printStackTrace();
                 }
 
-                // This is attached after play(), so it lands on the newly created player. Inside
-                // this anonymous callback, "this" is the response listener rather than the
-                // activity.
+                // This is attached after play(), so it lands on the newly created player.
                 if (mediaPlayer != null) {
                     mediaPlayer.setOnCompletionListener(new Page17CompletionListener(new Page17Host()));
                 }
