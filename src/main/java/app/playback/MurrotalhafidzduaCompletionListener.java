@@ -21,8 +21,8 @@ public class MurrotalhafidzduaCompletionListener implements MediaPlayer.OnComple
     @Override
     public void onCompletion(MediaPlayer mp) {
         owner.activity.getResumeButton().setEnabled(true);
-        owner.activity.player.isPlaying();
-        owner.activity.player.stop();
+        owner.activity.mediaPlayer.isPlaying();
+        owner.activity.mediaPlayer.stop();
 
         // Repeat text longer than two characters reloads sid on this screen. One or two characters
         // match no branch, so nothing further happens.
@@ -30,7 +30,7 @@ public class MurrotalhafidzduaCompletionListener implements MediaPlayer.OnComple
             owner.activity.callLoadPlayback(owner.activity.sid);
 
         }else if (owner.activity.getRepeatText().getText().toString().trim().length()== 0 && owner.activity.currentId==114){
-            owner.activity.player.stop();
+            owner.activity.mediaPlayer.stop();
             Intent intent = null;
             intent = new Intent(owner.activity, MurrotalhafidzduaDetail.class);
             intent.putExtra("TAG_SID", "1");
@@ -39,9 +39,9 @@ public class MurrotalhafidzduaCompletionListener implements MediaPlayer.OnComple
             owner.activity.finish();
 
         }else if (owner.activity.getRepeatText().getText().toString().trim().length()== 0 && owner.activity.currentId!=114){
-            owner.activity.player.stop();
+            owner.activity.mediaPlayer.stop();
             Intent intent = new Intent(owner.activity, MurrotalhafidzduaDetail.class);
-            intent.putExtra("TAG_SID", owner.activity.nextId);
+            intent.putExtra("TAG_SID", owner.activity.nextIdText);
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             owner.activity.startActivity(intent);
             owner.activity.finish();

@@ -20,23 +20,23 @@ public class MurrotalhafidzduaCompletionListener2 implements MediaPlayer.OnCompl
     @Override
     public void onCompletion(MediaPlayer mp) {
         MurrotalhafidzduaDetail.getResumeButton(owner.activity).setEnabled(true);
-        owner.activity.player.isPlaying();
-        owner.activity.player.stop();
+        owner.activity.mediaPlayer.isPlaying();
+        owner.activity.mediaPlayer.stop();
         // Repeat text above 2 trimmed characters replays the current sid; empty text advances; 1
         // or 2 characters leave the player stopped.
-        if (MurrotalhafidzduaDetail.getRepeatText(owner.activity).getText().toString().trim().length() > 2) {
-            MurrotalhafidzduaDetail.callLoadPlayback(owner.activity, owner.activity.sid);
-        } else if (MurrotalhafidzduaDetail.getRepeatText(owner.activity).getText().toString().trim().length() == 0 && owner.activity.currentId == 114) {
-            owner.activity.player.stop();
+        if (MurrotalhafidzduaDetail.getRepeatLabel(owner.activity).getText().toString().trim().length() > 2) {
+            MurrotalhafidzduaDetail.loadTrack(owner.activity, owner.activity.sid);
+        } else if (MurrotalhafidzduaDetail.getRepeatLabel(owner.activity).getText().toString().trim().length() == 0 && owner.activity.currentId == 114) {
+            owner.activity.mediaPlayer.stop();
             Intent i = new Intent(owner.activity, MurotalUmmi.class);
             // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP.
             i.setFlags(67108864);
             owner.activity.startActivity(i);
             owner.activity.finish();
-        } else if (MurrotalhafidzduaDetail.getRepeatText(owner.activity).getText().toString().trim().length() == 0 && owner.activity.currentId != 114) {
-            owner.activity.player.stop();
+        } else if (MurrotalhafidzduaDetail.getRepeatLabel(owner.activity).getText().toString().trim().length() == 0 && owner.activity.currentId != 114) {
+            owner.activity.mediaPlayer.stop();
             Intent i2 = new Intent(owner.activity, MurrotalhafidzduaDetail.class);
-            i2.putExtra("TAG_SID", owner.activity.nextId);
+            i2.putExtra("TAG_SID", owner.activity.nextIdText);
             i2.setFlags(67108864);
             owner.activity.startActivity(i2);
             owner.activity.finish();

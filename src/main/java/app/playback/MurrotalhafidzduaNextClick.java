@@ -28,10 +28,10 @@ public class MurrotalhafidzduaNextClick implements View.OnClickListener {
      */
     public void stopAndNavigate(View view) {
         Intent intent;
-        if (host.owner.player != null && host.owner.player.isPlaying()) {
-            host.owner.player.stop();
+        if (host.owner.mediaPlayer != null && host.owner.mediaPlayer.isPlaying()) {
+            host.owner.mediaPlayer.stop();
             intent = new Intent(host.owner, MurrotalhafidzduaDetail.class);
-            intent.putExtra("TAG_SID", host.owner.nextId);
+            intent.putExtra("TAG_SID", host.owner.nextIdText);
 
             // With CLEAR_TOP, screens above an existing target in the task are removed. finish()
             // then closes this screen too.
@@ -40,11 +40,11 @@ public class MurrotalhafidzduaNextClick implements View.OnClickListener {
             host.owner.finish();
 
         } else {
-            if (host.owner.player == null) {
+            if (host.owner.mediaPlayer == null) {
                 return;
             }
             intent = new Intent(host.owner, MurrotalhafidzduaDetail.class);
-            intent.putExtra("TAG_SID", host.owner.nextId);
+            intent.putExtra("TAG_SID", host.owner.nextIdText);
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             host.owner.startActivity(intent);
             host.owner.finish();

@@ -21,15 +21,15 @@ public class MurrotalhafidzduaReturnClickListener implements View.OnClickListene
      */
     public void navigate(View v) {
         Intent i;
-        if (owner.activity.player != null && owner.activity.player.isPlaying()) {
-            owner.activity.player.stop();
+        if (owner.activity.mediaPlayer != null && owner.activity.mediaPlayer.isPlaying()) {
+            owner.activity.mediaPlayer.stop();
             i = new Intent(owner.activity, MurrotalhafidzduaDetail.class);
-        } else if (owner.activity.player != null) {
+        } else if (owner.activity.mediaPlayer != null) {
             i = new Intent(owner.activity, MurrotalhafidzduaDetail.class);
         } else {
             return;
         }
-        i.putExtra("TAG_SID", owner.activity.nextId);
+        i.putExtra("TAG_SID", owner.activity.nextIdText);
         // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP.
         i.setFlags(67108864);
         owner.activity.startActivity(i);

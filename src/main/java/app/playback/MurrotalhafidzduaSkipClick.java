@@ -29,10 +29,10 @@ public class MurrotalhafidzduaSkipClick implements View.OnClickListener {
      */
     public void stopAndNavigate(View view) {
         Intent intent;
-        if (host.owner.player != null && host.owner.player.isPlaying()) {
-            host.owner.player.stop();
+        if (host.owner.mediaPlayer != null && host.owner.mediaPlayer.isPlaying()) {
+            host.owner.mediaPlayer.stop();
             intent = new Intent(host.owner, MurrotalhafidzduaDetail.class);
-            intent.putExtra("TAG_SID", host.owner.prevId);
+            intent.putExtra("TAG_SID", host.owner.prevIdText);
 
             // CLEAR_TOP removes screens above an existing target. finish() keeps back navigation
             // from returning here.
@@ -41,11 +41,11 @@ public class MurrotalhafidzduaSkipClick implements View.OnClickListener {
             host.owner.finish();
 
         } else {
-            if (host.owner.player == null) {
+            if (host.owner.mediaPlayer == null) {
                 return;
             }
             intent = new Intent(host.owner, MurrotalhafidzduaDetail.class);
-            intent.putExtra("TAG_SID", host.owner.prevId);
+            intent.putExtra("TAG_SID", host.owner.prevIdText);
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             host.owner.startActivity(intent);
             host.owner.finish();

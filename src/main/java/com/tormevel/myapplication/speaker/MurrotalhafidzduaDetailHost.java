@@ -1,9 +1,7 @@
 package com.tormevel.myapplication.speaker;
 
-import com.android.volley.Response;
-
-/** A MurrotalhafidzduaDetail load's response listener: its playback listeners reach the screen through it. */
-public abstract class MurrotalhafidzduaDetailHost implements Response.Listener<String> {
+/** Hands a MurrotalhafidzduaDetail to its playback listeners. */
+public abstract class MurrotalhafidzduaDetailHost {
     public final MurrotalhafidzduaDetail activity, owner;
 
     MurrotalhafidzduaDetailHost(MurrotalhafidzduaDetail activity) {

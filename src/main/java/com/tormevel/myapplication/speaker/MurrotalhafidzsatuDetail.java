@@ -84,7 +84,7 @@ public class MurrotalhafidzsatuDetail extends AppCompatActivity {
     public MediaPlayer mediaPlayer = new MediaPlayer();
     private String tag_json_obj = "json_obj_req";
     int success;
-    private static final String url = "https://quran-audio.example/api/speaker/hafidzsatu.php";
+    String url = "https://quran-audio.example/api/speaker/hafidzsatu.php";
 
     private ImageLoader imageLoader = AppController.getInstance().getImageLoader();
 
@@ -177,6 +177,20 @@ public class MurrotalhafidzsatuDetail extends AppCompatActivity {
         hafidzsatuDetail.fetchDetail(sidid);
     }
 
+    /** After fetchDetailAndLog; MurrotalhafidzduaDetail wires its own. */
+    public void wireListeners(MurrotalhafidzsatuCompletionHost host) {
+        mediaPlayer.setOnCompletionListener(new MurrotalhafidzsatuCompletion(host));
+        nextButton.setOnClickListener(new HafidzsatuDetailTap(host));
+        prevButton.setOnClickListener(new HafidzsatuDetailRestartTap(host));
+    }
+
+    /** The same after fetchDetail. */
+    public void wireListenersQuiet(MurrotalhafidzsatuCompletionHost host) {
+        mediaPlayer.setOnCompletionListener(new HafidzsatuDetailCompletion(host));
+        nextButton.setOnClickListener(new MurrotalhafidzsatuViewClickListener(host));
+        prevButton.setOnClickListener(new MurrotalhafidzsatuNextClickListener(host));
+    }
+
 
     /**
      * Loads track sid from url, shows and plays it, then posts a listen log. onCreate uses this
@@ -227,9 +241,7 @@ public class MurrotalhafidzsatuDetail extends AppCompatActivity {
                 // "this" is the response listener, the host these listeners read the activity
                 // from. They are wired after the try block, so they are set even when the JSON
                 // fails to parse.
-                mediaPlayer.setOnCompletionListener(new MurrotalhafidzsatuCompletion(this));
-                getNextButton(MurrotalhafidzsatuDetail.this).setOnClickListener(new HafidzsatuDetailTap(this));
-                getPrevButton(MurrotalhafidzsatuDetail.this).setOnClickListener(new HafidzsatuDetailRestartTap(this));
+                wireListeners(this);
 
             }
 
@@ -296,9 +308,7 @@ public class MurrotalhafidzsatuDetail extends AppCompatActivity {
                 // This wires a different set of completion and button listeners than
                 // fetchDetailAndLog. As there, "this" is the response listener, their host, and the
                 // wiring also runs after a JSON failure.
-                mediaPlayer.setOnCompletionListener(new HafidzsatuDetailCompletion(this));
-                getNextButton(MurrotalhafidzsatuDetail.this).setOnClickListener(new MurrotalhafidzsatuViewClickListener(this));
-                getPrevButton(MurrotalhafidzsatuDetail.this).setOnClickListener(new MurrotalhafidzsatuNextClickListener(this));
+                wireListenersQuiet(this);
 
             }
 
