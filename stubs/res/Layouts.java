@@ -1,7 +1,9 @@
-// Stand-in for the search bar library's layout ids that app.recent.LastRequestAdapter inflates;
-// no screen shows that adapter, so no layout is behind it.
+// The search bar library's layout ids that app.recent.LastRequestAdapter inflates: the library
+// can't be had, so they are the app's own layout, src/main/res/layout/item_last_request.xml.
 package res;
 
+import com.tormevel.myapplication.R;
+
 public final class Layouts {
-    public static int item_last_request;
+    public static final int item_last_request = R.layout.item_last_request;
 }
