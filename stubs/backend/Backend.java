@@ -83,6 +83,7 @@ public final class Backend {
         ROUTES.put("news/news.php", Backend::news);
         ROUTES.put("news/detail.php", Backend::newsItem);
         ROUTES.put("tanya/tanya.php", Backend::tanya);
+        ROUTES.put("iklan/iklan.php", Backend::ad);
     }
 
     private static boolean started;
@@ -267,6 +268,13 @@ public final class Backend {
     /** offset (GET): the next Tanya Ummi rows, paged like news. */
     private static Object tanya(Map<String, Object> data, Map<String, String> p) {
         return news(Map.of("news", data.get("tanya")), p);
+    }
+
+    /** id, or instead emailnya (a screen's banner key): the ad row ("pages") of that id, or of that banner's id. */
+    private static Object ad(Map<String, Object> data, Map<String, String> p) {
+        Map<?, ?> banner = (Map<?, ?>) map(data, "banners").get(p.get("emailnya"));
+        if (banner != null) p.putIfAbsent("id", (String) banner.get("id"));
+        return page(data, "iklan/iklan.php", p);
     }
 
     /** A path listed under "pages": the row of the range holding the posted id, {id} filled in; null if not listed. */

@@ -19,7 +19,10 @@ import android.widget.TextView;
 import app.features.PurPopupDuaHelper;
 import app.features.PurPopupHelper;
 
+import backend.Backend;
+
 import com.tormevel.myapplication.iklan.IklanActivity;
+import com.tormevel.myapplication.quran.QuranTest;
 
 import java.time.Duration;
 
@@ -31,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import session.SessionManager;
 import testsupport.BackendRule;
 
 /** J27 Berita, J28 Tanya Ummi, J29 the ad screen, J31 the popups. */
@@ -101,22 +105,37 @@ public class NewsTest {
         assertEquals("Tanya Ummi nomor 12", tanya.items.get(11).getMessage());
     }
 
-    @Test
-    public void bannerIdOpensThatAd() {
-        // as JilidAdClickListener, MurrotalAdClickListener and SemuaAdClickListener start it
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), IklanActivity.class);
-        intent.putExtra("TAG_SID", "3");
-        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        IklanActivity ad = Robolectric.buildActivity(IklanActivity.class, intent).setup().get();
+    /** Taps the banner once its reply has given it a listener and returns the first pixel of the ad screen's image. */
+    private static int adPixel(Activity screen, int banner) {
+        View view = screen.findViewById(banner);
+        BackendRule.waitFor(view::hasOnClickListeners);
+        view.performClick();
+        IklanActivity ad = Robolectric.buildActivity(IklanActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
         // ImageLoader hands images over 100 ms after they come
         BackendRule.waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return ad.bannerView.getDrawable() instanceof BitmapDrawable
                     && ((BitmapDrawable) ad.bannerView.getDrawable()).getBitmap() != null;
         });
-        // the stand-in draws media/banner-3.png in a colour taken from its name
-        int pixel = ((BitmapDrawable) ad.bannerView.getDrawable()).getBitmap().getPixel(0, 0);
-        assertEquals("banner-3.png".hashCode() & 0xFFFFFF, pixel & 0xFFFFFF);
+        return ((BitmapDrawable) ad.bannerView.getDrawable()).getBitmap().getPixel(0, 0) & 0xFFFFFF;
+    }
+
+    @Test
+    public void bannersOpenTheirAds() {
+        new SessionManager(RuntimeEnvironment.getApplication()).setEmail("santri@mail.example");
+        Backend.setSubscription("santri@mail.example", "purchase_santri_ummi_for_30_days");
+        // the banners ignore taps within a second of the clock's start
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        // the stand-in draws media/banner-N.png in a colour taken from its name
+        // the Quran menu's banner (key iklanhalamansatu, id 2) gives no TAG_SID
+        assertEquals("banner-2.png".hashCode() & 0xFFFFFF, adPixel(QuranTest.fromHome(R.id.quran), R.id.iklanutama));
+
+        // Murrotal Semua's (key iklanhalamandua, id 3) gives its id
+        MurrotalMain murrotal = openFromHome(R.id.murrotal, MurrotalMain.class);
+        BackendRule.waitFor(() -> murrotal.subscriptionStatus.getText().toString().equals("purchase_santri_ummi_for_30_days"));
+        murrotal.findViewById(R.id.semua).performClick();
+        MurrotalSemua semua = Robolectric.buildActivity(MurrotalSemua.class, shadowOf(murrotal).getNextStartedActivity()).setup().get();
+        assertEquals("banner-3.png".hashCode() & 0xFFFFFF, adPixel(semua, R.id.bannerinfoummi));
     }
 
     private static void assertShownThenClosedByATouch(Activity owner, int title) {

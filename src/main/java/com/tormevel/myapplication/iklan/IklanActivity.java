@@ -18,7 +18,10 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-/** The ad a banner tap opens: the banner of the ad whose id is the TAG_SID extra, from the backend. */
+/**
+ * The ad a banner tap opens: the banner of the ad whose id is the TAG_SID extra, or with none (the
+ * Quran menu's banner) of the Quran menu's banner key, from the backend.
+ */
 public class IklanActivity extends AppCompatActivity {
 
     public static final String TAG = IklanActivity.class.getSimpleName();
@@ -43,7 +46,9 @@ public class IklanActivity extends AppCompatActivity {
             @Override
             protected Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<>();
-                params.put("id", id);
+                // QuranAdClickListener, the Quran menu's banner, gives no TAG_SID: ask by that menu's banner key
+                if (id != null) params.put("id", id);
+                else params.put("emailnya", "iklanhalamansatu");
                 return params;
             }
         };
