@@ -91,8 +91,7 @@ public final class DeprecatedPlayer extends BasePlayer implements PlayerApi {
 
     public final int getPlaybackState() {
         this.guard.block();
-        this.player.getPlaybackState();
-        return 2;
+        return this.player.getPlaybackState();
     }
 
     @Override
@@ -104,8 +103,7 @@ public final class DeprecatedPlayer extends BasePlayer implements PlayerApi {
     @Override
     public final int getSuppressionReason() {
         this.guard.block();
-        this.player.getSuppressionReason();
-        return 0;
+        return this.player.getSuppressionReason();
     }
 
     @Override
@@ -152,8 +150,7 @@ public final class DeprecatedPlayer extends BasePlayer implements PlayerApi {
     @Override
     public final boolean isLoading() {
         this.guard.block();
-        this.player.isLoading();
-        return false;
+        return this.player.isLoading();
     }
 
     @Override
@@ -174,7 +171,7 @@ public final class DeprecatedPlayer extends BasePlayer implements PlayerApi {
 
     public final void setPlayWhenReadyForced(boolean b) {
         this.guard.block();
-        this.player.setPlayWhenReadyForced(false);
+        this.player.setPlayWhenReadyForced(b);
     }
 
     public final void setVideoSurface(Surface surface) {
