@@ -8,8 +8,8 @@ public final class SizeKey {
     public final float b;
 
     public SizeKey(int i, float f) {
-        this.a = 0;
-        this.b = 0;
+        this.a = i;
+        this.b = f;
     }
 
     @Override
