@@ -28,6 +28,9 @@ public class SendMailTask extends AsyncTask<Void,Void,Void> {
     //Progressdialog to show while sending email
     public ProgressDialog progressDialog;
 
+    //Whether the email was sent successfully
+    private boolean sent;
+
     //Class Constructor
     public SendMailTask(Context context, String recipient, String body){
         //Initializing variables
@@ -68,6 +71,7 @@ public class SendMailTask extends AsyncTask<Void,Void,Void> {
 
             //Sending email
             Transport.send(mimeMessage);
+            sent = true;
 
         } catch (MessagingException e) {
             e.printStackTrace();
@@ -93,7 +97,7 @@ public class SendMailTask extends AsyncTask<Void,Void,Void> {
         super.onPostExecute(aVoid);
         //Dismissing the progress dialog
         progressDialog.dismiss();
-        //Showing a success message
-        Toast.makeText(context,"Message Sent", Toast.LENGTH_LONG).show();
+        //Showing the result message
+        Toast.makeText(context, sent ? "Message Sent" : "Message not sent", Toast.LENGTH_LONG).show();
     }
 }
