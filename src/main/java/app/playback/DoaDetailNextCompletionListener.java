@@ -23,13 +23,14 @@ public class DoaDetailNextCompletionListener implements MediaPlayer.OnCompletion
     public void onCompletion(MediaPlayer mp) {
         owner.activity.getResumeButton().setEnabled(true);
         owner.activity.mediaPlayer.isPlaying();
-        owner.activity.mediaPlayer.reset();
         // Repeat text longer than two characters reloads sid on this screen. One or two characters
         // match no branch, so nothing further happens.
         if (owner.activity.getRepeatText().getText().toString().trim().length() > 2) {
+            owner.activity.mediaPlayer.reset();
             owner.activity.callLoadDetail(owner.activity.sid);
         }else if (owner.activity.getRepeatText().getText().toString().trim().length() == 0 && owner.activity.currentSid == 257) {
             owner.activity.mediaPlayer.stop();
+            owner.activity.mediaPlayer.reset();
             Intent intent = null;
             intent = new Intent(owner.activity, DoaActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -37,12 +38,14 @@ public class DoaDetailNextCompletionListener implements MediaPlayer.OnCompletion
             owner.activity.finish();
         }else if (owner.activity.getRepeatText().getText().toString().trim().length() == 0 && owner.activity.currentSid != 257) {
             owner.activity.mediaPlayer.stop();
+            owner.activity.mediaPlayer.reset();
             Intent intent = new Intent(owner.activity, DoaDetail.class);
             intent.putExtra("TAG_SID", owner.activity.nextSid);
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             owner.activity.startActivity(intent);
             owner.activity.finish();
         } else {
+            owner.activity.mediaPlayer.reset();
             return;
         }
     }
