@@ -23,6 +23,7 @@ public class JilidEmpatDetailNextCompletionListener2 implements MediaPlayer.OnCo
     public void onCompletion(MediaPlayer mp) {
         owner.activity.getResumeButton().setEnabled(true);
         owner.activity.mediaPlayer.isPlaying();
+        owner.activity.mediaPlayer.stop();
         owner.activity.mediaPlayer.reset();
 
         // Repeat text longer than two characters reloads speakerId on this screen. One or two
@@ -31,7 +32,6 @@ public class JilidEmpatDetailNextCompletionListener2 implements MediaPlayer.OnCo
             owner.activity.fetchDetailBasicStatic(owner.activity.speakerId);
 
         }else if (owner.activity.getRptText().getText().toString().trim().length() == 0 && owner.activity.currentId == 163) {
-            owner.activity.mediaPlayer.stop();
             Intent intent = null;
             intent = new Intent(owner.activity, JilidEmpat.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -40,7 +40,6 @@ public class JilidEmpatDetailNextCompletionListener2 implements MediaPlayer.OnCo
 
         }else if (owner.activity.getRptText().getText().toString().trim().length() == 0 && owner.activity.currentId != 163) {
 
-            owner.activity.mediaPlayer.stop();
 
             Intent intent = new Intent(owner.activity, JilidEmpatDetail.class);
             intent.putExtra("TAG_SID", owner.activity.nextIdText);
