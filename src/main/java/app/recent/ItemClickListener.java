@@ -19,7 +19,11 @@ public class ItemClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The item goes into the view's tag before the callback, so the listener can read it from
         // the view it is given.
-        v.setTag(adapter.getItems().get(holder.getAdapterPosition()));
-        adapter.getListener().onItemClick(holder.getAdapterPosition(), v);
+        int position = holder.getAdapterPosition();
+        if (position < 0) {
+            return;
+        }
+        v.setTag(adapter.getItems().get(position));
+        adapter.getListener().onItemClick(position, v);
     }
 }
