@@ -468,7 +468,7 @@ public class JilidActivity extends AppCompatActivity {
                 if(error != null && error.getMessage() == null)
                 {Log.e(logTag, "ooo"); }
                 Toast.makeText(getApplicationContext(),
-                        error.getMessage(), Toast.LENGTH_LONG).show();
+                        error.getMessage() != null ? error.getMessage() : "Unknown Error occurred", Toast.LENGTH_LONG).show();
             }
         }) {
 
