@@ -216,24 +216,6 @@ public class Update extends  AppCompatActivity {
                 if (isConnected) {
                     submitUpdate(username1,name, email,handphone1,lembaga1,lahir1,gender,password1,username1,pilihan1,jilid1,hafalan1,kota1,
                             prov1,negara1);
-                    Intent intent = new Intent(Update.this, AfterEdit.class);
-                    intent.putExtra("EMAIL", email);
-                    intent.putExtra("NAMA", name);
-                    intent.putExtra("HANDPHONE", handphone1);
-                    intent.putExtra("LEMBAGA", lembaga1);
-                    intent.putExtra("LAHIR", lahir1);
-                    intent.putExtra("GENDER", gender);
-                    intent.putExtra("PASSWORD",password1);
-                    intent.putExtra("USERNAME",username1);
-                    intent.putExtra("UMMI",pilihan1);
-                    intent.putExtra("JILID",jilid1);
-                    intent.putExtra("HAFALAN",hafalan1);
-                    intent.putExtra("KOTA",kota1);
-                    intent.putExtra("PROV",prov1);
-                    intent.putExtra("NEGARA",negara1);
-                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                    Update.this.startActivity(intent);
-                    finish();
 
                 }else{
                     Toast.makeText(getApplicationContext(), "No Internet Connection", Toast.LENGTH_SHORT).show();
@@ -262,6 +244,24 @@ public class Update extends  AppCompatActivity {
                     if (successCode == 1) {
                         Log.e("Successfully Update!",jsonObject.toString());
                         toast = Toast.makeText(getApplicationContext(), jsonObject.getString("message"), Toast.LENGTH_LONG);
+                        Intent intent = new Intent(Update.this, AfterEdit.class);
+                        intent.putExtra("EMAIL", email);
+                        intent.putExtra("NAMA", nama);
+                        intent.putExtra("HANDPHONE", handphone);
+                        intent.putExtra("LEMBAGA", lembaga);
+                        intent.putExtra("LAHIR", lahir);
+                        intent.putExtra("GENDER", gender);
+                        intent.putExtra("PASSWORD",password);
+                        intent.putExtra("USERNAME",username);
+                        intent.putExtra("UMMI",ummi);
+                        intent.putExtra("JILID",jilid);
+                        intent.putExtra("HAFALAN",hafalan);
+                        intent.putExtra("KOTA",kota);
+                        intent.putExtra("PROV",prov);
+                        intent.putExtra("NEGARA",negara);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                        Update.this.startActivity(intent);
+                        finish();
                     } else {
                         toast = Toast.makeText(getApplicationContext(), jsonObject.getString("message"), Toast.LENGTH_LONG);
                     }
@@ -275,7 +275,7 @@ public class Update extends  AppCompatActivity {
             @Override
             public void onErrorResponse(VolleyError error) {
                 Log.e(TAG, "Login Error: " + error.getMessage());
-                Toast.makeText(getApplicationContext(),error.getMessage(), Toast.LENGTH_LONG).show();
+                Toast.makeText(getApplicationContext(),error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
             }
         }) {
 
