@@ -16,6 +16,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Lifecycle;
 
 import com.android.volley.Request;
 import com.android.volley.Response;
@@ -208,7 +209,7 @@ public abstract class gharib_halaman extends AppCompatActivity {
     /** POSTs params to url; a failed request shows its message. */
     public void post(String url, final Map<String, String> params, Response.Listener<String> listener) {
         StringRequest request = new StringRequest(Request.Method.POST, url, listener, error ->
-                Toast.makeText(getApplicationContext(), error.getMessage(), Toast.LENGTH_LONG).show()) {
+                Toast.makeText(getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show()) {
             @Override
             public Map<String, String> getParams() {
                 return params;
@@ -278,19 +279,26 @@ public abstract class gharib_halaman extends AppCompatActivity {
                         row.setBackgroundResource(R.color.colorNgaji);
                     }
                     playAudio(url);
-                    updateTimeText();
-                    startProgressUpdates();
+                    if (mediaPlayer != null) {
+                        updateTimeText();
+                        startProgressUpdates();
+                    }
                 } else {
                     Toast.makeText(getApplicationContext(), "No Internet Connection", Toast.LENGTH_LONG).show();
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            mediaPlayer.setOnCompletionListener(completion(key));
+            if (mediaPlayer != null) {
+                mediaPlayer.setOnCompletionListener(completion(key));
+            }
         });
     }
 
     public void playAudio(String url) {
+        if (!getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+            return;
+        }
         if (mediaPlayer != null) {
             mediaPlayer.release();
         }
@@ -344,8 +352,22 @@ public abstract class gharib_halaman extends AppCompatActivity {
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+        if (mediaPlayer == null) {
+            mediaPlayer = new MediaPlayer();
+            playButton.setEnabled(true);
+            playButton.setVisibility(View.VISIBLE);
+            resumeButton.setEnabled(false);
+            resumeButton.setVisibility(View.GONE);
+            pauseButton.setEnabled(false);
+        }
+    }
+
+    @Override
     public void onStop() {
         super.onStop();
+        handler.removeCallbacks(progressRunnable);
         if (mediaPlayer != null) {
             if (mediaPlayer.isPlaying()) {
                 mediaPlayer.stop();
