@@ -25,6 +25,7 @@ import com.tormevel.myapplication.R;
 import com.tormevel.myapplication.app.AppController;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Lifecycle;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -133,7 +134,7 @@ public class gharib_halaman_1 extends AppCompatActivity {
                 if (error != null && error.getMessage() == null) {
                     Log.e(className, "ooo");
                 }
-                Toast.makeText(getApplicationContext(), error.getMessage(), Toast.LENGTH_LONG).show();
+                Toast.makeText(getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
             }
         }) {
             @Override
@@ -258,8 +259,8 @@ public class gharib_halaman_1 extends AppCompatActivity {
                     seekBar.setProgress(0);
                 }
                 // The runnable reposts itself every updateInterval ms and stops only when a later
-                // start call removes it. It keeps going after onStop sets mediaPlayer to null,
-                // which is why the null branch resets the bar instead of reading the player.
+                // start call or onStop removes it. mediaPlayer can be null meanwhile, which is
+                // why the null branch resets the bar instead of reading the player.
                 handler.postDelayed(progressRunnable, updateInterval);
             }
         };
@@ -334,7 +335,7 @@ public class gharib_halaman_1 extends AppCompatActivity {
                     if (error != null && error.getMessage() == null) {
                         Log.e(className, "ooo");
                     }
-                    Toast.makeText(getApplicationContext(), error.getMessage(), Toast.LENGTH_LONG).show();
+                    Toast.makeText(getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
                 }
             }) {
                 @Override
@@ -365,6 +366,9 @@ public class gharib_halaman_1 extends AppCompatActivity {
     }
 
     public void playAudio(String rowNumInt) {
+        if (!getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+            return;
+        }
         // Any argument except "0" releases the current player before a new one is created. The
         // argument is parsed as a URI, so the "suara", "clicksatu" and "clickdua" values from the
         // response must be playable URIs.
@@ -586,8 +590,7 @@ public class gharib_halaman_1 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // mediaPlayer is non-null on the first press because the field starts with a new
-                // MediaPlayer. After onStop releases the player and sets it to null, this press
-                // does nothing until a clip is loaded again.
+                // MediaPlayer, and onStart puts a new one back after onStop has released it.
                 if (mediaPlayer != null) {
                     // Prepare UI for playing state
                     resumeButton.setEnabled(false);
@@ -709,8 +712,10 @@ public class gharib_halaman_1 extends AppCompatActivity {
                         // only a toast is shown and the current player is left as it was.
                         if (connectivityManager.getActiveNetworkInfo() != null && connectivityManager.getActiveNetworkInfo().isAvailable() && connectivityManager.getActiveNetworkInfo().isConnected()) {
                             playAudio(suara);
-                            updateTimeLabels();
-                            startProgressUpdates();
+                            if (mediaPlayer != null) {
+                                updateTimeLabels();
+                                startProgressUpdates();
+                            }
                         } else {
                             Context context = getApplicationContext();
                             Toast toast = Toast.makeText(context, "No Internet Connection", Toast.LENGTH_LONG);
@@ -723,7 +728,9 @@ public class gharib_halaman_1 extends AppCompatActivity {
                 // This is set after playAudio because playAudio replaces mediaPlayer, and a
                 // listener attached earlier would stay on the released player. If the JSON fails
                 // to parse, the listener goes on whatever player is already there.
-                mediaPlayer.setOnCompletionListener(new Halaman1SecondPartPlaybackEndListener(new SecondPartPlaybackAction()));
+                if (mediaPlayer != null) {
+                    mediaPlayer.setOnCompletionListener(new Halaman1SecondPartPlaybackEndListener(new SecondPartPlaybackAction()));
+                }
             }
         }, new Response.ErrorListener() {
             @Override
@@ -731,7 +738,7 @@ public class gharib_halaman_1 extends AppCompatActivity {
                 if (error != null && error.getMessage() == null) {
                     Log.e(className, "ooo");
                 }
-                Toast.makeText(getApplicationContext(), error.getMessage(), Toast.LENGTH_LONG).show();
+                Toast.makeText(getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
             }
         }) {
             @Override
@@ -775,8 +782,10 @@ public class gharib_halaman_1 extends AppCompatActivity {
                             // startProgressTracker does not update rows.
                             rowLimaText.setBackgroundResource(R.color.colorNgaji);
                             playAudio(suara);
-                            updateTimeLabels();
-                            startProgressTracker();
+                            if (mediaPlayer != null) {
+                                updateTimeLabels();
+                                startProgressTracker();
+                            }
                         } else {
                             Context context = getApplicationContext();
                             Toast toast = Toast.makeText(context, "No Internet Connection", Toast.LENGTH_LONG);
@@ -786,7 +795,9 @@ public class gharib_halaman_1 extends AppCompatActivity {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                mediaPlayer.setOnCompletionListener(new Halaman1SecondPartPlaybackEndListener(new SecondPartPlaybackAction()));
+                if (mediaPlayer != null) {
+                    mediaPlayer.setOnCompletionListener(new Halaman1SecondPartPlaybackEndListener(new SecondPartPlaybackAction()));
+                }
             }
         }, new Response.ErrorListener() {
             @Override
@@ -794,7 +805,7 @@ public class gharib_halaman_1 extends AppCompatActivity {
                 if (error != null && error.getMessage() == null) {
                     Log.e(className, "ooo");
                 }
-                Toast.makeText(getApplicationContext(), error.getMessage(), Toast.LENGTH_LONG).show();
+                Toast.makeText(getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
             }
         }) {
             @Override
@@ -836,8 +847,10 @@ public class gharib_halaman_1 extends AppCompatActivity {
                             rowEnamText.setBackgroundResource(R.color.colorNgaji);
                             rowTujuhText.setBackgroundResource(R.color.colorNgaji);
                             playAudio(suara);
-                            updateTimeLabels();
-                            startProgressTracker();
+                            if (mediaPlayer != null) {
+                                updateTimeLabels();
+                                startProgressTracker();
+                            }
                         } else {
                             Context context = getApplicationContext();
                             Toast toast = Toast.makeText(context, "No Internet Connection", Toast.LENGTH_LONG);
@@ -847,7 +860,9 @@ public class gharib_halaman_1 extends AppCompatActivity {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                mediaPlayer.setOnCompletionListener(new Halaman1SecondPartPlaybackEndListener(new SecondPartPlaybackAction()));
+                if (mediaPlayer != null) {
+                    mediaPlayer.setOnCompletionListener(new Halaman1SecondPartPlaybackEndListener(new SecondPartPlaybackAction()));
+                }
             }
         }, new Response.ErrorListener() {
             @Override
@@ -855,7 +870,7 @@ public class gharib_halaman_1 extends AppCompatActivity {
                 if (error != null && error.getMessage() == null) {
                     Log.e(className, "ooo");
                 }
-                Toast.makeText(getApplicationContext(), error.getMessage(), Toast.LENGTH_LONG).show();
+                Toast.makeText(getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
             }
         }) {
             @Override
@@ -881,8 +896,22 @@ public class gharib_halaman_1 extends AppCompatActivity {
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+        if (mediaPlayer == null) {
+            mediaPlayer = new MediaPlayer();
+            playButton.setEnabled(true);
+            playButton.setVisibility(View.VISIBLE);
+            resumeButton.setEnabled(false);
+            resumeButton.setVisibility(View.GONE);
+            pauseButton.setEnabled(false);
+        }
+    }
+
+    @Override
     public void onStop() {
         super.onStop();
+        handler.removeCallbacks(progressRunnable);
         // stop() is called only while playing, and release() then frees the player in any state.
         // Setting the field to null is what the null checks in the handlers and the progress loop
         // rely on.
