@@ -29,6 +29,7 @@ import com.tormevel.myapplication.R;
 import com.tormevel.myapplication.app.AppController;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Lifecycle;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -254,8 +255,8 @@ public class gharib_halaman_10 extends AppCompatActivity {
         imgbtn_play.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // mediaPlayer starts as a non-null field and becomes null only in onStop. After
-                // that, this and the other button handlers do nothing until playAudio creates a
-                // player.
+                // that, this and the other button handlers do nothing until onStart or playAudio
+                // creates a player.
                 if (mediaPlayer != null) {
                     imgbtn_resume.setEnabled(false);
                     imgbtn_resume.setVisibility(View.VISIBLE);
@@ -383,7 +384,7 @@ public class gharib_halaman_10 extends AppCompatActivity {
                                     Log.e(getTag1(), "ooo");
                                 }
                             }
-                            Toast.makeText(getApplicationContext(), error.getMessage(),
+                            Toast.makeText(getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(),
                                     Toast.LENGTH_LONG).show();
 
                         }
@@ -443,8 +444,10 @@ public class gharib_halaman_10 extends AppCompatActivity {
                                 // Order matters: playAudio replaces mediaPlayer, and the label and
                                 // seek bar setup that follow read the new player's duration.
                                 playAudio(obtvoice);
-                                updateTimeLabels();
-                                startSeekBar();
+                                if (mediaPlayer != null) {
+                                    updateTimeLabels();
+                                    startSeekBar();
+                                }
                             } else {
                                 Toast.makeText(getApplicationContext(), "No Internet Connection", Toast.LENGTH_LONG).show();
                             }
@@ -453,7 +456,9 @@ public class gharib_halaman_10 extends AppCompatActivity {
                         }
                         // The completion listener is attached to whatever mediaPlayer holds at this
                         // point, even when JSON parsing failed and no new player was created.
-                        mediaPlayer.setOnCompletionListener(new Halaman10CompletionListener(new Halaman10HolderG()));
+                        if (mediaPlayer != null) {
+                            mediaPlayer.setOnCompletionListener(new Halaman10CompletionListener(new Halaman10HolderG()));
+                        }
                     }
                 },
                 new Response.ErrorListener()
@@ -466,7 +471,7 @@ public class gharib_halaman_10 extends AppCompatActivity {
                                 Log.e(getTag1(), "ooo");
                             }
                         }
-                        Toast.makeText(getApplicationContext(), error.getMessage(),
+                        Toast.makeText(getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(),
                                 Toast.LENGTH_LONG).show();
                     }
                 }){
@@ -507,8 +512,10 @@ public class gharib_halaman_10 extends AppCompatActivity {
                                 txt_row3.setBackgroundResource(R.color.colorNgaji);
                                 txt_row4.setBackgroundResource(R.color.colorNgaji);
                                 playAudio(voice4a);
-                                updateTimeLabels();
-                                startSeekBar();
+                                if (mediaPlayer != null) {
+                                    updateTimeLabels();
+                                    startSeekBar();
+                                }
                             } else {
                                 Toast.makeText(getApplicationContext(), "No Internet Connection", Toast.LENGTH_LONG).show();
                             }
@@ -517,7 +524,9 @@ public class gharib_halaman_10 extends AppCompatActivity {
                         }
                         // This attaches to the current mediaPlayer after the try block, so it also
                         // runs when the "clicksatu" key is missing.
-                        mediaPlayer.setOnCompletionListener(new Halaman10FirstPartPlaybackEndListener(new FirstPartPlaybackAction()));
+                        if (mediaPlayer != null) {
+                            mediaPlayer.setOnCompletionListener(new Halaman10FirstPartPlaybackEndListener(new FirstPartPlaybackAction()));
+                        }
                     }
                 },
                 new Response.ErrorListener()
@@ -530,7 +539,7 @@ public class gharib_halaman_10 extends AppCompatActivity {
                                 Log.e(getTag1(), "ooo");
                             }
                         }
-                        Toast.makeText(getApplicationContext(), error.getMessage(),
+                        Toast.makeText(getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(),
                                 Toast.LENGTH_LONG).show();
                     }
                 }){
@@ -570,10 +579,12 @@ public class gharib_halaman_10 extends AppCompatActivity {
                             String voice = jObject.getString("suara");
                             if ((cm.getActiveNetworkInfo() != null) && (cm.getActiveNetworkInfo().isAvailable()) && (cm.getActiveNetworkInfo().isConnected())) {
                                 playAudio(voice);
-                                updateTimeLabels();
-                                // Only the full recording uses the highlighting loop; the two
-                                // short clips use startSeekBar.
-                                startSeekBarWithHighlight();
+                                if (mediaPlayer != null) {
+                                    updateTimeLabels();
+                                    // Only the full recording uses the highlighting loop; the two
+                                    // short clips use startSeekBar.
+                                    startSeekBarWithHighlight();
+                                }
                             } else {
                                 Toast.makeText(getApplicationContext(), "No Internet Connection", Toast.LENGTH_LONG).show();
                             }
@@ -581,7 +592,9 @@ public class gharib_halaman_10 extends AppCompatActivity {
                             e.printStackTrace();
                         }
                         // Runs after the try block whether or not "suara" parsed.
-                        mediaPlayer.setOnCompletionListener(new Halaman10StartPlaybackEndListener(new StartPlaybackAction()));
+                        if (mediaPlayer != null) {
+                            mediaPlayer.setOnCompletionListener(new Halaman10StartPlaybackEndListener(new StartPlaybackAction()));
+                        }
 
                     }
                 },
@@ -595,7 +608,7 @@ public class gharib_halaman_10 extends AppCompatActivity {
                                 Log.e(getTag1(), "ooo");
                             }
                         }
-                        Toast.makeText(getApplicationContext(), error.getMessage(),
+                        Toast.makeText(getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(),
                                 Toast.LENGTH_LONG).show();
                     }
                 }){
@@ -614,6 +627,7 @@ public class gharib_halaman_10 extends AppCompatActivity {
         // 9,500. This reads the duration of the player created by playAudio, so playAudio must run
         // first.
         seekBar.setMax(mediaPlayer.getDuration()/updateInterval);
+        handler.removeCallbacks(updateRunnable);
         updateRunnable = new Runnable() {
             @Override
             public void run() {
@@ -649,6 +663,7 @@ public class gharib_halaman_10 extends AppCompatActivity {
         // Same 10 ms units as startSeekBarWithHighlight. This must also run after playAudio so it
         // reads the new clip's duration.
         seekBar.setMax(mediaPlayer.getDuration()/updateInterval);
+        handler.removeCallbacks(updateRunnable);
         updateRunnable = new Runnable() {
             @Override
             public void run() {
@@ -741,6 +756,9 @@ public class gharib_halaman_10 extends AppCompatActivity {
         }
     }
     public void playAudio (String suara) {
+        if (!getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+            return;
+        }
         // The previous player is released only when the URL string is not "0". Either way a new
         // player is then created from the string. MediaPlayer.create returns an already prepared
         // player, or null if it cannot be created.
@@ -791,7 +809,7 @@ public class gharib_halaman_10 extends AppCompatActivity {
                         Log.e(getTag1(), "ooo");
                     }
                 }
-                Toast.makeText(getApplicationContext(), error.getMessage(),
+                Toast.makeText(getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(),
                         Toast.LENGTH_LONG).show();
             }
         }) {
@@ -856,6 +874,7 @@ public class gharib_halaman_10 extends AppCompatActivity {
     @Override
     public void onStop() {
         super.onStop();
+        handler.removeCallbacks(updateRunnable);
         // stop() is called only on a playing player. Release and null always follow, so the null
         // checks elsewhere see the player as gone after the screen is hidden.
         if (mediaPlayer != null) {
@@ -864,6 +883,21 @@ public class gharib_halaman_10 extends AppCompatActivity {
             }
             mediaPlayer.release();
             mediaPlayer = null;
+        }
+    }
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (mediaPlayer == null) {
+            mediaPlayer = new MediaPlayer();
+            imgbtn_play.setEnabled(true);
+            imgbtn_play.setVisibility(View.VISIBLE);
+            imgbtn_resume.setEnabled(false);
+            imgbtn_resume.setVisibility(View.GONE);
+            imgbtn_pause.setEnabled(false);
+            imgbtn_pause.setImageResource(R.drawable.pause);
+            txt_pesansatu.setEnabled(true);
+            txt_pesandua.setEnabled(true);
         }
     }
 
