@@ -25,6 +25,7 @@ import com.tormevel.myapplication.R;
 import com.tormevel.myapplication.app.AppController;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Lifecycle;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -89,8 +90,8 @@ public class gharib_halaman_11 extends AppCompatActivity
      */
     private int progressDivisor= 10;
     /**
-     * Starts as a fresh player. `playAudio` replaces it and `onStop` nulls it. The countdown,
-     * highlight and progress-start methods assume it is non-null.
+     * Starts as a fresh player. `playAudio` replaces it, `onStop` nulls it and `onStart` puts a
+     * fresh one back. The countdown, highlight and progress-start methods assume it is non-null.
      */
     public MediaPlayer mediaPlayer = new MediaPlayer(); // Nullable
 
@@ -271,7 +272,7 @@ public class gharib_halaman_11 extends AppCompatActivity
         playButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Does nothing once `onStop` has released and nulled the player.
+                // Does nothing while the player is null; `onStart` replaces a released one.
                 if (mediaPlayer != null) {
                     resumeButton.setEnabled(false);
                     resumeButton.setVisibility(View.VISIBLE);
@@ -395,7 +396,7 @@ public class gharib_halaman_11 extends AppCompatActivity
                     Log.e(SCREEN_TAG,"ooo");
 
                 }
-                Toast.makeText(getApplicationContext(), error.getMessage(), Toast.LENGTH_LONG).show();
+                Toast.makeText(getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
             }
         })  {
 
@@ -465,7 +466,7 @@ public class gharib_halaman_11 extends AppCompatActivity
                     if (error != null && error.getMessage() == null) {
                         Log.e(SCREEN_TAG, "ooo");
                     }
-                    Toast.makeText(getApplicationContext(), error.getMessage(), Toast.LENGTH_LONG).show();
+                    Toast.makeText(getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
                 }
             }) {
 
@@ -506,6 +507,9 @@ public class gharib_halaman_11 extends AppCompatActivity
      * `url` is the string "0".
      */
     public void playAudio(String url) {
+        if (!getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+            return;
+        }
         // Release the existing player unless the url is "0"
         if (!url.equals(String.valueOf(0))) {
             if (mediaPlayer != null) {
@@ -526,13 +530,27 @@ public class gharib_halaman_11 extends AppCompatActivity
         }
     }
 
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (mediaPlayer == null) {
+            mediaPlayer = new MediaPlayer();
+            playButton.setEnabled(true);
+            playButton.setVisibility(View.VISIBLE);
+            resumeButton.setEnabled(false);
+            resumeButton.setVisibility(View.GONE);
+            pauseButton.setEnabled(false);
+        }
+    }
+
     /**
-     * Releases the player and nulls it, so after leaving the screen the play, resume, pause and
-     * seek handlers all skip their work.
+     * Releases the player and nulls it and removes the progress runnable; `onStart` then puts a
+     * fresh player back.
      */
     @Override
     public void onStop() {
         super.onStop();
+        handler.removeCallbacks(progressRunnable);
         // Cleanup
         if (mediaPlayer != null) {
             if (mediaPlayer.isPlaying()) {
@@ -573,8 +591,10 @@ public class gharib_halaman_11 extends AppCompatActivity
                         // The countdown is filled once right away so the labels do not wait for
                         // the first tick. Both this call and the timer read the player `playAudio`
                         // just created.
-                        updateCountdown();
-                        startProgressTimer();
+                        if (mediaPlayer != null) {
+                            updateCountdown();
+                            startProgressTimer();
+                        }
 
                     } else {
                         Toast.makeText(getApplicationContext(), "No Internet Connection", Toast.LENGTH_LONG).show();
@@ -584,7 +604,9 @@ public class gharib_halaman_11 extends AppCompatActivity
                 }
                 // The listener is attached to whatever player `playAudio` left behind, even when
                 // JSON parsing failed or the network check sent control to the toast branch.
-                mediaPlayer.setOnCompletionListener(new Halaman11CompletionListenerA(new Halaman11HolderA()));
+                if (mediaPlayer != null) {
+                    mediaPlayer.setOnCompletionListener(new Halaman11CompletionListenerA(new Halaman11HolderA()));
+                }
             }
 
         }, new Response.ErrorListener() {
@@ -594,7 +616,7 @@ public class gharib_halaman_11 extends AppCompatActivity
                     Log.e(SCREEN_TAG,"ooo");
 
                 }
-                Toast.makeText(getApplicationContext(), error.getMessage(), Toast.LENGTH_LONG).show();
+                Toast.makeText(getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
             }
         })  {
 
@@ -641,8 +663,10 @@ public class gharib_halaman_11 extends AppCompatActivity
                         rowEnam.setBackgroundResource(R.color.colorNgaji);
                         rowTujuh.setBackgroundResource(R.color.colorNgaji);
                         playAudio(audioDua);
-                        updateCountdown();
-                        startProgressLoop();
+                        if (mediaPlayer != null) {
+                            updateCountdown();
+                            startProgressLoop();
+                        }
 
 
                     } else {
@@ -653,7 +677,9 @@ public class gharib_halaman_11 extends AppCompatActivity
                 }
                 // As in `loadSuara`, the listener goes on the current `mediaPlayer` after the try
                 // block, whichever branch ran.
-                mediaPlayer.setOnCompletionListener(new GharibPage11GCompletionListener(new GharibPage11GController()));
+                if (mediaPlayer != null) {
+                    mediaPlayer.setOnCompletionListener(new GharibPage11GCompletionListener(new GharibPage11GController()));
+                }
             }
 
         }, new Response.ErrorListener() {
@@ -663,7 +689,7 @@ public class gharib_halaman_11 extends AppCompatActivity
                     Log.e(SCREEN_TAG,"ooo");
 
                 }
-                Toast.makeText(getApplicationContext(), error.getMessage(), Toast.LENGTH_LONG).show();
+                Toast.makeText(getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
             }
         })  {
 
@@ -710,8 +736,10 @@ public class gharib_halaman_11 extends AppCompatActivity
                         rowLima.setBackgroundResource(R.color.colorNgaji);
 
                             playAudio(audioSatu);
-                            updateCountdown();
-                            startProgressLoop();
+                            if (mediaPlayer != null) {
+                                updateCountdown();
+                                startProgressLoop();
+                            }
 
                     } else {
                         Toast.makeText(getApplicationContext(), "No Internet Connection", Toast.LENGTH_LONG).show();
@@ -720,7 +748,9 @@ public class gharib_halaman_11 extends AppCompatActivity
                     e.printStackTrace();
                 }
                 // The listener is set after the try block, whether or not `playAudio` ran.
-                mediaPlayer.setOnCompletionListener(new Halaman11CompletionListenerD(new Halaman11HolderD()));
+                if (mediaPlayer != null) {
+                    mediaPlayer.setOnCompletionListener(new Halaman11CompletionListenerD(new Halaman11HolderD()));
+                }
             }
 
         }, new Response.ErrorListener() {
@@ -730,7 +760,7 @@ public class gharib_halaman_11 extends AppCompatActivity
                     Log.e(SCREEN_TAG,"ooo");
 
                 }
-                Toast.makeText(getApplicationContext(), error.getMessage(), Toast.LENGTH_LONG).show();
+                Toast.makeText(getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
             }
         })  {
 
@@ -871,6 +901,7 @@ public class gharib_halaman_11 extends AppCompatActivity
     protected void startProgressTimer() {
         // Set full length of seek bar
         seekBar.setMax(mediaPlayer.getDuration()/progressDivisor);
+        handler.removeCallbacks(progressRunnable);
         progressRunnable = new Runnable() {
             @Override
             public void run() {
@@ -883,8 +914,8 @@ public class gharib_halaman_11 extends AppCompatActivity
                     seekBar.setProgress(0);
                 }
 
-                // The runnable reschedules itself unconditionally. After `onStop` nulls the player
-                // it keeps running and holds the bar at 0.
+                // The runnable reschedules itself until `onStop` or the next start removes it.
+                // While the player is null it holds the bar at 0.
                 handler.postDelayed(progressRunnable, progressDivisor);
             }
         };
@@ -898,6 +929,7 @@ public class gharib_halaman_11 extends AppCompatActivity
     public void startProgressLoop()
     {
         seekBar.setMax(mediaPlayer.getDuration()/progressDivisor);
+        handler.removeCallbacks(progressRunnable);
         progressRunnable = new Runnable() {
             @Override
             public void run() {
