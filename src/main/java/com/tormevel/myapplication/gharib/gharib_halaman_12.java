@@ -29,6 +29,7 @@ import com.tormevel.myapplication.R;
 import com.tormevel.myapplication.app.AppController;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Lifecycle;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -485,7 +486,7 @@ public class gharib_halaman_12 extends AppCompatActivity {
                 if (error != null && error.getMessage() == null) {
                     Log.e(logTag, "ooo");
                 }
-                Toast.makeText(getApplicationContext(), error.getMessage(), Toast.LENGTH_LONG).show();
+                Toast.makeText(getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
             }
         }) {
             @Override
@@ -651,6 +652,7 @@ public class gharib_halaman_12 extends AppCompatActivity {
      * playAudio has created and started the new player, because getDuration is read here once.
      */
     public void startProgressTracking() {
+        handler.removeCallbacks(updateRunnable);
         seekBar.setMax(mediaPlayer.getDuration() / progressDivisor);
         updateRunnable = new Runnable() {
             @Override
@@ -663,8 +665,8 @@ public class gharib_halaman_12 extends AppCompatActivity {
                 } else { // Reset progress to 0 when mediaPlayer is null
                     seekBar.setProgress(0);
                 }
-                // The runnable reposts itself unconditionally; nothing in this class removes it
-                // from the handler.
+                // The runnable reposts itself unconditionally until it is removed from the
+                // handler.
                 handler.postDelayed(updateRunnable, progressDivisor);
             }
         };
@@ -677,6 +679,7 @@ public class gharib_halaman_12 extends AppCompatActivity {
      * overwrite them.
      */
     public void startProgressUpdates() {
+        handler.removeCallbacks(updateRunnable);
         seekBar.setMax(mediaPlayer.getDuration() / progressDivisor);
         updateRunnable = new Runnable() {
             @Override
@@ -738,7 +741,7 @@ public class gharib_halaman_12 extends AppCompatActivity {
                     if (error != null && error.getMessage() == null) {
                         Log.e(logTag, "ooo");
                     }
-                    Toast.makeText(getApplicationContext(), error.getMessage(), Toast.LENGTH_LONG).show();
+                    Toast.makeText(getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
                 }
             }) {
                 @Override
@@ -779,6 +782,9 @@ public class gharib_halaman_12 extends AppCompatActivity {
      * mediaPlayer stays null and nothing plays.
      */
     public void playAudio(String url) {
+        if (!getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+            return;
+        }
         // The old player is released only when url is not the literal "0". With "0" the previous
         // instance is overwritten without release.
         if (!url.equals(String.valueOf(0))) {
@@ -833,16 +839,18 @@ public class gharib_halaman_12 extends AppCompatActivity {
                         Toast.makeText(getApplicationContext(), "No Internet Connection", Toast.LENGTH_LONG).show();
                     } else {
                         playAudio(urlPath);
-                        updateTimeLabels();
-                        startProgressTracking();
+                        if (mediaPlayer != null) {
+                            updateTimeLabels();
+                            startProgressTracking();
+                        }
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
                 // This is registered after the try block, so it runs whether or not playAudio ran.
                 // It attaches to whatever player the field holds at that moment; if the field is
-                // null, this call throws.
-                mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                // null, this call is skipped.
+                if (mediaPlayer != null) mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                     @Override
                     public void onCompletion(MediaPlayer mp) {
                         resumeButton.setEnabled(false);
@@ -874,7 +882,7 @@ public class gharib_halaman_12 extends AppCompatActivity {
                 if (error != null && error.getMessage() == null) {
                     Log.e(logTag, "ooo");
                 }
-                Toast.makeText(getApplicationContext(), error.getMessage(), Toast.LENGTH_LONG).show();
+                Toast.makeText(getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
             }
         }) {
             @Override
@@ -918,13 +926,15 @@ public class gharib_halaman_12 extends AppCompatActivity {
                         rowTwo.setBackgroundResource(R.color.colorNgaji);
                         rowThree.setBackgroundResource(R.color.colorNgaji);
                         playAudio(clickSatu);
-                        updateTimeLabels();
-                        startProgressUpdates();
+                        if (mediaPlayer != null) {
+                            updateTimeLabels();
+                            startProgressUpdates();
+                        }
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                if (mediaPlayer != null) mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                     @Override
                     public void onCompletion(MediaPlayer mp) {
                         resumeButton.setEnabled(false);
@@ -957,7 +967,7 @@ public class gharib_halaman_12 extends AppCompatActivity {
                 if (error != null && error.getMessage() == null) {
                     Log.e(logTag, "ooo");
                 }
-                Toast.makeText(getApplicationContext(), error.getMessage(), Toast.LENGTH_LONG).show();
+                Toast.makeText(getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
             }
         }) {
             @Override
@@ -999,13 +1009,15 @@ public class gharib_halaman_12 extends AppCompatActivity {
                         rowFour.setBackgroundResource(R.color.colorNgaji);
                         rowFive.setBackgroundResource(R.color.colorNgaji);
                         playAudio(clickDua);
-                        updateTimeLabels();
-                        startProgressUpdates();
+                        if (mediaPlayer != null) {
+                            updateTimeLabels();
+                            startProgressUpdates();
+                        }
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                if (mediaPlayer != null) mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                     @Override
                     public void onCompletion(MediaPlayer mp) {
                         resumeButton.setEnabled(false);
@@ -1039,7 +1051,7 @@ public class gharib_halaman_12 extends AppCompatActivity {
                 if (error != null && error.getMessage() == null) {
                     Log.e(logTag, "ooo");
                 }
-                Toast.makeText(getApplicationContext(), error.getMessage(), Toast.LENGTH_LONG).show();
+                Toast.makeText(getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
             }
         }) {
             @Override
@@ -1080,13 +1092,15 @@ public class gharib_halaman_12 extends AppCompatActivity {
                     } else {
                         rowSeven.setBackgroundResource(R.color.colorNgaji);
                         playAudio(clickTiga);
-                        updateTimeLabels();
-                        startProgressUpdates();
+                        if (mediaPlayer != null) {
+                            updateTimeLabels();
+                            startProgressUpdates();
+                        }
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                if (mediaPlayer != null) mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                     @Override
                     public void onCompletion(MediaPlayer mp) {
                         resumeButton.setEnabled(false);
@@ -1120,7 +1134,7 @@ public class gharib_halaman_12 extends AppCompatActivity {
                 if (error != null && error.getMessage() == null) {
                     Log.e(logTag, "ooo");
                 }
-                Toast.makeText(getApplicationContext(), error.getMessage(), Toast.LENGTH_LONG).show();
+                Toast.makeText(getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
             }
         }) {
             @Override
@@ -1145,12 +1159,13 @@ public class gharib_halaman_12 extends AppCompatActivity {
     }
 
     /**
-     * Stops and releases the player and nulls the field. Because of the null checks, Play and
-     * Resume then do nothing if the user returns to this same instance without it being recreated.
+     * Stops and releases the player and nulls the field. onStart then puts an idle player back
+     * and offers Play again if the user returns to this same instance without it being recreated.
      */
     @Override
     public void onStop() {
         super.onStop();
+        handler.removeCallbacks(updateRunnable);
         if (mediaPlayer != null) {
             // stop is called only while playing. release alone is enough for any other state.
             if (mediaPlayer.isPlaying()) {
@@ -1158,6 +1173,19 @@ public class gharib_halaman_12 extends AppCompatActivity {
             }
             mediaPlayer.release();
             mediaPlayer = null;
+        }
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (mediaPlayer == null) {
+            mediaPlayer = new MediaPlayer();
+            resumeButton.setEnabled(false);
+            resumeButton.setVisibility(View.GONE);
+            pauseButton.setEnabled(false);
+            playButton.setEnabled(true);
+            playButton.setVisibility(View.VISIBLE);
         }
     }
 
