@@ -29,6 +29,7 @@ import com.tormevel.myapplication.R;
 import com.tormevel.myapplication.app.AppController;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Lifecycle;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -571,7 +572,7 @@ public class gharib_halaman_13 extends AppCompatActivity {
                         Log.e(logTag, "ooo");
                     }
                     Toast.makeText(getApplicationContext(),
-                            error.getMessage(), Toast.LENGTH_LONG).show();
+                            error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
 
                 }
             }) {
@@ -612,6 +613,9 @@ public class gharib_halaman_13 extends AppCompatActivity {
      * prepared.
      */
     public void playAudio(String url) {
+        if (!getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+            return;
+        }
         if(!url.equals(String.valueOf(0))){
             if(mediaPlayer != null){
                 mediaPlayer.release();
@@ -670,10 +674,12 @@ public class gharib_halaman_13 extends AppCompatActivity {
                             && connectivityManager.getActiveNetworkInfo().isConnected()) {
                         playAudio(lokasi);
 
-                        // Both calls read mediaPlayer directly, so they depend on playAudio having
+                        // Both calls read mediaPlayer directly, so they run only when playAudio has
                         // produced a non-null player.
-                        updateTimeLabels();
-                        startProgressUpdates();
+                        if (mediaPlayer != null) {
+                            updateTimeLabels();
+                            startProgressUpdates();
+                        }
 
 
                     }else{
@@ -701,7 +707,7 @@ public class gharib_halaman_13 extends AppCompatActivity {
                     Log.e(logTag, "ooo");
                 }
                 Toast.makeText(getApplicationContext(),
-                        error.getMessage(), Toast.LENGTH_LONG).show();
+                        error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
 
             }
         }) {
@@ -765,7 +771,7 @@ public class gharib_halaman_13 extends AppCompatActivity {
                     Log.e(logTag, "ooo");
                 }
                 Toast.makeText(getApplicationContext(),
-                        error.getMessage(), Toast.LENGTH_LONG).show();
+                        error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
 
             }
         }) {
@@ -826,8 +832,10 @@ public class gharib_halaman_13 extends AppCompatActivity {
 
                         playAudio(lokasi);
 
-                        updateTimeLabels();
-                        startSimpleProgressUpdates();
+                        if (mediaPlayer != null) {
+                            updateTimeLabels();
+                            startSimpleProgressUpdates();
+                        }
 
 
                     }else{
@@ -853,7 +861,7 @@ public class gharib_halaman_13 extends AppCompatActivity {
                     Log.e(logTag, "ooo");
                 }
                 Toast.makeText(getApplicationContext(),
-                        error.getMessage(), Toast.LENGTH_LONG).show();
+                        error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
 
             }
         }) {
@@ -905,8 +913,10 @@ public class gharib_halaman_13 extends AppCompatActivity {
 
                         playAudio(lokasi);
 
-                        updateTimeLabels();
-                        startSimpleProgressUpdates();
+                        if (mediaPlayer != null) {
+                            updateTimeLabels();
+                            startSimpleProgressUpdates();
+                        }
 
 
                     }else{
@@ -932,7 +942,7 @@ public class gharib_halaman_13 extends AppCompatActivity {
                     Log.e(logTag, "ooo");
                 }
                 Toast.makeText(getApplicationContext(),
-                        error.getMessage(), Toast.LENGTH_LONG).show();
+                        error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
 
             }
         }) {
@@ -1007,11 +1017,12 @@ public class gharib_halaman_13 extends AppCompatActivity {
         // Max is in divisor units, so 92,000 ms gives 9,200, which matches the scaling in
         // onProgressChanged.
         seekBar.setMax((mediaPlayer.getDuration()) / progressDivisor);
+        handler.removeCallbacks(notification);
 
         // Use a handler to update the play back progress seek indicator.
         notification = new Runnable() {
             public void run() {
-                // After onStop nulls the player, ticks only reset the bar to 0.
+                // While the player is null, ticks only reset the bar to 0.
                 if (mediaPlayer != null){
                     int mPos = mediaPlayer.getCurrentPosition() / progressDivisor;
                     getSeekBar(gharib_halaman_13.this).setProgress(mPos);
@@ -1030,8 +1041,8 @@ public class gharib_halaman_13 extends AppCompatActivity {
             }
         };
 
-        // The first tick comes 10 ms after start. Each tick then reschedules itself with no end
-        // condition.
+        // The first tick comes 10 ms after start. Each tick then reschedules itself until onStop
+        // or the next start removes it.
         handler.postDelayed(notification, progressDivisor);
     }
 
@@ -1039,6 +1050,7 @@ public class gharib_halaman_13 extends AppCompatActivity {
         // Same scaling as startProgressUpdates. Clip playback keeps the fixed row highlight set by
         // the clip request, so no highlight update runs here.
         seekBar.setMax((mediaPlayer.getDuration()) / progressDivisor);
+        handler.removeCallbacks(notification);
 
         // Use a handler to update the play back progress seek indicator.
         notification = new Runnable() {
@@ -1074,8 +1086,9 @@ public class gharib_halaman_13 extends AppCompatActivity {
     @Override
     public void onStop() {
         super.onStop();
-        // Stops only a playing player, then always releases it and clears the field. Callbacks and
-        // ticks that run later then see null.
+        // Stops only a playing player, then always releases it and clears the field. Callbacks that
+        // run later then see null, and the progress ticks are removed.
+        handler.removeCallbacks(notification);
         if(mediaPlayer != null) {
             if (mediaPlayer.isPlaying()) {
                 mediaPlayer.stop();
@@ -1085,6 +1098,19 @@ public class gharib_halaman_13 extends AppCompatActivity {
             mediaPlayer = null;
         }
 
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (mediaPlayer == null) {
+            mediaPlayer = new MediaPlayer();
+            btn_play.setEnabled(true);
+            btn_play.setVisibility(View.VISIBLE);
+            btn_resume.setEnabled(false);
+            btn_resume.setVisibility(View.GONE);
+            btn_pause.setEnabled(false);
+        }
     }
 
     // How the completion listeners in app.playback.listeners reach this page and its views.
