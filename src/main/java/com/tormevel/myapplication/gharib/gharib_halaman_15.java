@@ -30,6 +30,7 @@ import com.tormevel.myapplication.R;
 import com.tormevel.myapplication.app.AppController;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Lifecycle;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -81,18 +82,31 @@ public class gharib_halaman_15 extends AppCompatActivity {
     public Runnable progressRunnable;
 
     /**
-     * Releases the player whenever the activity leaves the screen and sets the field to null. From
-     * then on it stays null until playAudio creates a new one, and the handlers that check for
-     * null do nothing.
+     * Releases the player whenever the activity leaves the screen and sets the field to null.
+     * onStart then puts an idle player back and returns the buttons to their start state.
      */
     public void onStop() {
         super.onStop();
+        handler.removeCallbacks(progressRunnable);
         if (mediaPlayer != null) {
             if(mediaPlayer.isPlaying()){
                 mediaPlayer.stop();
             }
             mediaPlayer.release();
             mediaPlayer = null;
+        }
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (mediaPlayer == null) {
+            mediaPlayer = new MediaPlayer();
+            playButton.setEnabled(true);
+            playButton.setVisibility(View.VISIBLE);
+            resumeButton.setEnabled(false);
+            resumeButton.setVisibility(View.GONE);
+            pauseButton.setEnabled(false);
         }
     }
 
@@ -510,7 +524,7 @@ public class gharib_halaman_15 extends AppCompatActivity {
                     Log.e(TAG, "ooo");
                 }
                 Toast.makeText(getApplicationContext(),
-                        (error.getMessage()), Toast.LENGTH_LONG).show();
+                        (error.getMessage() != null ? error.getMessage() : error.toString()), Toast.LENGTH_LONG).show();
             }
         }) {
 
@@ -528,6 +542,9 @@ public class gharib_halaman_15 extends AppCompatActivity {
     }
 
     public void playAudio(String file){
+        if (!getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+            return;
+        }
         // The old player is released only when the new source is not the string "0". In every case
         // the field is then overwritten by the newly created player.
         if (!(file.equals(String.valueOf(0)))) {
@@ -589,15 +606,19 @@ public class gharib_halaman_15 extends AppCompatActivity {
                         rowThreeText.setBackgroundResource(R.color.colorNgaji);
 
                         playAudio(suara);
-                        updateTimeTexts();
-                        startProgressOnly();
+                        if (mediaPlayer != null) {
+                            updateTimeTexts();
+                            startProgressOnly();
+                        }
                     } else {
                         Toast.makeText(getApplicationContext(), "No Internet Connection", Toast.LENGTH_LONG).show();
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                mediaPlayer.setOnCompletionListener(new Page15DCompletionListener(new Page15DOwner()));
+                if (mediaPlayer != null) {
+                    mediaPlayer.setOnCompletionListener(new Page15DCompletionListener(new Page15DOwner()));
+                }
             }
         }, new Response.ErrorListener() {
 
@@ -607,7 +628,7 @@ public class gharib_halaman_15 extends AppCompatActivity {
                     Log.e(TAG, "ooo");
                 }
                 Toast.makeText(getApplicationContext(),
-                        (error.getMessage()), Toast.LENGTH_LONG).show();
+                        (error.getMessage() != null ? error.getMessage() : error.toString()), Toast.LENGTH_LONG).show();
             }
         }) {
 
@@ -661,15 +682,19 @@ public class gharib_halaman_15 extends AppCompatActivity {
                         rowEightText.setBackgroundResource(R.color.colorNgaji);
 
                         playAudio(suara);
-                        updateTimeTexts();
-                        startProgressOnly();
+                        if (mediaPlayer != null) {
+                            updateTimeTexts();
+                            startProgressOnly();
+                        }
                     } else {
                         Toast.makeText(getApplicationContext(), "No Internet Connection", Toast.LENGTH_LONG).show();
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                mediaPlayer.setOnCompletionListener(new Page15CompletionListener(new Page15Host()));
+                if (mediaPlayer != null) {
+                    mediaPlayer.setOnCompletionListener(new Page15CompletionListener(new Page15Host()));
+                }
             }
         }, new Response.ErrorListener() {
 
@@ -679,7 +704,7 @@ public class gharib_halaman_15 extends AppCompatActivity {
                     Log.e(TAG, "ooo");
                 }
                 Toast.makeText(getApplicationContext(),
-                        (error.getMessage()), Toast.LENGTH_LONG).show();
+                        (error.getMessage() != null ? error.getMessage() : error.toString()), Toast.LENGTH_LONG).show();
             }
         }) {
 
@@ -730,9 +755,11 @@ public class gharib_halaman_15 extends AppCompatActivity {
                     && conMgr.getActiveNetworkInfo().isAvailable()
                     && conMgr.getActiveNetworkInfo().isConnected()) {
                         playAudio(suara);
-                        updateTimeTexts();
-                        // Only this path drives the row highlighting from the playback position.
-                        startProgressAndRows();
+                        if (mediaPlayer != null) {
+                            updateTimeTexts();
+                            // Only this path drives the row highlighting from the playback position.
+                            startProgressAndRows();
+                        }
                     }
                     else
                     {
@@ -742,7 +769,9 @@ public class gharib_halaman_15 extends AppCompatActivity {
                     e.printStackTrace();
                 }
 
-                mediaPlayer.setOnCompletionListener(new Page15ACompletionListener(new Page15AOwner()));
+                if (mediaPlayer != null) {
+                    mediaPlayer.setOnCompletionListener(new Page15ACompletionListener(new Page15AOwner()));
+                }
             }
         }, new Response.ErrorListener() {
 
@@ -752,7 +781,7 @@ public class gharib_halaman_15 extends AppCompatActivity {
                     Log.e(TAG, "ooo");
                 }
                 Toast.makeText(getApplicationContext(),
-                        (error.getMessage()), Toast.LENGTH_LONG).show();
+                        (error.getMessage() != null ? error.getMessage() : error.toString()), Toast.LENGTH_LONG).show();
             }
         }) {
 
@@ -913,7 +942,7 @@ public class gharib_halaman_15 extends AppCompatActivity {
                 }
                 // Re-posts whatever progressRunnable holds when this line runs, so assigning a new
                 // runnable to the field redirects this loop as well. The loop never stops by
-                // itself and keeps ticking every seekStep ms even after onStop nulls the player.
+                // itself; onStop removes it.
                 handler.postDelayed(progressRunnable, seekStep);
             }
         };
@@ -993,7 +1022,7 @@ public class gharib_halaman_15 extends AppCompatActivity {
                     Log.e(TAG, "ooo");
                 }
                 Toast.makeText(getApplicationContext(),
-                        (error.getMessage()), Toast.LENGTH_LONG).show();
+                        (error.getMessage() != null ? error.getMessage() : error.toString()), Toast.LENGTH_LONG).show();
             }
         }) {
 
