@@ -30,6 +30,7 @@ import com.tormevel.myapplication.R;
 import com.tormevel.myapplication.app.AppController;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Lifecycle;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -292,8 +293,7 @@ public class gharib_halaman_16 extends AppCompatActivity {
         resumeButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 if (mediaPlayer != null) {
-                    // After onStop the player is null and this does nothing. Resume works only on
-                    // the instance pause left behind.
+                    // Resume works only on the instance pause left behind.
                     mediaPlayer.start();
                     resumeButton.setEnabled(false);
                     resumeButton.setVisibility(View.VISIBLE);
@@ -380,8 +380,10 @@ public class gharib_halaman_16 extends AppCompatActivity {
                                     rowDua.setBackgroundResource(R.color.colorNgaji);
                                     rowTiga.setBackgroundResource(R.color.colorNgaji);
                                     prepareAudio(urlRokok);
-                                    updateTimeLabels();
-                                    startSeekUpdates();
+                                    if (mediaPlayer != null) {
+                                        updateTimeLabels();
+                                        startSeekUpdates();
+                                    }
                                 } else {
                                     Toast.makeText(getApplicationContext(), "No Internet Connection", Toast.LENGTH_LONG).show();
                                 }
@@ -391,7 +393,9 @@ public class gharib_halaman_16 extends AppCompatActivity {
                             }
                             // The listener is attached after the try block, so it is set even when
                             // parsing failed.
-                            mediaPlayer.setOnCompletionListener(new Page16DCompletionListener(new Page16DHost()));
+                            if (mediaPlayer != null) {
+                                mediaPlayer.setOnCompletionListener(new Page16DCompletionListener(new Page16DHost()));
+                            }
 
                         }
 
@@ -404,7 +408,7 @@ public class gharib_halaman_16 extends AppCompatActivity {
                     }
 
                     Toast.makeText(getApplicationContext(),
-                            error.getMessage(), Toast.LENGTH_LONG).show();
+                            error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
                 }
             }) {
 
@@ -449,9 +453,11 @@ public class gharib_halaman_16 extends AppCompatActivity {
                                     // Clip two highlights only row four for its whole length.
                                     rowEmpat.setBackgroundResource(R.color.colorNgaji);
                                     prepareAudio(urlRokok);
-                                    updateTimeLabels();
+                                    if (mediaPlayer != null) {
+                                        updateTimeLabels();
 
-                                    startSeekUpdates();
+                                        startSeekUpdates();
+                                    }
 
                                 } else {
                                     Toast.makeText(getApplicationContext(), "No Internet Connection", Toast.LENGTH_LONG).show();
@@ -462,7 +468,9 @@ public class gharib_halaman_16 extends AppCompatActivity {
                             }
                             // Same as in loadSatu: the listener is attached even when parsing
                             // failed.
-                            mediaPlayer.setOnCompletionListener(new Page16GCompletionListener(new Page16GHost()));
+                            if (mediaPlayer != null) {
+                                mediaPlayer.setOnCompletionListener(new Page16GCompletionListener(new Page16GHost()));
+                            }
 
 
                         }
@@ -476,7 +484,7 @@ public class gharib_halaman_16 extends AppCompatActivity {
                     }
 
                     Toast.makeText(getApplicationContext(),
-                            error.getMessage(), Toast.LENGTH_LONG).show();
+                            error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
                 }
             }) {
 
@@ -541,7 +549,7 @@ public class gharib_halaman_16 extends AppCompatActivity {
                 }
 
                 Toast.makeText(getApplicationContext(),
-                        error.getMessage(), Toast.LENGTH_LONG).show();
+                        error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
             }
         }) {
 
@@ -653,8 +661,7 @@ public class gharib_halaman_16 extends AppCompatActivity {
                     updateTimeLabels();
                     highlightRow();
                 } else {
-                    // After onStop the player is null. The loop keeps running and holds the bar at
-                    // zero.
+                    // Without a player the bar is held at zero.
                     seekBar.setProgress(0);
                 }
                 // The task reposts whatever progressTask holds when it runs, not itself. After
@@ -734,7 +741,7 @@ public class gharib_halaman_16 extends AppCompatActivity {
                     }
 
                     Toast.makeText(getApplicationContext(),
-                            error.getMessage(), Toast.LENGTH_LONG).show();
+                            error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
                 }
             }) {
                 @Override
@@ -773,6 +780,9 @@ public class gharib_halaman_16 extends AppCompatActivity {
      * is overwritten without release.
      */
     public void prepareAudio(String url) {
+        if (!getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+            return;
+        }
         if (!url.equals(String.valueOf(0))) {
             if (mediaPlayer != null) {
                 mediaPlayer.release();
@@ -818,8 +828,10 @@ public class gharib_halaman_16 extends AppCompatActivity {
                                     && conMgr.getActiveNetworkInfo().isAvailable()
                                     && conMgr.getActiveNetworkInfo().isConnected()) {
                                 prepareAudio(urlSuara);
-                                updateTimeLabels();
-                                startProgressTicker();
+                                if (mediaPlayer != null) {
+                                    updateTimeLabels();
+                                    startProgressTicker();
+                                }
 
                             } else {
                                 Toast.makeText(getApplicationContext(), "No Internet Connection", Toast.LENGTH_LONG).show();
@@ -830,7 +842,9 @@ public class gharib_halaman_16 extends AppCompatActivity {
                         }
                         // Same as the clip handlers: the listener is attached even when parsing
                         // failed.
-                        mediaPlayer.setOnCompletionListener(new Page16ACompletionListener(new Page16AHost()));
+                        if (mediaPlayer != null) {
+                            mediaPlayer.setOnCompletionListener(new Page16ACompletionListener(new Page16AHost()));
+                        }
 
 
                     }
@@ -843,7 +857,7 @@ public class gharib_halaman_16 extends AppCompatActivity {
                     Log.e(TAG, "ooo");
                 }
                 Toast.makeText(getApplicationContext(),
-                        error.getMessage(), Toast.LENGTH_LONG).show();
+                        error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
             }
         }) {
 
@@ -871,12 +885,26 @@ public class gharib_halaman_16 extends AppCompatActivity {
     @Override
     public void onStop() {
         super.onStop();
+        handler.removeCallbacks(progressTask);
         if (mediaPlayer != null) {
             if (mediaPlayer.isPlaying()) {
                 mediaPlayer.stop();
             }
             mediaPlayer.release();
             mediaPlayer = null;
+        }
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (mediaPlayer == null) {
+            mediaPlayer = new MediaPlayer();
+            playButton.setEnabled(true);
+            playButton.setVisibility(View.VISIBLE);
+            resumeButton.setEnabled(false);
+            resumeButton.setVisibility(View.GONE);
+            pauseButton.setEnabled(false);
         }
     }
 
