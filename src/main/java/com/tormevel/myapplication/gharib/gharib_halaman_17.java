@@ -23,6 +23,7 @@ import com.tormevel.myapplication.R;
 import com.tormevel.myapplication.app.AppController;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Lifecycle;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -206,7 +207,7 @@ public class gharib_halaman_17 extends AppCompatActivity {
                 if (error != null && error.getMessage() == null) {
                     Log.e(TAG, "ooo");
                 }
-                Toast.makeText(gharib_halaman_17.this.getApplicationContext(), error.getMessage(), Toast.LENGTH_LONG).show();
+                Toast.makeText(gharib_halaman_17.this.getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
             }
         }) {
 
@@ -338,8 +339,7 @@ public class gharib_halaman_17 extends AppCompatActivity {
         runnable = new Runnable() {
             @Override
             public void run() {
-                // After onStop has released the player and set it to null, the loop keeps running
-                // and only resets the bar to zero.
+                // Without a player the loop only resets the bar to zero.
                 if (mediaPlayer != null) {
                     int mCurrentPosition = mediaPlayer.getCurrentPosition() / getUpdateIntervalMs(gharib_halaman_17.this);
                     getSeekBar(gharib_halaman_17.this).setProgress(mCurrentPosition);
@@ -405,7 +405,7 @@ public class gharib_halaman_17 extends AppCompatActivity {
                     if (error != null && error.getMessage() == null) {
                         Log.e(gharib_halaman_17.getTag(), "ooo");
                     }
-                    Toast.makeText(gharib_halaman_17.this.getApplicationContext(), error.getMessage(), Toast.LENGTH_LONG).show();
+                    Toast.makeText(gharib_halaman_17.this.getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
 
                 }
             }) {
@@ -442,6 +442,9 @@ public class gharib_halaman_17 extends AppCompatActivity {
      * check for null afterwards.
      */
     public void play(String url) {
+        if (!getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+            return;
+        }
         if (!url.equals(String.valueOf(0))){
             if(mediaPlayer != null){
                 mediaPlayer.release();
@@ -494,8 +497,10 @@ public class gharib_halaman_17 extends AppCompatActivity {
                     // a connected network is reported.
                     if (connectivityManager.getActiveNetworkInfo() != null && connectivityManager.getActiveNetworkInfo().isAvailable() && connectivityManager.getActiveNetworkInfo().isConnected())  {
                         play(Url);
-                        updateSeebar();
-                        doPeriodicTask();
+                        if (mediaPlayer != null) {
+                            updateSeebar();
+                            doPeriodicTask();
+                        }
                     } else {
                         Toast.makeText(getApplicationContext(), "No Internet Connection", Toast.LENGTH_LONG).show();
                     }
@@ -515,7 +520,7 @@ public class gharib_halaman_17 extends AppCompatActivity {
                 if (error != null && error.getMessage() == null) {
                     Log.e(gharib_halaman_17.getTag(), "ooo");
                 }
-                Toast.makeText(gharib_halaman_17.this.getApplicationContext(), error.getMessage(), Toast.LENGTH_LONG).show();
+                Toast.makeText(gharib_halaman_17.this.getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
 
             }
         }) {
@@ -644,8 +649,7 @@ public class gharib_halaman_17 extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // The field initializer supplies a player, so the first click passes this check.
-                // After onStop has set it to null, clicks are ignored until a new player is
-                // assigned.
+                // After onStop has set it to null, onStart assigns a new one.
                 if(mediaPlayer != null){
                     resume2.setEnabled(false);
                     resume2.setVisibility(View.VISIBLE);
@@ -747,6 +751,7 @@ public class gharib_halaman_17 extends AppCompatActivity {
     @Override
     public void onStop() {
         super.onStop();
+        handler.removeCallbacks(runnable);
 
         if (mediaPlayer != null) {
             if (mediaPlayer.isPlaying()) {
@@ -755,6 +760,19 @@ public class gharib_halaman_17 extends AppCompatActivity {
             }
             mediaPlayer.release();
             mediaPlayer = null;
+        }
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (mediaPlayer == null) {
+            mediaPlayer = new MediaPlayer();
+            select.setEnabled(true);
+            select.setVisibility(View.VISIBLE);
+            resume2.setEnabled(false);
+            resume2.setVisibility(View.GONE);
+            btn_click.setEnabled(false);
         }
     }
 
