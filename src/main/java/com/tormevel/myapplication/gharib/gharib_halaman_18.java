@@ -32,6 +32,7 @@ import app.playback.listeners.Halaman18DCompletionListener;
 import app.playback.listeners.Halaman18GCompletionListener;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Lifecycle;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -115,8 +116,10 @@ public class gharib_halaman_18 extends AppCompatActivity {
                         rowSeven.setBackgroundResource(R.color.colorNgaji);
 
                         playUrl(clickduas);
-                        updateTimeLabels();
-                        startSeekUpdates();
+                        if (mediaPlayer != null) {
+                            updateTimeLabels();
+                            startSeekUpdates();
+                        }
 
                     } else {
                         Context context = getApplicationContext();
@@ -133,8 +136,10 @@ public class gharib_halaman_18 extends AppCompatActivity {
                 // Set after playUrl because playUrl replaces the MediaPlayer instance, and a
                 // listener on the old instance would not fire for this clip. The line also runs
                 // when parsing failed or no connection was found; the listener then goes to
-                // whatever player the field holds at that moment.
-                mediaPlayer.setOnCompletionListener(new Halaman18GCompletionListener(new Halaman18PlayerG()));
+                // whatever player the field holds at that moment, if any.
+                if (mediaPlayer != null) {
+                    mediaPlayer.setOnCompletionListener(new Halaman18GCompletionListener(new Halaman18PlayerG()));
+                }
 
             }
         }, new Response.ErrorListener() {
@@ -145,7 +150,7 @@ public class gharib_halaman_18 extends AppCompatActivity {
                 if (error != null && error.getMessage() == null) {
                     Log.e(TAG, "ooo");
                 }
-                Toast.makeText(getApplicationContext(), error.getMessage(), Toast.LENGTH_LONG).show();
+                Toast.makeText(getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
             }
         }) {
 
@@ -192,8 +197,10 @@ public class gharib_halaman_18 extends AppCompatActivity {
                         rowOne.setBackgroundResource(R.color.colorNgaji);
 
                         playUrl(clicksatus);
-                        updateTimeLabels();
-                        startSeekUpdates();
+                        if (mediaPlayer != null) {
+                            updateTimeLabels();
+                            startSeekUpdates();
+                        }
 
                     } else {
                         Context context = getApplicationContext();
@@ -208,7 +215,9 @@ public class gharib_halaman_18 extends AppCompatActivity {
                 }
 
                 // As in loadClickDua, this is attached to the player playUrl just created.
-                mediaPlayer.setOnCompletionListener(new Halaman18DCompletionListener(new Halaman18PlayerD()));
+                if (mediaPlayer != null) {
+                    mediaPlayer.setOnCompletionListener(new Halaman18DCompletionListener(new Halaman18PlayerD()));
+                }
 
             }
         }, new Response.ErrorListener() {
@@ -218,7 +227,7 @@ public class gharib_halaman_18 extends AppCompatActivity {
                 if (error != null && error.getMessage() == null) {
                     Log.e(TAG, "ooo");
                 }
-                Toast.makeText(getApplicationContext(), error.getMessage(), Toast.LENGTH_LONG).show();
+                Toast.makeText(getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
             }
         }) {
 
@@ -278,7 +287,7 @@ public class gharib_halaman_18 extends AppCompatActivity {
                 if (error != null && error.getMessage() == null) {
                     Log.e(TAG, "ooo");
                 }
-                Toast.makeText(getApplicationContext(), error.getMessage(), Toast.LENGTH_LONG).show();
+                Toast.makeText(getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
             }
         }) {
 
@@ -389,8 +398,8 @@ public class gharib_halaman_18 extends AppCompatActivity {
         seekBar.setMax(mediaPlayer.getDuration() / tickInterval);
         progressRunnable = new Runnable() {
             public void run() {
-                // The field is null after onStop or after a failed MediaPlayer.create. The bar
-                // then shows 0, and the loop keeps going.
+                // The field is null after a failed MediaPlayer.create. The bar then shows 0,
+                // and the loop keeps going.
                 if (mediaPlayer != null) {
                     int progress = mediaPlayer.getCurrentPosition() / tickInterval;
                     seekBar.setProgress(progress);
@@ -479,7 +488,7 @@ public class gharib_halaman_18 extends AppCompatActivity {
                     if (error != null && error.getMessage() == null) {
                         Log.e(TAG, "ooo");
                     }
-                    Toast.makeText(getApplicationContext(), error.getMessage(), Toast.LENGTH_LONG).show();
+                    Toast.makeText(getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
                 }
             }) {
 
@@ -521,6 +530,9 @@ public class gharib_halaman_18 extends AppCompatActivity {
         }
     }
     public void playUrl(final String mediaUrl) {
+        if (!getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+            return;
+        }
         // The previous player is released and dropped before a new one is created, except when
         // mediaUrl is the string "0". mediaUrl must not be null, since equals is called on it.
         String toCheck = String.valueOf(0);
@@ -573,8 +585,10 @@ public class gharib_halaman_18 extends AppCompatActivity {
                     if ((conMgr.getActiveNetworkInfo() != null) && conMgr.getActiveNetworkInfo().isAvailable() && conMgr.getActiveNetworkInfo().isConnected()) {
 
                         playUrl(suara);
-                        updateTimeLabels();
-                        startProgressUpdates();
+                        if (mediaPlayer != null) {
+                            updateTimeLabels();
+                            startProgressUpdates();
+                        }
 
                     } else {
                         Context context = getApplicationContext();
@@ -588,7 +602,9 @@ public class gharib_halaman_18 extends AppCompatActivity {
                     e.printStackTrace();
                 }
                 // Attached after playUrl for the same reason as in the click methods.
-                mediaPlayer.setOnCompletionListener(new Halaman18ACompletionListener(new Halaman18PlayerA()));
+                if (mediaPlayer != null) {
+                    mediaPlayer.setOnCompletionListener(new Halaman18ACompletionListener(new Halaman18PlayerA()));
+                }
 
             }
         }, new Response.ErrorListener() {
@@ -598,7 +614,7 @@ public class gharib_halaman_18 extends AppCompatActivity {
                 if (error != null && error.getMessage() == null) {
                     Log.e(TAG, "ooo");
                 }
-                Toast.makeText(getApplicationContext(), error.getMessage(), Toast.LENGTH_LONG).show();
+                Toast.makeText(getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
             }
         }) {
 
@@ -941,6 +957,7 @@ public class gharib_halaman_18 extends AppCompatActivity {
     @Override
     public void onStop() {
         super.onStop();
+        handler.removeCallbacks(progressRunnable);
         // The player is released and the field set to null when the activity stops. Later playback
         // needs playUrl to create a new one, and the null checks elsewhere rely on this field
         // being cleared.
@@ -950,6 +967,19 @@ public class gharib_halaman_18 extends AppCompatActivity {
             }
             mediaPlayer.release();
             mediaPlayer = null;
+        }
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (mediaPlayer == null) {
+            mediaPlayer = new MediaPlayer();
+            playButton.setEnabled(true);
+            playButton.setVisibility(View.VISIBLE);
+            resumeButton.setEnabled(false);
+            resumeButton.setVisibility(View.GONE);
+            pauseButton.setEnabled(false);
         }
     }
 
