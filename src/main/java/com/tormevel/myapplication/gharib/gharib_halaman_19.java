@@ -29,6 +29,7 @@ import com.tormevel.myapplication.R;
 import com.tormevel.myapplication.app.AppController;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Lifecycle;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -125,6 +126,7 @@ public class gharib_halaman_19 extends AppCompatActivity {
     @Override
     public void onStop() {
         super.onStop();
+        handler.removeCallbacks(progressRunnable);
         // The player is stopped only while playing, then released and nulled. The null is what
         // every listener and the progress loop check for.
         if (mediaPlayer != null) {
@@ -133,6 +135,19 @@ public class gharib_halaman_19 extends AppCompatActivity {
             }
             mediaPlayer.release();
             mediaPlayer = null;
+        }
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (mediaPlayer == null) {
+            mediaPlayer = new MediaPlayer();
+            playButton.setEnabled(true);
+            playButton.setVisibility(View.VISIBLE);
+            resumeButton.setEnabled(false);
+            resumeButton.setVisibility(View.GONE);
+            pauseButton.setEnabled(false);
         }
     }
 
@@ -438,8 +453,10 @@ public class gharib_halaman_19 extends AppCompatActivity {
                         row3.setBackgroundResource(R.color.colorNgaji);
                         row4.setBackgroundResource(R.color.colorNgaji);
                         playAudio(query);
-                        updateTimeText();
-                        startProgressUpdatesNoRows();
+                        if (mediaPlayer != null) {
+                            updateTimeText();
+                            startProgressUpdatesNoRows();
+                        }
                     }
                 }
                 } catch (JSONException e) {
@@ -447,19 +464,21 @@ public class gharib_halaman_19 extends AppCompatActivity {
                     e.printStackTrace();
                 }
                 // The line runs after the try block, so it also runs when the JSON was bad and
-                // playAudio was never called. It then attaches to whatever player is current.
-                mediaPlayer.setOnCompletionListener(new Page19CompletionListener(gharib_halaman_19.this));
+                // playAudio was never called. It then attaches to whatever player is current, if any.
+                if (mediaPlayer != null) {
+                    mediaPlayer.setOnCompletionListener(new Page19CompletionListener(gharib_halaman_19.this));
+                }
 
             }
         }, new Response.ErrorListener() {
 
             @Override
             public void onErrorResponse(VolleyError error) {
-                // Only a null message is logged. The Toast below always uses error.getMessage().
+                // Only a null message is logged. The Toast below shows the message, or the error itself.
                 if (error != null && error.getMessage() == null) {
                     Log.e(TAG, "ooo");
                 }
-                Toast.makeText(getApplicationContext(), error.getMessage(), Toast.LENGTH_LONG).show();
+                Toast.makeText(getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
 
             }
         }) {
@@ -527,7 +546,7 @@ public class gharib_halaman_19 extends AppCompatActivity {
                 if (error != null && error.getMessage() == null) {
                     Log.e(TAG, "ooo");
                 }
-                Toast.makeText(getApplicationContext(), error.getMessage(), Toast.LENGTH_LONG).show();
+                Toast.makeText(getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
 
             }
         }) {
@@ -641,6 +660,7 @@ public class gharib_halaman_19 extends AppCompatActivity {
     public void startProgressUpdates() {
         // Max is the duration in steps, e.g. 84000 ms / 10 = 8400, matching position /
         // updateIntervalMs in the runnable.
+        handler.removeCallbacks(progressRunnable);
         seekBar.setMax(mediaPlayer.getDuration() / updateIntervalMs);
         progressRunnable = new Runnable() {
             @Override
@@ -654,8 +674,7 @@ public class gharib_halaman_19 extends AppCompatActivity {
                     seekBar.setProgress(0);
                 }
                 // The runnable reposts whatever progressRunnable holds at that moment, not
-                // necessarily itself. It keeps running every updateIntervalMs after the player is
-                // nulled in onStop, and the null check keeps it away from the player.
+                // necessarily itself, until onStop removes it.
                 handler.postDelayed(progressRunnable, updateIntervalMs);
             }
         };
@@ -665,6 +684,7 @@ public class gharib_halaman_19 extends AppCompatActivity {
     public void startProgressUpdatesNoRows() {
         // Same scale as startProgressUpdates, but without row highlighting. The rows set by
         // loadClickAudio's response stay as they are.
+        handler.removeCallbacks(progressRunnable);
         seekBar.setMax(mediaPlayer.getDuration() / updateIntervalMs);
         progressRunnable = new Runnable() {
             @Override
@@ -746,7 +766,7 @@ public class gharib_halaman_19 extends AppCompatActivity {
                     if (error != null && error.getMessage() == null) {
                         Log.e(TAG, "ooo");
                     }
-                    Toast.makeText(getApplicationContext(), error.getMessage(), Toast.LENGTH_LONG).show();
+                    Toast.makeText(getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
 
                 }
             }) {
@@ -767,6 +787,9 @@ public class gharib_halaman_19 extends AppCompatActivity {
     }
 
     public void playAudio(String query) {
+        if (!getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+            return;
+        }
 
         // Only a query other than "0" releases the current player before the field is replaced.
         if (!query.equals(String.valueOf(0))) {
@@ -832,8 +855,10 @@ public class gharib_halaman_19 extends AppCompatActivity {
 
 
                         playAudio(query);
-                        updateTimeText();
-                        startProgressUpdates();
+                        if (mediaPlayer != null) {
+                            updateTimeText();
+                            startProgressUpdates();
+                        }
                     }
                 } catch (JSONException e) {
                     // JSON error
@@ -841,7 +866,9 @@ public class gharib_halaman_19 extends AppCompatActivity {
 
                 }
                 // Like the click listener, this runs even after a JSONException.
-                mediaPlayer.setOnCompletionListener(new Page19CompletionListener(gharib_halaman_19.this));
+                if (mediaPlayer != null) {
+                    mediaPlayer.setOnCompletionListener(new Page19CompletionListener(gharib_halaman_19.this));
+                }
 
             }
         }, new Response.ErrorListener() {
@@ -851,7 +878,7 @@ public class gharib_halaman_19 extends AppCompatActivity {
                 if (error != null && error.getMessage() == null) {
                     Log.e(TAG, "ooo");
                 }
-                Toast.makeText(getApplicationContext(), error.getMessage(), Toast.LENGTH_LONG).show();
+                Toast.makeText(getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
 
             }
         }) {
