@@ -29,6 +29,7 @@ import com.tormevel.myapplication.R;
 import com.tormevel.myapplication.app.AppController;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Lifecycle;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -125,8 +126,10 @@ public class gharib_halaman_20 extends AppCompatActivity {
                         rowempat.setBackgroundResource(R.color.colorNgaji);
                         rowdua.setBackgroundResource(R.color.colorNgaji);
                         playAudio(speaker);
-                        updateTimeLabels();
-                        startProgressUpdates();
+                        if (mediaPlayer != null) {
+                            updateTimeLabels();
+                            startProgressUpdates();
+                        }
                     }
                     else
                     {
@@ -154,7 +157,7 @@ public class gharib_halaman_20 extends AppCompatActivity {
 
                 }
                 Toast.makeText(getApplicationContext(),
-                        error.getMessage(), Toast.LENGTH_LONG).show();
+                        error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
             }
         }) {
 
@@ -211,8 +214,10 @@ public class gharib_halaman_20 extends AppCompatActivity {
                         rowdelapan.setBackgroundResource(R.color.colorNgaji);
                         rowsembilan.setBackgroundResource(R.color.colorNgaji);
                         playAudio(speaker);
-                        updateTimeLabels();
-                        startProgressUpdates();
+                        if (mediaPlayer != null) {
+                            updateTimeLabels();
+                            startProgressUpdates();
+                        }
                     }
                     else
                     {
@@ -239,7 +244,7 @@ public class gharib_halaman_20 extends AppCompatActivity {
 
                 }
                 Toast.makeText(getApplicationContext(),
-                        error.getMessage(), Toast.LENGTH_LONG).show();
+                        error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
             }
         }) {
 
@@ -293,8 +298,10 @@ public class gharib_halaman_20 extends AppCompatActivity {
 
                         rowenam.setBackgroundResource(R.color.colorNgaji);
                         playAudio(speaker);
-                        updateTimeLabels();
-                        startProgressUpdates();
+                        if (mediaPlayer != null) {
+                            updateTimeLabels();
+                            startProgressUpdates();
+                        }
                     }
                     else
                     {
@@ -321,7 +328,7 @@ public class gharib_halaman_20 extends AppCompatActivity {
 
                 }
                 Toast.makeText(getApplicationContext(),
-                        error.getMessage(), Toast.LENGTH_LONG).show();
+                        error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
             }
         }) {
 
@@ -382,7 +389,7 @@ public class gharib_halaman_20 extends AppCompatActivity {
                     Log.e(TAG, "ooo");
                 }
                 Toast.makeText(getApplicationContext(),
-                        error.getMessage(), Toast.LENGTH_LONG).show();
+                        error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
             }
         }) {
 
@@ -669,7 +676,7 @@ public class gharib_halaman_20 extends AppCompatActivity {
                         Log.e(TAG, "ooo");
                     }
                     Toast.makeText(getApplicationContext(),
-                            error.getMessage(), Toast.LENGTH_LONG).show();
+                            error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
                 }
             }) {
 
@@ -710,6 +717,9 @@ public class gharib_halaman_20 extends AppCompatActivity {
 
     /**** method untuk memutar mp3 dari server ****/
     public void playAudio(String url) {
+        if (!getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+            return;
+        }
         // The current player is released only when url is not "0".
         if(!url.equals(String.valueOf(0))) {
             if (mediaPlayer != null) {
@@ -769,8 +779,10 @@ public class gharib_halaman_20 extends AppCompatActivity {
                     if (connectivityManager.getActiveNetworkInfo() != null && connectivityManager.getActiveNetworkInfo().isAvailable() && connectivityManager.getActiveNetworkInfo().isConnected())
                     {
                         playAudio(speaker);
-                        updateTimeLabels();
-                        startSeekUpdates();
+                        if (mediaPlayer != null) {
+                            updateTimeLabels();
+                            startSeekUpdates();
+                        }
                     }
                     else
                     {
@@ -797,7 +809,7 @@ public class gharib_halaman_20 extends AppCompatActivity {
 
                 }
                 Toast.makeText(getApplicationContext(),
-                        error.getMessage(), Toast.LENGTH_LONG).show();
+                        error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
             }
         }) {
 
@@ -1160,6 +1172,7 @@ public class gharib_halaman_20 extends AppCompatActivity {
     @Override
     public void onStop() {
         super.onStop();
+        handler.removeCallbacks(progressUpdater);
 
         // Stopping and releasing here frees the player whenever the screen leaves view. The field
         // is set to null so the button, seek and polling code skip it afterwards.
@@ -1170,6 +1183,17 @@ public class gharib_halaman_20 extends AppCompatActivity {
             }
             mediaPlayer.release();
             mediaPlayer = null;
+        }
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (mediaPlayer == null) {
+            mediaPlayer = new MediaPlayer();
+            btn_play.setEnabled(true); btn_play.setVisibility(View.VISIBLE);
+            btn_resume.setEnabled(false); btn_resume.setVisibility(View.GONE);
+            btn_pause.setEnabled(false);
         }
     }
 
