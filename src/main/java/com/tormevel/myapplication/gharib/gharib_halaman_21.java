@@ -28,6 +28,7 @@ import com.tormevel.myapplication.R;
 import com.tormevel.myapplication.app.AppController;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Lifecycle;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -349,7 +350,7 @@ public class gharib_halaman_21 extends AppCompatActivity {
                     // Volley delivers error callbacks on the main thread, so showing a Toast here
                     // is allowed.
                     Toast.makeText(getApplicationContext(),
-                            error.getMessage(), Toast.LENGTH_LONG).show();
+                            error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
 
                 }
             }) {
@@ -387,6 +388,10 @@ public class gharib_halaman_21 extends AppCompatActivity {
      * Replaces the current player with one for the given source and starts it.
      */
     public void preparePlayer(String playerSuara) {
+        // A response that arrives after the screen has stopped starts no player.
+        if (!getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+            return;
+        }
         // The old player is released only when the source is not the string "0". A released player
         // must not be reused, so the field is cleared before it is replaced.
         if (!playerSuara.equals(String.valueOf(0))) {
@@ -448,8 +453,10 @@ public class gharib_halaman_21 extends AppCompatActivity {
                         // Order matters: the player must exist before the duration-based time
                         // texts and seek-bar max are read.
                         preparePlayer(playerSuara);
-                        updateTimeTexts();
-                        startProgressUpdates();
+                        if (mediaPlayer != null) {
+                            updateTimeTexts();
+                            startProgressUpdates();
+                        }
                     } else {
                         Toast.makeText(getApplicationContext(), "No Internet Connection", Toast.LENGTH_LONG).show();
                     }
@@ -457,8 +464,10 @@ public class gharib_halaman_21 extends AppCompatActivity {
                     e.printStackTrace();
                 }
                 // The listener is attached even when the JSON parse failed or the offline branch
-                // ran, to whatever mediaPlayer refers to at that point.
-                mediaPlayer.setOnCompletionListener(new GharibPage21ACompletionListener(new GharibPage21AController()));
+                // ran, to whatever mediaPlayer refers to at that point, if any.
+                if (mediaPlayer != null) {
+                    mediaPlayer.setOnCompletionListener(new GharibPage21ACompletionListener(new GharibPage21AController()));
+                }
             }
         }, new Response.ErrorListener() {
 
@@ -472,7 +481,7 @@ public class gharib_halaman_21 extends AppCompatActivity {
                 }
 
                 Toast.makeText(getApplicationContext(),
-                        error.getMessage(), Toast.LENGTH_LONG).show();
+                        error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
             }
         }) {
 
@@ -825,8 +834,10 @@ public class gharib_halaman_21 extends AppCompatActivity {
                         rowOne.setBackgroundResource(R.color.colorNgaji);
                         rowTwo.setBackgroundResource(R.color.colorNgaji);
                         preparePlayer(playerSatu);
-                        updateTimeTexts();
-                        startSeekPolling();
+                        if (mediaPlayer != null) {
+                            updateTimeTexts();
+                            startSeekPolling();
+                        }
                     } else {
                         Toast.makeText(getApplicationContext(), "No Internet Connection", Toast.LENGTH_LONG).show();
                     }
@@ -835,7 +846,9 @@ public class gharib_halaman_21 extends AppCompatActivity {
                 }
                 // The one-row-pair clip gets its own completion listener, distinct from the ones
                 // used for full playback and the dua clip.
-                mediaPlayer.setOnCompletionListener(new GharibPage21DCompletionListener(new GharibPage21DController()));
+                if (mediaPlayer != null) {
+                    mediaPlayer.setOnCompletionListener(new GharibPage21DCompletionListener(new GharibPage21DController()));
+                }
             }
         }, new Response.ErrorListener() {
 
@@ -849,7 +862,7 @@ public class gharib_halaman_21 extends AppCompatActivity {
                 }
 
                 Toast.makeText(getApplicationContext(),
-                        error.getMessage(), Toast.LENGTH_LONG).show();
+                        error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
             }
         }) {
 
@@ -898,8 +911,10 @@ public class gharib_halaman_21 extends AppCompatActivity {
                         rowSix.setBackgroundResource(R.color.colorNgaji);
                         rowFive.setBackgroundResource(R.color.colorNgaji);
                         preparePlayer(playerDua);
-                        updateTimeTexts();
-                        startSeekPolling();
+                        if (mediaPlayer != null) {
+                            updateTimeTexts();
+                            startSeekPolling();
+                        }
                     } else {
                         Toast.makeText(getApplicationContext(), "No Internet Connection", Toast.LENGTH_LONG).show();
                     }
@@ -908,7 +923,9 @@ public class gharib_halaman_21 extends AppCompatActivity {
                 }
                 // The dua clip gets a completion listener of its own, separate from the satu and
                 // full-playback ones.
-                mediaPlayer.setOnCompletionListener(new GharibPage21GCompletionListener(new GharibPage21GController()));
+                if (mediaPlayer != null) {
+                    mediaPlayer.setOnCompletionListener(new GharibPage21GCompletionListener(new GharibPage21GController()));
+                }
             }
         }, new Response.ErrorListener() {
 
@@ -922,7 +939,7 @@ public class gharib_halaman_21 extends AppCompatActivity {
                 }
 
                 Toast.makeText(getApplicationContext(),
-                        error.getMessage(), Toast.LENGTH_LONG).show();
+                        error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
             }
         }) {
 
@@ -981,7 +998,7 @@ public class gharib_halaman_21 extends AppCompatActivity {
                 }
 
                 Toast.makeText(getApplicationContext(),
-                        error.getMessage(), Toast.LENGTH_LONG).show();
+                        error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
             }
         }) {
 
@@ -1020,6 +1037,7 @@ public class gharib_halaman_21 extends AppCompatActivity {
     @Override
     public void onStop() {
         super.onStop();
+        handler.removeCallbacks(updateRunnable);
         // stop() is called only on a playing player. release() is called either way.
         if (mediaPlayer != null) {
             if (mediaPlayer.isPlaying()) {
@@ -1029,6 +1047,19 @@ public class gharib_halaman_21 extends AppCompatActivity {
             // makes the null checks elsewhere treat playback as gone.
             mediaPlayer.release();
             mediaPlayer = null;
+        }
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (mediaPlayer == null) {
+            mediaPlayer = new MediaPlayer();
+            playButton.setEnabled(true);
+            playButton.setVisibility(View.VISIBLE);
+            resumeButton.setEnabled(false);
+            resumeButton.setVisibility(View.GONE);
+            pauseButton.setEnabled(false);
         }
     }
 
