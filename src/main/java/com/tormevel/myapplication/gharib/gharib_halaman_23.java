@@ -25,6 +25,7 @@ import com.tormevel.myapplication.R;
 import com.tormevel.myapplication.app.AppController;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Lifecycle;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -139,8 +140,10 @@ public class gharib_halaman_23 extends AppCompatActivity {
                                 getRowDelapanText().setBackgroundResource(R.color.colorNgaji);
                                 // Putar audio
                                 playAudio(suaraUrl);
-                                updateTimeLabels();
-                                startProgressTracker();
+                                if (mediaPlayer != null) {
+                                    updateTimeLabels();
+                                    startProgressTracker();
+                                }
 
                             } else {
                                 Toast.makeText(getApplicationContext(), "No Internet Connection", Toast.LENGTH_LONG).show();
@@ -152,18 +155,20 @@ public class gharib_halaman_23 extends AppCompatActivity {
                         // Same ordering as in loadAudio: the listener must go on the player
                         // playAudio just created. Each entry point attaches its own completion
                         // listener class.
-                        mediaPlayer.setOnCompletionListener(new Page23GCompletionListener(new Page23GOwner()));
+                        if (mediaPlayer != null) {
+                            mediaPlayer.setOnCompletionListener(new Page23GCompletionListener(new Page23GOwner()));
+                        }
                     }
                 },
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         // This branch only logs a marker when the error has no message. The toast
-                        // below then shows a null message.
+                        // below then shows the error itself.
                         if (error != null && error.getMessage() == null) {
                             Log.e(gharib_halaman_23.getClassName(), "ooo");
                         }
-                        Toast.makeText(getApplicationContext(), error.getMessage(), Toast.LENGTH_LONG).show();
+                        Toast.makeText(getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
                     }
                 }) {
             @Override
@@ -221,8 +226,10 @@ public class gharib_halaman_23 extends AppCompatActivity {
 
                                 // Putar audio
                                 playAudio(suaraUrl);
-                                updateTimeLabels();
-                                startProgressTracker();
+                                if (mediaPlayer != null) {
+                                    updateTimeLabels();
+                                    startProgressTracker();
+                                }
 
                             } else {
                                 Toast.makeText(getApplicationContext(), "No Internet Connection", Toast.LENGTH_LONG).show();
@@ -233,7 +240,9 @@ public class gharib_halaman_23 extends AppCompatActivity {
                         }
                         // The listener is attached after playAudio so it lands on the new
                         // instance, not the released one.
-                        mediaPlayer.setOnCompletionListener(new Page23DCompletionListener(new Page23DOwner()));
+                        if (mediaPlayer != null) {
+                            mediaPlayer.setOnCompletionListener(new Page23DCompletionListener(new Page23DOwner()));
+                        }
                     }
                 },
                 new Response.ErrorListener() {
@@ -242,7 +251,7 @@ public class gharib_halaman_23 extends AppCompatActivity {
                         if (error != null && error.getMessage() == null) {
                             Log.e(gharib_halaman_23.getClassName(), "ooo");
                         }
-                        Toast.makeText(getApplicationContext(), error.getMessage(), Toast.LENGTH_LONG).show();
+                        Toast.makeText(getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
                     }
                 }) {
             @Override
@@ -302,7 +311,7 @@ public class gharib_halaman_23 extends AppCompatActivity {
                         if (error != null && error.getMessage() == null) {
                             Log.e(gharib_halaman_23.getClassName(), "ooo");
                         }
-                        Toast.makeText(getApplicationContext(), error.getMessage(), Toast.LENGTH_LONG).show();
+                        Toast.makeText(getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
                     }
                 }) {
             @Override
@@ -457,9 +466,7 @@ public class gharib_halaman_23 extends AppCompatActivity {
                 } else {
                     seekBar.setProgress(0);
                 }
-                // The runnable reposts itself every updateInterval ms. The null check above is
-                // what stops it from touching the player after onStop has released it and set it
-                // to null.
+                // The runnable reposts itself every updateInterval ms until onStop removes it.
                 handler.postDelayed(progressRunnable, updateInterval);
             }
         };
@@ -526,7 +533,7 @@ public class gharib_halaman_23 extends AppCompatActivity {
                                 // These fixed strings identify the page in the usage log;
                                 // content_name goes into the suara_id field.
                                 String remark = "Gharib";
-                                String content_name = "Gharib Halaman Lima Belas";
+                                String content_name = "Gharib Halaman Dua Puluh Tiga";
 
                                 sendRemark(email, username, content_name, remark);
 
@@ -541,7 +548,7 @@ public class gharib_halaman_23 extends AppCompatActivity {
                             if (error != null && error.getMessage() == null) {
                                 Log.e(gharib_halaman_23.getClassName(), "ooo");
                             }
-                            Toast.makeText(getApplicationContext(), error.getMessage(), Toast.LENGTH_LONG).show();
+                            Toast.makeText(getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
                         }
                     }) {
                 @Override
@@ -581,6 +588,9 @@ public class gharib_halaman_23 extends AppCompatActivity {
      * null after this call.
      */
     public void playAudio(String suaraUrl) {
+        if (!getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+            return;
+        }
         if (!suaraUrl.equals(String.valueOf(0))) {
             if (mediaPlayer != null) {
                 mediaPlayer.release(); // Pastikan MediaPlayer dirilis
@@ -643,8 +653,10 @@ public class gharib_halaman_23 extends AppCompatActivity {
 
                                 // Putar audio
                                 playAudio(suaraUrl);
-                                updateTimeLabels();
-                                startProgressUpdates();
+                                if (mediaPlayer != null) {
+                                    updateTimeLabels();
+                                    startProgressUpdates();
+                                }
 
                             } else {
                                 Toast.makeText(getApplicationContext(), "No Internet Connection", Toast.LENGTH_LONG).show();
@@ -657,7 +669,9 @@ public class gharib_halaman_23 extends AppCompatActivity {
                         // and a listener set earlier would stay on the released one. When there is
                         // no connection or the JSON fails to parse, it attaches to whatever player
                         // is current.
-                        mediaPlayer.setOnCompletionListener(new Page23CompletionListener(new Page23Holder()));
+                        if (mediaPlayer != null) {
+                            mediaPlayer.setOnCompletionListener(new Page23CompletionListener(new Page23Holder()));
+                        }
                     }
                 },
                 new Response.ErrorListener() {
@@ -666,7 +680,7 @@ public class gharib_halaman_23 extends AppCompatActivity {
                         if (error != null && error.getMessage() == null) {
                             Log.e(gharib_halaman_23.getClassName(), "ooo");
                         }
-                        Toast.makeText(getApplicationContext(), error.getMessage(), Toast.LENGTH_LONG).show();
+                        Toast.makeText(getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
                     }
                 }) {
             @Override
@@ -1025,6 +1039,7 @@ public class gharib_halaman_23 extends AppCompatActivity {
     @Override
     public void onStop() {
         super.onStop();
+        handler.removeCallbacks(progressRunnable);
         if (mediaPlayer != null) {
             if (mediaPlayer.isPlaying()) {
                 mediaPlayer.stop();
@@ -1033,6 +1048,19 @@ public class gharib_halaman_23 extends AppCompatActivity {
             // the null checks rely on.
             mediaPlayer.release(); // Release MediaPlayer resource
             mediaPlayer = null;
+        }
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (mediaPlayer == null) {
+            mediaPlayer = new MediaPlayer();
+            playButton.setEnabled(true);
+            playButton.setVisibility(View.VISIBLE);
+            resumeButton.setEnabled(false);
+            resumeButton.setVisibility(View.GONE);
+            pauseButton.setEnabled(false);
         }
     }
 
