@@ -125,7 +125,7 @@ public class gharib_halaman_24 extends AppCompatActivity {
                             }
                         }
                         Toast.makeText(getApplicationContext(),
-                                error.getMessage(), Toast.LENGTH_LONG).show();
+                                error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
 
                     }
                 }) {
@@ -278,8 +278,8 @@ public class gharib_halaman_24 extends AppCompatActivity {
         playButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The field starts as a non-null player. After onStop releases it, it is null and
-                // this click does nothing.
+                // The field starts as a non-null player. After onStop releases it, onStart puts a
+                // new one in its place.
                 if (mediaPlayer != null) {
                     // Hide the Play button
                     resumeButton.setEnabled(false);
@@ -422,7 +422,7 @@ public class gharib_halaman_24 extends AppCompatActivity {
                         Log.e(logTag, "ooo");
                     }
                 }
-                Toast.makeText(getApplicationContext(), error.getMessage(), Toast.LENGTH_LONG).show();
+                Toast.makeText(getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
             }
         }){
             @Override
@@ -502,9 +502,13 @@ public class gharib_halaman_24 extends AppCompatActivity {
                             connectivityManager.getActiveNetworkInfo().isConnected()) {
                         // The order matters: updateTimeLabels and startProgressUpdates read
                         // getDuration from the player created in this call.
-                        playFromUri(gambarnya);
-                        updateTimeLabels();
-                        startProgressUpdates();
+                        if (mediaPlayer != null) {
+                            playFromUri(gambarnya);
+                        }
+                        if (mediaPlayer != null) {
+                            updateTimeLabels();
+                            startProgressUpdates();
+                        }
 
                     } else {
                         Toast.makeText(getApplicationContext(), "No Internet Connection", Toast.LENGTH_LONG).show();
@@ -515,8 +519,10 @@ public class gharib_halaman_24 extends AppCompatActivity {
                     e.printStackTrace();
                 }
                 // Runs even when parsing or the connectivity check skipped playback, so it attaches
-                // to whatever mediaPlayer holds at that moment.
-                mediaPlayer.setOnCompletionListener(new Page24MCompletionListener(new Page24MOwner()));
+                // to whatever mediaPlayer holds at that moment, if any.
+                if (mediaPlayer != null) {
+                    mediaPlayer.setOnCompletionListener(new Page24MCompletionListener(new Page24MOwner()));
+                }
 
             }
         }, new Response.ErrorListener() {
@@ -527,7 +533,7 @@ public class gharib_halaman_24 extends AppCompatActivity {
                         Log.e(logTag, "ooo");
                     }
                 }
-                Toast.makeText(getApplicationContext(), error.getMessage(), Toast.LENGTH_LONG).show();
+                Toast.makeText(getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
             }
         }){
             @Override
@@ -734,7 +740,7 @@ public class gharib_halaman_24 extends AppCompatActivity {
             @Override
             public void run() {
 
-                // After onStop nulls the player, each tick only resets the bar to 0.
+                // Without a player each tick only resets the bar to 0.
                 if (mediaPlayer != null) {
                     int mCurrentPosition = mediaPlayer.getCurrentPosition()
                             / progressStep;
@@ -777,6 +783,7 @@ public class gharib_halaman_24 extends AppCompatActivity {
     @Override
     public void onStop() {
         super.onStop();
+        handler.removeCallbacks(progressRunnable);
         // Releases the MediaPlayer if it is not null
         if (mediaPlayer != null) {
             if(mediaPlayer.isPlaying()){
@@ -785,6 +792,19 @@ public class gharib_halaman_24 extends AppCompatActivity {
             mediaPlayer.release();
             mediaPlayer = null;
 
+        }
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (mediaPlayer == null) {
+            mediaPlayer = new MediaPlayer();
+            playButton.setEnabled(true);
+            playButton.setVisibility(View.VISIBLE);
+            resumeButton.setEnabled(false);
+            resumeButton.setVisibility(View.GONE);
+            pauseButton.setEnabled(false);
         }
     }
 
