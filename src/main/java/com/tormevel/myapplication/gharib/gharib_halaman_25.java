@@ -30,6 +30,7 @@ import com.tormevel.myapplication.app.AppController;
 import app.playback.listeners.Page25MCompletionListener;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Lifecycle;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -180,7 +181,6 @@ public class gharib_halaman_25 extends AppCompatActivity {
 
 		loadNewsDetail(sid);
 
-		// The player is null after onStop, so once the activity is stopped a press does nothing.
 		btnPlay.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -318,7 +318,7 @@ public class gharib_halaman_25 extends AppCompatActivity {
 					Log.e(tagName, "ooo");
 				}
 				Toast.makeText(getApplicationContext(),
-						error.getMessage(), Toast.LENGTH_LONG).show();
+						error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
 
 			}
 		}) {
@@ -588,7 +588,7 @@ public class gharib_halaman_25 extends AppCompatActivity {
 						Log.e(tagName, "ooo");
 					}
 					Toast.makeText(getApplicationContext(),
-							error.getMessage(), Toast.LENGTH_LONG).show();
+							error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
 				}
 			}) {
 				@Override
@@ -659,6 +659,10 @@ public class gharib_halaman_25 extends AppCompatActivity {
 					public void onResponse(String s) {
 						Log.e(tagName, "Response " + s.toString());
 
+						// A response that arrives while the page is stopped starts no playback.
+						if (!getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+							return;
+						}
 						try {
 							JSONObject jsonObject = new JSONObject(s);
 							String audio = jsonObject.getString("suara");
@@ -670,8 +674,10 @@ public class gharib_halaman_25 extends AppCompatActivity {
 								// The seek bar max and the clock need the player that playFromUrl
 								// makes, so this order must hold.
 								playFromUrl(audio);
-								updateTimeClock();
-								startClock();
+								if (mediaPlayer != null) {
+									updateTimeClock();
+									startClock();
+								}
 							} else {
 
 								Toast.makeText(getApplicationContext(),
@@ -684,9 +690,11 @@ public class gharib_halaman_25 extends AppCompatActivity {
 							// JSON error
 							e.printStackTrace();
 						}
-						// The call runs even when the JSON fails or playback was skipped, so it
-						// depends on mediaPlayer being non-null.
-						mediaPlayer.setOnCompletionListener(new Page25MCompletionListener(new Page25MOwner()));
+						// The JSON can fail or playback can be skipped, so the listener is set
+						// only when a player exists.
+						if (mediaPlayer != null) {
+							mediaPlayer.setOnCompletionListener(new Page25MCompletionListener(new Page25MOwner()));
+						}
 					}
 				}, new Response.ErrorListener() {
 			@Override
@@ -695,7 +703,7 @@ public class gharib_halaman_25 extends AppCompatActivity {
 					Log.e(tagName, "ooo");
 				}
 				Toast.makeText(getApplicationContext(),
-						error.getMessage(), Toast.LENGTH_LONG).show();
+						error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
 			}
 		}) {
 			@Override
@@ -731,14 +739,27 @@ public class gharib_halaman_25 extends AppCompatActivity {
 	@Override
 	public void onStop() {
 		super.onStop();
+		seekHandler.removeCallbacks(run);
 		// The player is stopped and released whenever the activity leaves the screen. Afterwards
-		// it stays null until playFromUrl runs, and the play, pause, resume and seek handlers skip
-		// their work.
+		// it stays null until onStart puts a new one in its place.
 		if (mediaPlayer != null) {
 			if (mediaPlayer.isPlaying())
 				mediaPlayer.stop();
 			mediaPlayer.release();
 			mediaPlayer = null;
+		}
+	}
+
+	@Override
+	public void onStart() {
+		super.onStart();
+		if (mediaPlayer == null) {
+			mediaPlayer = new MediaPlayer();
+			btnPlay.setEnabled(true);
+			btnPlay.setVisibility(View.VISIBLE);
+			btnResume.setEnabled(false);
+			btnResume.setVisibility(View.GONE);
+			btnPause.setEnabled(false);
 		}
 	}
 
