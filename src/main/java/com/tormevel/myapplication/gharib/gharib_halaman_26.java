@@ -24,6 +24,7 @@ import com.tormevel.myapplication.app.AppController;
 import app.playback.listeners.Page26CompletionListener;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Lifecycle;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -119,7 +120,7 @@ public class gharib_halaman_26 extends AppCompatActivity {
                 if (error != null) {
                     if (error.getMessage() == null) Log.e(TAG, "ooo");
                 }
-                Toast.makeText(getApplicationContext(), error.getMessage(), Toast.LENGTH_LONG).show();
+                Toast.makeText(getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
             }
         }) {
 
@@ -317,8 +318,8 @@ public class gharib_halaman_26 extends AppCompatActivity {
 
             @Override
             public void run() {
-                // onStop releases the player and sets the field to null while posts are still
-                // queued, so this check comes before any player call.
+                // onStop releases the player and sets the field to null, so this check comes
+                // before any player call.
                 if (mediaPlayer != null) {
                     int currMillis = mediaPlayer.getCurrentPosition();
 
@@ -331,8 +332,7 @@ public class gharib_halaman_26 extends AppCompatActivity {
                 }
 
                 // seekDivisor also serves as the delay, so this runs every 10 ms. It posts itself
-                // again in both branches, so it keeps running after onStop has nulled the player,
-                // and the bar then shows 0.
+                // again in both branches until onStop removes it.
                 handler.postDelayed(progressRunnable, (seekDivisor));
             }
         };
@@ -378,7 +378,7 @@ public class gharib_halaman_26 extends AppCompatActivity {
                         if (error.getMessage() == null)
                             Log.e(TAG, "ooo");
                     }
-                    Toast.makeText(getApplicationContext(), error.getMessage(), Toast.LENGTH_LONG).show();
+                    Toast.makeText(getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
                 }
             }) {
                 @Override
@@ -403,6 +403,9 @@ public class gharib_halaman_26 extends AppCompatActivity {
     }
 
     public void preparePlayer(final String item) {
+        if (!getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+            return;
+        }
         // The existing player is released unless item equals the string "0". The field is then
         // replaced with the result of MediaPlayer.create, which is null when the URI cannot be
         // opened, so every later use must check for null.
@@ -455,8 +458,10 @@ public class gharib_halaman_26 extends AppCompatActivity {
                     // created and the progress loop is not started.
                     if (connectivityManager.getActiveNetworkInfo() != null && connectivityManager.getActiveNetworkInfo().isAvailable() && connectivityManager.getActiveNetworkInfo().isConnected()) {
                         preparePlayer(audio);
-                        updateTimeLabels();
-                        startProgressUpdates();
+                        if (mediaPlayer != null) {
+                            updateTimeLabels();
+                            startProgressUpdates();
+                        }
                     } else {
                         Toast.makeText(getApplicationContext(), "No Internet Connection", Toast.LENGTH_LONG).show();
                     }
@@ -479,7 +484,7 @@ public class gharib_halaman_26 extends AppCompatActivity {
                     if (error.getMessage() == null)
                         Log.e(TAG, "ooo");
                 }
-                Toast.makeText(getApplicationContext(), error.getMessage(), Toast.LENGTH_LONG).show();
+                Toast.makeText(getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
             }
         }) {
             @Override
@@ -614,7 +619,7 @@ public class gharib_halaman_26 extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // The field starts as a new MediaPlayer, so the first click passes this check.
-                // After onStop has set it to null, clicks are ignored.
+                // After onStop has set it to null, onStart assigns a new one.
                 if (mediaPlayer != null) {
 
                     resumeButton.setEnabled(false);
@@ -729,6 +734,7 @@ public class gharib_halaman_26 extends AppCompatActivity {
     @Override
     public void onStop() {
         super.onStop();
+        handler.removeCallbacks(progressRunnable);
         // stop is called only while playing. release then runs in any state, and the field is set
         // to null so the runnable and button handlers see null instead of a released player.
         if (mediaPlayer != null) {
@@ -737,6 +743,19 @@ public class gharib_halaman_26 extends AppCompatActivity {
             }
             mediaPlayer.release();
             mediaPlayer = null;
+        }
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (mediaPlayer == null) {
+            mediaPlayer = new MediaPlayer();
+            playButton.setEnabled(true);
+            playButton.setVisibility(View.VISIBLE);
+            resumeButton.setEnabled(false);
+            resumeButton.setVisibility(View.GONE);
+            pauseButton.setEnabled(false);
         }
     }
 
