@@ -24,6 +24,7 @@ import com.tormevel.myapplication.R;
 import com.tormevel.myapplication.app.AppController;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Lifecycle;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -340,7 +341,7 @@ public class gharib_halaman_27 extends AppCompatActivity {
                         Log.e(TAG, "ooo");
                     }
                     Toast.makeText(getApplicationContext(),
-                            error.getMessage(), Toast.LENGTH_LONG).show();
+                            error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
 
 
                 }
@@ -371,6 +372,9 @@ public class gharib_halaman_27 extends AppCompatActivity {
     }
 
     public void play(String url1) {
+        if (!getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+            return;
+        }
         final String url = url1;
 
         // The old player is released only when the URL is not the literal "0"; any other value
@@ -430,8 +434,10 @@ public class gharib_halaman_27 extends AppCompatActivity {
                             && connectivityManager.getActiveNetworkInfo().isConnected()) {
 
                         play(string_suara);
-                        updateTimeLabels();
-                        startProgressUpdates();
+                        if (mediaPlayer != null) {
+                            updateTimeLabels();
+                            startProgressUpdates();
+                        }
                     } else {
                         Toast.makeText(getApplicationContext(),
                                 "No Internet Connection", Toast.LENGTH_LONG).show();
@@ -443,7 +449,9 @@ public class gharib_halaman_27 extends AppCompatActivity {
 
                 // Attached after play() because play() replaces the MediaPlayer instance; a
                 // listener set before the call would stay on the released player.
-                mediaPlayer.setOnCompletionListener(new Page27CompletionListener(new Page27Host())); //listener complation posisi media player
+                if (mediaPlayer != null) {
+                    mediaPlayer.setOnCompletionListener(new Page27CompletionListener(new Page27Host())); //listener complation posisi media player
+                }
             }
         }, new Response.ErrorListener() {
 
@@ -453,7 +461,7 @@ public class gharib_halaman_27 extends AppCompatActivity {
                     Log.e(TAG, "ooo");
                 }
                 Toast.makeText(getApplicationContext(),
-                        error.getMessage(), Toast.LENGTH_LONG).show(); //jadi seumpama notifikasi gagal post
+                        error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show(); //jadi seumpama notifikasi gagal post
 
             }
         }) {
@@ -511,7 +519,7 @@ public class gharib_halaman_27 extends AppCompatActivity {
                     Log.e(TAG, "ooo");
                 }
                 Toast.makeText(getApplicationContext(),
-                        error.getMessage(), Toast.LENGTH_LONG).show();
+                        error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
             }
         }) {
             @Override
@@ -558,8 +566,8 @@ public class gharib_halaman_27 extends AppCompatActivity {
         // Example: a 130,000 ms track gives max 13,000, and progress 500 maps back to 5,000 ms in
         // onProgressChanged.
         seekBar.setMax(mediaPlayer.getDuration() / i);
-        // Polls every i ms on the main thread and always reschedules itself, even after the player
-        // has been released and set to null; in that case it only resets the bar to 0.
+        // Polls every i ms on the main thread and reschedules itself until onStop removes it; without
+        // a player it only resets the bar to 0.
         runnable = new Runnable() {
             public void run() {
                 if (mediaPlayer != null) {
@@ -844,12 +852,26 @@ public class gharib_halaman_27 extends AppCompatActivity {
     @Override
     public void onStop() {
         super.onStop();
+        handler.removeCallbacks(runnable);
         if (mediaPlayer != null) {
             if (mediaPlayer.isPlaying()) {
                 mediaPlayer.stop();
             }
             mediaPlayer.release();
             mediaPlayer = null;
+        }
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (mediaPlayer == null) {
+            mediaPlayer = new MediaPlayer();
+            playBtn.setEnabled(true);
+            playBtn.setVisibility(View.VISIBLE);
+            resumeBtn.setEnabled(false);
+            resumeBtn.setVisibility(View.GONE);
+            pauseBtn.setEnabled(false);
         }
     }
 
