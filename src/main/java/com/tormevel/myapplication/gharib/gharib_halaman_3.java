@@ -28,6 +28,7 @@ import com.tormevel.myapplication.R;
 import com.tormevel.myapplication.app.AppController;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Lifecycle;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -478,7 +479,7 @@ public class gharib_halaman_3 extends AppCompatActivity {
                     {
                         Log.e(TAG, "ooo");
                     }
-                    Toast.makeText(getApplicationContext(),error.getMessage(), Toast.LENGTH_LONG).show();
+                    Toast.makeText(getApplicationContext(),error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
 
                 }
             }) {
@@ -550,8 +551,10 @@ public class gharib_halaman_3 extends AppCompatActivity {
                         row1Text.setBackgroundResource(R.color.colorNgaji);
                         row2Text.setBackgroundResource(R.color.colorNgaji);
                         playAudio(audio);
-                        updateTimeLabels();
-                        startSeekUpdates();
+                        if (mediaPlayer != null) {
+                            updateTimeLabels();
+                            startSeekUpdates();
+                        }
 
                     } else {
                         Toast.makeText(getApplicationContext(), "No Internet Connection", Toast.LENGTH_LONG).show();
@@ -562,7 +565,9 @@ public class gharib_halaman_3 extends AppCompatActivity {
                 }
                 // This runs after playAudio because playAudio replaces mediaPlayer with a new
                 // instance. Registering earlier would bind to the released one.
-                mediaPlayer.setOnCompletionListener(new Page3ECompletionListener(new Page3EHost()));
+                if (mediaPlayer != null) {
+                    mediaPlayer.setOnCompletionListener(new Page3ECompletionListener(new Page3EHost()));
+                }
             }
 
         }, new Response.ErrorListener() {
@@ -572,7 +577,7 @@ public class gharib_halaman_3 extends AppCompatActivity {
                 {
                     Log.e(TAG, "ooo");
                 }
-                Toast.makeText(getApplicationContext(),error.getMessage(), Toast.LENGTH_LONG).show();
+                Toast.makeText(getApplicationContext(),error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
 
             }
         }) {
@@ -624,8 +629,10 @@ public class gharib_halaman_3 extends AppCompatActivity {
                         row3Text.setBackgroundResource(R.color.colorNgaji);
                         row4Text.setBackgroundResource(R.color.colorNgaji);
                         playAudio(audio);
-                        updateTimeLabels();
-                        startSeekUpdates();
+                        if (mediaPlayer != null) {
+                            updateTimeLabels();
+                            startSeekUpdates();
+                        }
 
                     } else {
                         Toast.makeText(getApplicationContext(), "No Internet Connection", Toast.LENGTH_LONG).show();
@@ -636,7 +643,9 @@ public class gharib_halaman_3 extends AppCompatActivity {
                 }
                 // Same ordering as the first clip: the listener goes on the player that playAudio
                 // just created. Each clip path binds its own completion listener class.
-                mediaPlayer.setOnCompletionListener(new Page3HCompletionListener(new Page3HHost()));
+                if (mediaPlayer != null) {
+                    mediaPlayer.setOnCompletionListener(new Page3HCompletionListener(new Page3HHost()));
+                }
             }
 
         }, new Response.ErrorListener() {
@@ -646,7 +655,7 @@ public class gharib_halaman_3 extends AppCompatActivity {
                 {
                     Log.e(TAG, "ooo");
                 }
-                Toast.makeText(getApplicationContext(),error.getMessage(), Toast.LENGTH_LONG).show();
+                Toast.makeText(getApplicationContext(),error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
 
             }
         }) {
@@ -697,8 +706,10 @@ public class gharib_halaman_3 extends AppCompatActivity {
                         // change color handler run
                         row9Text.setBackgroundResource(R.color.colorNgaji);
                         playAudio(audio);
-                        updateTimeLabels();
-                        startSeekUpdates();
+                        if (mediaPlayer != null) {
+                            updateTimeLabels();
+                            startSeekUpdates();
+                        }
 
                     } else {
                         Toast.makeText(getApplicationContext(), "No Internet Connection", Toast.LENGTH_LONG).show();
@@ -708,7 +719,9 @@ public class gharib_halaman_3 extends AppCompatActivity {
                     e.printStackTrace();
                 }
                 // Same ordering rule; this path binds Halaman3LCompletionListener.
-                mediaPlayer.setOnCompletionListener(new Halaman3LCompletionListener(new Halaman3PlayerL()));
+                if (mediaPlayer != null) {
+                    mediaPlayer.setOnCompletionListener(new Halaman3LCompletionListener(new Halaman3PlayerL()));
+                }
             }
 
         }, new Response.ErrorListener() {
@@ -718,7 +731,7 @@ public class gharib_halaman_3 extends AppCompatActivity {
                 {
                     Log.e(TAG, "ooo");
                 }
-                Toast.makeText(getApplicationContext(),error.getMessage(), Toast.LENGTH_LONG).show();
+                Toast.makeText(getApplicationContext(),error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
 
             }
         }) {
@@ -765,8 +778,10 @@ public class gharib_halaman_3 extends AppCompatActivity {
                             connectivityManager.getActiveNetworkInfo().isAvailable() &&
                             connectivityManager.getActiveNetworkInfo().isConnected()) {
                         playAudio(audio);
-                        updateTimeLabels();
-                        startProgressUpdates();
+                        if (mediaPlayer != null) {
+                            updateTimeLabels();
+                            startProgressUpdates();
+                        }
 
                     } else {
                         Toast.makeText(getApplicationContext(), "No Internet Connection", Toast.LENGTH_LONG).show();
@@ -776,7 +791,9 @@ public class gharib_halaman_3 extends AppCompatActivity {
                     e.printStackTrace();
                 }
                 // Same ordering rule; the full recording binds Page3BCompletionListener.
-                mediaPlayer.setOnCompletionListener(new Page3BCompletionListener(new Page3BHost()));
+                if (mediaPlayer != null) {
+                    mediaPlayer.setOnCompletionListener(new Page3BCompletionListener(new Page3BHost()));
+                }
             }
 
         }, new Response.ErrorListener() {
@@ -786,7 +803,7 @@ public class gharib_halaman_3 extends AppCompatActivity {
                 {
                     Log.e(TAG, "ooo");
                 }
-                Toast.makeText(getApplicationContext(),error.getMessage(), Toast.LENGTH_LONG).show();
+                Toast.makeText(getApplicationContext(),error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
 
             }
         }) {
@@ -802,6 +819,9 @@ public class gharib_halaman_3 extends AppCompatActivity {
     }
 
     void playAudio(String audioUrl) {
+        if (!getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+            return;
+        }
         if(!audioUrl.equals(String.valueOf(0))) {
             if (mediaPlayer != null) {
                 mediaPlayer.release();
@@ -839,6 +859,7 @@ public class gharib_halaman_3 extends AppCompatActivity {
         // every updateInterval ms whether or not a player exists. While mediaPlayer is null it
         // only pins the bar at 0.
         seekBar.setMax(mediaPlayer.getDuration() / updateInterval);
+        handler.removeCallbacks(progressRunnable);
         progressRunnable = new Runnable() {
             @Override
             public void run() {
@@ -862,6 +883,7 @@ public class gharib_halaman_3 extends AppCompatActivity {
      */
     void startSeekUpdates() {
         seekBar.setMax(mediaPlayer.getDuration() / updateInterval);
+        handler.removeCallbacks(progressRunnable);
         progressRunnable = new Runnable() {
             @Override
             public void run() {
@@ -1019,7 +1041,7 @@ public class gharib_halaman_3 extends AppCompatActivity {
                     Log.e(TAG, "ooo");
                 }
                 Toast.makeText(getApplicationContext(),
-                        error.getMessage(), Toast.LENGTH_LONG).show();
+                        error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
             }
         }) {
 
@@ -1073,11 +1095,24 @@ public class gharib_halaman_3 extends AppCompatActivity {
             }
         }
         @Override
+        protected void onStart() {
+            super.onStart();
+            if (mediaPlayer == null) {
+                mediaPlayer = new MediaPlayer();
+                playButton.setEnabled(true);
+                playButton.setVisibility(View.VISIBLE);
+                resumeButton.setEnabled(false);
+                resumeButton.setVisibility(View.GONE);
+                pauseButton.setEnabled(false);
+            }
+        }
+        @Override
         protected void onStop() {
-            // Releases the player and sets it to null so the progress runnables, which check for
-            // null, stop calling into it. After this the play and resume buttons do nothing until
-            // a clip creates a new player.
+            // Releases the player and sets it to null, and removes the progress runnable. onStart
+            // then puts a fresh player back and returns the transport buttons to their initial
+            // state so play can start again.
             super.onStop();
+            handler.removeCallbacks(progressRunnable);
             if (mediaPlayer != null) {
                 if (mediaPlayer.isPlaying()) {
                     mediaPlayer.stop();
