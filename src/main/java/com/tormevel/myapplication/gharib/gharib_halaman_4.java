@@ -28,6 +28,7 @@ import com.tormevel.myapplication.R;
 import com.tormevel.myapplication.app.AppController;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Lifecycle;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -74,8 +75,7 @@ public class gharib_halaman_4 extends AppCompatActivity {
 
     /**
      * Starts as an unprepared player, so the null checks in the button handlers pass before any
-     * clip has been fetched. onStop sets it to null, and from then on play, resume and pause
-     * ignore clicks.
+     * clip has been fetched. onStop sets it to null, and onStart puts a fresh one back.
      */
     public MediaPlayer mediaPlayer = new MediaPlayer();
     String tag_json_obj = "json_obj_req";
@@ -390,7 +390,7 @@ public class gharib_halaman_4 extends AppCompatActivity {
                     if(error != null && error.getMessage() == null){
                         Log.e(TAG,"ooo");
                     }
-                    Toast.makeText(getApplicationContext(), error.getMessage(), Toast.LENGTH_LONG)
+                    Toast.makeText(getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG)
                             .show();
 
 
@@ -425,6 +425,9 @@ public class gharib_halaman_4 extends AppCompatActivity {
 
     }
     public void  playAudio(String url){
+        if (!getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+            return;
+        }
         if(!url.equals(String.valueOf(0))) {
             if (mediaPlayer != null) {
                 mediaPlayer.release();
@@ -481,8 +484,10 @@ public class gharib_halaman_4 extends AppCompatActivity {
                             && connectivityManager.getActiveNetworkInfo().isAvailable()
                             && connectivityManager.getActiveNetworkInfo().isConnected()) {
                         playAudio(suaraUrl);
-                        updateTimeLabels();
-                        startProgressTicker();
+                        if (mediaPlayer != null) {
+                            updateTimeLabels();
+                            startProgressTicker();
+                        }
 
                     }else {
                         Toast.makeText(getApplicationContext(),"No Internet Connection", Toast.LENGTH_LONG).show();
@@ -494,8 +499,10 @@ public class gharib_halaman_4 extends AppCompatActivity {
                     e.printStackTrace();
                 }
                 // The listener is attached after the try block, so it is set on whatever player
-                // mediaPlayer currently holds, even when parsing or the network check failed.
-                mediaPlayer.setOnCompletionListener(new Halaman4ACompletionListener(new Halaman4PlayerA()));
+                // mediaPlayer currently holds, if any, even when parsing or the network check failed.
+                if (mediaPlayer != null) {
+                    mediaPlayer.setOnCompletionListener(new Halaman4ACompletionListener(new Halaman4PlayerA()));
+                }
             }
         }, new Response.ErrorListener() {
 
@@ -504,7 +511,7 @@ public class gharib_halaman_4 extends AppCompatActivity {
                 if(error != null && error.getMessage() == null){
                     Log.e(TAG,"ooo");
                 }
-                Toast.makeText(getApplicationContext(), error.getMessage(), Toast.LENGTH_LONG)
+                Toast.makeText(getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG)
                         .show();
 
 
@@ -557,8 +564,10 @@ public class gharib_halaman_4 extends AppCompatActivity {
                         rowTwoView.setBackgroundResource(R.color.colorNgaji);
                         rowThreeView.setBackgroundResource(R.color.colorNgaji);
                         playAudio(suaraUrl);
-                        updateTimeLabels();
-                        startProgressUpdates();
+                        if (mediaPlayer != null) {
+                            updateTimeLabels();
+                            startProgressUpdates();
+                        }
 
                     }else {
                         Toast.makeText(getApplicationContext(),"No Internet Connection", Toast.LENGTH_LONG).show();
@@ -569,8 +578,10 @@ public class gharib_halaman_4 extends AppCompatActivity {
                 catch (JSONException e){
                     e.printStackTrace();
                 }
-                // The listener is attached whether or not the try block succeeded.
-                mediaPlayer.setOnCompletionListener(new Halaman4ACompletionListener(new Halaman4PlayerA()));
+                // The listener is attached whether or not the try block succeeded, if a player exists.
+                if (mediaPlayer != null) {
+                    mediaPlayer.setOnCompletionListener(new Halaman4ACompletionListener(new Halaman4PlayerA()));
+                }
             }
         }, new Response.ErrorListener() {
 
@@ -579,7 +590,7 @@ public class gharib_halaman_4 extends AppCompatActivity {
                 if(error != null && error.getMessage() == null){
                     Log.e(TAG,"ooo");
                 }
-                Toast.makeText(getApplicationContext(), error.getMessage(), Toast.LENGTH_LONG)
+                Toast.makeText(getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG)
                         .show();
 
 
@@ -630,8 +641,10 @@ public class gharib_halaman_4 extends AppCompatActivity {
                             && connectivityManager.getActiveNetworkInfo().isConnected()) {
                         rowNineView.setBackgroundResource(R.color.colorNgaji);
                         playAudio(suaraUrl);
-                        updateTimeLabels();
-                        startProgressUpdates();
+                        if (mediaPlayer != null) {
+                            updateTimeLabels();
+                            startProgressUpdates();
+                        }
 
                     }else {
                         Toast.makeText(getApplicationContext(),"No Internet Connection", Toast.LENGTH_LONG).show();
@@ -642,8 +655,10 @@ public class gharib_halaman_4 extends AppCompatActivity {
                 catch (JSONException e){
                     e.printStackTrace();
                 }
-                // The listener is attached whether or not the try block succeeded.
-                mediaPlayer.setOnCompletionListener(new Halaman4ACompletionListener(new Halaman4PlayerA()));
+                // The listener is attached whether or not the try block succeeded, if a player exists.
+                if (mediaPlayer != null) {
+                    mediaPlayer.setOnCompletionListener(new Halaman4ACompletionListener(new Halaman4PlayerA()));
+                }
             }
         }, new Response.ErrorListener() {
 
@@ -652,7 +667,7 @@ public class gharib_halaman_4 extends AppCompatActivity {
                 if(error != null && error.getMessage() == null){
                     Log.e(TAG,"ooo");
                 }
-                Toast.makeText(getApplicationContext(), error.getMessage(), Toast.LENGTH_LONG)
+                Toast.makeText(getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG)
                         .show();
 
 
@@ -723,7 +738,7 @@ public class gharib_halaman_4 extends AppCompatActivity {
                 if(error != null && error.getMessage() == null){
                     Log.e(TAG,"ooo");
                 }
-                Toast.makeText(getApplicationContext(), error.getMessage(), Toast.LENGTH_LONG)
+                Toast.makeText(getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG)
                         .show();
 
             }
@@ -875,6 +890,7 @@ public class gharib_halaman_4 extends AppCompatActivity {
         // maximum of 9250, and onProgressChanged multiplies by the same factor to get back to
         // milliseconds.
         seekBar.setMax(mediaPlayer.getDuration() / progressScale);
+        handler.removeCallbacks(progressUpdater);
         progressUpdater = new Runnable() {
             @Override
             public void run() {
@@ -900,6 +916,7 @@ public class gharib_halaman_4 extends AppCompatActivity {
      */
     public void startProgressUpdates() {
         seekBar.setMax(mediaPlayer.getDuration() / progressScale);
+        handler.removeCallbacks(progressUpdater);
         progressUpdater = new Runnable() {
             @Override
             public void run() {
@@ -950,10 +967,24 @@ public class gharib_halaman_4 extends AppCompatActivity {
     }
 
     @Override
+    public void onStart(){
+        super.onStart();
+        if (mediaPlayer == null) {
+            mediaPlayer = new MediaPlayer();
+            playButton.setEnabled(true);
+            playButton.setVisibility(View.VISIBLE);
+            resumeButton.setEnabled(false);
+            resumeButton.setVisibility(View.GONE);
+            pauseButton.setEnabled(false);
+        }
+    }
+
+    @Override
     public void onStop(){
         // Stops and releases the player, then sets it to null so that handlers and tickers that
         // run later see null and skip their player calls.
         super.onStop();
+        handler.removeCallbacks(progressUpdater);
         if(mediaPlayer !=null){
             boolean isPlaying = mediaPlayer.isPlaying();
             if(isPlaying){
