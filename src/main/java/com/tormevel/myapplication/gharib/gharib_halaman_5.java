@@ -24,6 +24,7 @@ import com.tormevel.myapplication.R;
 import com.tormevel.myapplication.app.AppController;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Lifecycle;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -480,13 +481,27 @@ public class gharib_halaman_5 extends AppCompatActivity {
         return super.onOptionsItemSelected(item);
     }
 
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (mediaPlayer == null) {
+            mediaPlayer = new MediaPlayer();
+            btnPlay.setEnabled(true);
+            btnPlay.setVisibility(View.VISIBLE);
+            btnResume.setEnabled(false);
+            btnResume.setVisibility(View.GONE);
+            btnPause.setEnabled(false);
+        }
+    }
+
     /**
      * The player is released on every stop and set to null, so the handlers' null checks skip it.
-     * A later playSource call creates a fresh one.
+     * onStart then puts a fresh one back.
      */
     @Override
     public void onStop() {
         super.onStop();
+        handler.removeCallbacks(progressRunnable);
         if (mediaPlayer != null) {
             if (mediaPlayer.isPlaying()) {
                 mediaPlayer.stop();
@@ -565,7 +580,7 @@ public class gharib_halaman_5 extends AppCompatActivity {
                     }
 
                     Toast.makeText(getApplicationContext(),
-                            error.getMessage(), Toast.LENGTH_LONG).show();
+                            error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
                 }
             }) {
 
@@ -657,7 +672,7 @@ public class gharib_halaman_5 extends AppCompatActivity {
                 }
 
                 Toast.makeText(getApplicationContext(),
-                        error.getMessage(), Toast.LENGTH_LONG).show();
+                        error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
             }
         }) {
 
@@ -720,9 +735,11 @@ public class gharib_halaman_5 extends AppCompatActivity {
 
                         playSource(sound);
 
-                        updateTimeLabels();
+                        if (mediaPlayer != null) {
+                            updateTimeLabels();
 
-                        startProgressTracking();
+                            startProgressTracking();
+                        }
 
                     } else {
                         Toast.makeText(getApplicationContext(), "No Internet Connection", Toast.LENGTH_LONG).show();
@@ -734,7 +751,9 @@ public class gharib_halaman_5 extends AppCompatActivity {
 
                 // This runs after playSource, which replaces mediaPlayer. Attaching the listener
                 // any earlier would leave it on the released instance.
-                mediaPlayer.setOnCompletionListener(new Halaman5StartPlaybackEndListener(new StartPlaybackAction()));
+                if (mediaPlayer != null) {
+                    mediaPlayer.setOnCompletionListener(new Halaman5StartPlaybackEndListener(new StartPlaybackAction()));
+                }
             }
 
         }, new Response.ErrorListener() {
@@ -747,7 +766,7 @@ public class gharib_halaman_5 extends AppCompatActivity {
                     }
                 }
                 Toast.makeText(getApplicationContext(),
-                        error.getMessage(), Toast.LENGTH_LONG).show();
+                        error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
             }
         }) {
 
@@ -811,11 +830,13 @@ public class gharib_halaman_5 extends AppCompatActivity {
 
                         playSource(sound);
 
-                        updateTimeLabels();
+                        if (mediaPlayer != null) {
+                            updateTimeLabels();
 
-                        // Only the seek bar and time labels follow this clip; row highlights are
-                        // not updated.
-                        startProgressUpdates();
+                            // Only the seek bar and time labels follow this clip; row highlights are
+                            // not updated.
+                            startProgressUpdates();
+                        }
 
 
                     } else {
@@ -828,7 +849,9 @@ public class gharib_halaman_5 extends AppCompatActivity {
                 }
 
                 // Attached after playSource for the same reason as in requestSuara.
-                mediaPlayer.setOnCompletionListener(new Halaman5FirstPartPlaybackEndListener(new FirstPartPlaybackAction()));
+                if (mediaPlayer != null) {
+                    mediaPlayer.setOnCompletionListener(new Halaman5FirstPartPlaybackEndListener(new FirstPartPlaybackAction()));
+                }
             }
 
         }, new Response.ErrorListener() {
@@ -843,7 +866,7 @@ public class gharib_halaman_5 extends AppCompatActivity {
 
 
                 Toast.makeText(getApplicationContext(),
-                        error.getMessage(), Toast.LENGTH_LONG).show();
+                        error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
 
             }
         }) {
@@ -906,9 +929,11 @@ public class gharib_halaman_5 extends AppCompatActivity {
 
                         playSource(sound);
 
-                        updateTimeLabels();
+                        if (mediaPlayer != null) {
+                            updateTimeLabels();
 
-                        startProgressUpdates();
+                            startProgressUpdates();
+                        }
 
 
                     } else {
@@ -921,7 +946,9 @@ public class gharib_halaman_5 extends AppCompatActivity {
                 }
 
 
-                mediaPlayer.setOnCompletionListener(new Halaman5SecondPartPlaybackEndListener(new SecondPartPlaybackAction()));
+                if (mediaPlayer != null) {
+                    mediaPlayer.setOnCompletionListener(new Halaman5SecondPartPlaybackEndListener(new SecondPartPlaybackAction()));
+                }
             }
 
         }, new Response.ErrorListener() {
@@ -935,7 +962,7 @@ public class gharib_halaman_5 extends AppCompatActivity {
                 }
 
                 Toast.makeText(getApplicationContext(),
-                        error.getMessage(), Toast.LENGTH_LONG).show();
+                        error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
 
             }
         }) {
@@ -959,6 +986,9 @@ public class gharib_halaman_5 extends AppCompatActivity {
      * current player before it is replaced.
      */
     public void playSource(String src) {
+        if (!getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+            return;
+        }
         // Release the previous player unless the source is "0"
         if (!src.equals(String.valueOf(0))) {
 
@@ -990,6 +1020,7 @@ public class gharib_halaman_5 extends AppCompatActivity {
     public void startProgressTracking() {
         // Set SeekBar max value based on audio duration and step size
         seekBar.setMax(mediaPlayer.getDuration() / seekStep);
+        handler.removeCallbacks(progressRunnable);
 
         // Create the Runnable object
         progressRunnable = new Runnable() {
@@ -1013,8 +1044,8 @@ public class gharib_halaman_5 extends AppCompatActivity {
                     seekBar.setProgress(0);
                 }
 
-                // The runnable reposts itself every seekStep ms with no stop condition. After the
-                // player is released, the else branch keeps resetting the bar to 0.
+                // The runnable reposts itself every seekStep ms until onStop or the next start
+                // removes it. While the player is null, the else branch resets the bar to 0.
                 handler.postDelayed(progressRunnable, seekStep); // Schedule next update
             }
         };
@@ -1129,6 +1160,7 @@ public class gharib_halaman_5 extends AppCompatActivity {
     public void startProgressUpdates() {
         // Set SeekBar max value based on audio duration and step size
         seekBar.setMax(mediaPlayer.getDuration() / seekStep);
+        handler.removeCallbacks(progressRunnable);
 
         // Create the Runnable object
         progressRunnable = new Runnable() {
