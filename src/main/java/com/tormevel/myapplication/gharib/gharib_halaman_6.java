@@ -28,6 +28,7 @@ import com.tormevel.myapplication.R;
 import com.tormevel.myapplication.app.AppController;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Lifecycle;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -81,7 +82,7 @@ public class gharib_halaman_6 extends AppCompatActivity {
     }
     /**
      * This starts as an unprepared instance so the null checks in the button handlers pass before
-     * any audio is loaded. playAudio replaces it, and onStop nulls it.
+     * any audio is loaded. playAudio replaces it, onStop nulls it and onStart puts a new one back.
      */
     public MediaPlayer mediaPlayer = new MediaPlayer();
 
@@ -238,6 +239,7 @@ public class gharib_halaman_6 extends AppCompatActivity {
         // The max is read from the current player, so this has to run after playAudio. For a
         // 116000 ms track the max becomes 11600 units of 10 ms.
         seekBar.setMax(mediaPlayer.getDuration() / progressDivisor);
+        handler.removeCallbacks(progressRunnable);
         progressRunnable = new Runnable() {
             public void run() {
                 if (mediaPlayer != null) {
@@ -246,8 +248,8 @@ public class gharib_halaman_6 extends AppCompatActivity {
                     updateTimeText();
                     highlightRowForPosition();
                 } else {
-                    // After onStop has released and nulled the player, the bar is reset to 0
-                    // rather than read from a player.
+                    // While the player is null, the bar is reset to 0 rather than read from a
+                    // player.
                     seekBar.setProgress(0);
                 }
                 // The runnable reposts itself on every run, whether or not a player exists,
@@ -265,6 +267,7 @@ public class gharib_halaman_6 extends AppCompatActivity {
      */
     public void startProgressTicker() {
         seekBar.setMax(mediaPlayer.getDuration() / progressDivisor);
+        handler.removeCallbacks(progressRunnable);
         progressRunnable = new Runnable() {
             public void run() {
                 if (mediaPlayer != null) {
@@ -321,8 +324,10 @@ public class gharib_halaman_6 extends AppCompatActivity {
 
                         playAudio(c);
 
-                        updateTimeText();
-                        startProgressTicker();
+                        if (mediaPlayer != null) {
+                            updateTimeText();
+                            startProgressTicker();
+                        }
 
                     } else {
                         Toast.makeText(getApplicationContext(),
@@ -333,7 +338,9 @@ public class gharib_halaman_6 extends AppCompatActivity {
                 }
                 // This must stay after playAudio, because playAudio replaces the mediaPlayer
                 // instance. A listener set before it would attach to the released player.
-                mediaPlayer.setOnCompletionListener(new Halaman6CompletionListenerD(new Halaman6HolderD()));
+                if (mediaPlayer != null) {
+                    mediaPlayer.setOnCompletionListener(new Halaman6CompletionListenerD(new Halaman6HolderD()));
+                }
             }
         }, new Response.ErrorListener() {
             @Override
@@ -341,7 +348,7 @@ public class gharib_halaman_6 extends AppCompatActivity {
                 if (error != null && error.getMessage() == null) {
                     Log.e(logTag, "ooo");
                 }
-                Toast.makeText(getApplicationContext(), error.getMessage(), Toast.LENGTH_LONG).show();
+                Toast.makeText(getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
 
             }
 
@@ -395,8 +402,10 @@ public class gharib_halaman_6 extends AppCompatActivity {
 
                         playAudio(d);
 
-                        updateTimeText();
-                        startProgressTicker();
+                        if (mediaPlayer != null) {
+                            updateTimeText();
+                            startProgressTicker();
+                        }
 
                     } else {
                         Toast.makeText(getApplicationContext(),
@@ -407,7 +416,9 @@ public class gharib_halaman_6 extends AppCompatActivity {
                 }
                 // This must follow playAudio for the same reason as in loadClickSatu: the listener
                 // has to reach the newly created player.
-                mediaPlayer.setOnCompletionListener(new Halaman6CompletionListenerG(new Halaman6HolderG()));
+                if (mediaPlayer != null) {
+                    mediaPlayer.setOnCompletionListener(new Halaman6CompletionListenerG(new Halaman6HolderG()));
+                }
             }
 
         }, new Response.ErrorListener() {
@@ -416,7 +427,7 @@ public class gharib_halaman_6 extends AppCompatActivity {
                 if (error != null && error.getMessage() == null) {
                     Log.e(logTag, "ooo");
                 }
-                Toast.makeText(getApplicationContext(), error.getMessage(), Toast.LENGTH_LONG).show();
+                Toast.makeText(getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
 
             }
 
@@ -476,7 +487,7 @@ public class gharib_halaman_6 extends AppCompatActivity {
                 if (error != null && error.getMessage() == null) {
                     Log.e(logTag, "ooo");
                 }
-                Toast.makeText(getApplicationContext(), error.getMessage(), Toast.LENGTH_LONG).show();
+                Toast.makeText(getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
 
             }
         }) {
@@ -542,7 +553,7 @@ public class gharib_halaman_6 extends AppCompatActivity {
                     if (error != null && error.getMessage() == null) {
                         Log.e(logTag, "ooo");
                     }
-                    Toast.makeText(getApplicationContext(), error.getMessage(), Toast.LENGTH_LONG).show();
+                    Toast.makeText(getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
 
                 }
 
@@ -581,6 +592,9 @@ public class gharib_halaman_6 extends AppCompatActivity {
      * MediaPlayer.create prepares synchronously and returns null if the source cannot be opened.
      */
     public void playAudio(String url) {
+        if (!getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+            return;
+        }
         //set up MediaPlayer
         if (!url.equals(String.valueOf(0))) {
             if (mediaPlayer != null) {
@@ -634,8 +648,10 @@ public class gharib_halaman_6 extends AppCompatActivity {
                     if ((connectivityManager.getActiveNetworkInfo() != null && connectivityManager.getActiveNetworkInfo().isAvailable()
                             && connectivityManager.getActiveNetworkInfo().isConnected())) {
                         playAudio(s);
-                        updateTimeText();
-                        startProgressUpdates();
+                        if (mediaPlayer != null) {
+                            updateTimeText();
+                            startProgressUpdates();
+                        }
                     } else {
                         Toast.makeText(getApplicationContext(),
                                 "No Internet Connection", Toast.LENGTH_LONG).show();
@@ -645,7 +661,9 @@ public class gharib_halaman_6 extends AppCompatActivity {
                 }
                 // This must be set after playAudio has swapped in the new player, or the
                 // end-of-playback listener would sit on the old, released one.
-                mediaPlayer.setOnCompletionListener(new Halaman6StartPlaybackEndListener(new StartPlaybackAction()));
+                if (mediaPlayer != null) {
+                    mediaPlayer.setOnCompletionListener(new Halaman6StartPlaybackEndListener(new StartPlaybackAction()));
+                }
             }
         }, new Response.ErrorListener() {
             @Override
@@ -653,7 +671,7 @@ public class gharib_halaman_6 extends AppCompatActivity {
                 if (error != null && error.getMessage() == null) {
                     Log.e(logTag, "ooo");
                 }
-                Toast.makeText(getApplicationContext(), error.getMessage(), Toast.LENGTH_LONG).show();
+                Toast.makeText(getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
 
             }
         }) {
@@ -893,8 +911,8 @@ public class gharib_halaman_6 extends AppCompatActivity {
         playButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // This passes before any audio is loaded because of the initial instance. After
-                // onStop has nulled the player, play does nothing.
+                // This passes before any audio is loaded because of the initial instance, and
+                // after onStop because onStart puts a new one back.
                 if (mediaPlayer != null) {
                     resumeButton.setEnabled(false);
                     resumeButton.setVisibility(View.VISIBLE);
@@ -998,13 +1016,27 @@ public class gharib_halaman_6 extends AppCompatActivity {
         return super.onOptionsItemSelected(item);
     }
 
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (mediaPlayer == null) {
+            mediaPlayer = new MediaPlayer();
+            playButton.setEnabled(true);
+            playButton.setVisibility(View.VISIBLE);
+            resumeButton.setEnabled(false);
+            resumeButton.setVisibility(View.GONE);
+            pauseButton.setEnabled(false);
+        }
+    }
+
     /**
-     * The player is stopped only if it is playing, then always released and nulled. A later play,
-     * resume or pause then does nothing until a new player is created.
+     * The player is stopped only if it is playing, then always released and nulled. onStart then
+     * puts a new one back.
      */
     @Override
     protected void onStop() {
         super.onStop();
+        handler.removeCallbacks(progressRunnable);
         if (mediaPlayer != null) {
             if (mediaPlayer.isPlaying()) {
                 mediaPlayer.stop();
