@@ -24,6 +24,7 @@ import com.tormevel.myapplication.R;
 import com.tormevel.myapplication.app.AppController;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Lifecycle;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -86,12 +87,26 @@ public class gharib_halaman_7 extends AppCompatActivity {
         new MediaPlayer();
     }
 
+    @Override
+    public void onStart() {
+        super.onStart();
+        if ( mediaPlayer == null ) {
+            mediaPlayer = new MediaPlayer();
+            btn_play.setEnabled(true);
+            btn_play.setVisibility(View.VISIBLE);
+            btn_resume.setEnabled(false);
+            btn_resume.setVisibility(View.GONE);
+            btn_pause.setEnabled(false);
+        }
+    }
+
     /**
      * Releases the player whenever the screen leaves view, so coming back cannot resume the old
-     * audio. The handlers check for null afterwards.
+     * audio. onStart then puts a fresh player back.
      */
     public void onStop() {
         super.onStop();
+        m_handler.removeCallbacks(progressRunnable);
 
         if (  mediaPlayer != null ) {
 
@@ -163,7 +178,7 @@ public class gharib_halaman_7 extends AppCompatActivity {
                     }
                 }
 
-                Toast.makeText(getApplicationContext(), error.getMessage(), Toast.LENGTH_LONG).show();
+                Toast.makeText(getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
 
 
             }
@@ -191,13 +206,14 @@ public class gharib_halaman_7 extends AppCompatActivity {
     public void startProgressTracking() {
         // Set the maximum value for the SeekBar
         Skbar.setMax(mediaPlayer.getDuration() / UPDATE_INTERVAL);
+        m_handler.removeCallbacks(progressRunnable);
 
         // Each tick copies the player position to the bar and labels, then schedules the next
         // tick.
         progressRunnable = new Runnable() {
             @Override
             public void run() {
-                // onStop sets mediaPlayer to null, and a tick can still fire after that.
+                // A failed create leaves mediaPlayer null, and a tick can still fire after that.
                 if ( mediaPlayer != null ) {
                     // Update the SeekBar progress based on media player's current position
                     int progress = mediaPlayer.getCurrentPosition() / UPDATE_INTERVAL;
@@ -221,6 +237,7 @@ public class gharib_halaman_7 extends AppCompatActivity {
     public void startProgressTrackingWithHighlight() {
         // Set the maximum value for the SeekBar
         Skbar.setMax(mediaPlayer.getDuration() / UPDATE_INTERVAL);
+        m_handler.removeCallbacks(progressRunnable);
 
         progressRunnable = new Runnable() {
             @Override
@@ -346,6 +363,9 @@ public class gharib_halaman_7 extends AppCompatActivity {
      * @param url audio URL */
     public void playAudio(String url)
     {
+        if (!getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+            return;
+        }
         // If the URL is the string "0", the current player is not released before it is replaced.
         if (!url.equals(String.valueOf(0)))
         {
@@ -443,7 +463,7 @@ public class gharib_halaman_7 extends AppCompatActivity {
                         }
                     }
 
-                    Toast.makeText(getApplicationContext(), error.getMessage(), Toast.LENGTH_LONG).show();
+                    Toast.makeText(getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
                 }
             }) {
                 @Override
@@ -519,11 +539,13 @@ public class gharib_halaman_7 extends AppCompatActivity {
                             connectivityManager.getActiveNetworkInfo().isConnected() ) {
 
                         playAudio(speaker);
-                        // Called right after playAudio so the labels show the new track's times
-                        // before the first progress tick.
-                        updateTimeLabels();
-                        // Start the progress tracking
-                        startProgressTrackingWithHighlight();
+                        if ( mediaPlayer != null ) {
+                            // Called right after playAudio so the labels show the new track's times
+                            // before the first progress tick.
+                            updateTimeLabels();
+                            // Start the progress tracking
+                            startProgressTrackingWithHighlight();
+                        }
 
                     }else{
                         Toast.makeText(getApplicationContext(), "No Internet Connection", Toast.LENGTH_LONG).show();
@@ -536,8 +558,10 @@ public class gharib_halaman_7 extends AppCompatActivity {
                 }
                 // This runs after the try block, so the listener is attached even when parsing
                 // failed or the network check refused playback. It then goes on whatever player is
-                // current.
-                mediaPlayer.setOnCompletionListener(new Halaman7CompletionListenerA(new Halaman7HolderA()));
+                // current, if there is one.
+                if ( mediaPlayer != null ) {
+                    mediaPlayer.setOnCompletionListener(new Halaman7CompletionListenerA(new Halaman7HolderA()));
+                }
 
 
             }
@@ -552,7 +576,7 @@ public class gharib_halaman_7 extends AppCompatActivity {
                     }
                 }
 
-                Toast.makeText(getApplicationContext(), error.getMessage(), Toast.LENGTH_LONG).show();
+                Toast.makeText(getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
             }
         }) {
             @Override
@@ -610,9 +634,11 @@ public class gharib_halaman_7 extends AppCompatActivity {
                         row4.setBackgroundResource(R.color.colorNgaji);
                         row5.setBackgroundResource(R.color.colorNgaji);
                         playAudio(speaker);
-                        updateTimeLabels();
-                        // Start the progress tracking
-                        startProgressTracking();
+                        if ( mediaPlayer != null ) {
+                            updateTimeLabels();
+                            // Start the progress tracking
+                            startProgressTracking();
+                        }
 
                     }else{
                         Toast.makeText(getApplicationContext(), "No Internet Connection", Toast.LENGTH_LONG).show();
@@ -624,7 +650,9 @@ public class gharib_halaman_7 extends AppCompatActivity {
                 }
 
                 // Same placement as in loadSpeakerAudio: attached after the try block.
-                mediaPlayer.setOnCompletionListener(new GharibPage7DCompletionListener(new GharibPage7DController()));
+                if ( mediaPlayer != null ) {
+                    mediaPlayer.setOnCompletionListener(new GharibPage7DCompletionListener(new GharibPage7DController()));
+                }
 
             }
         }, new Response.ErrorListener() {
@@ -638,7 +666,7 @@ public class gharib_halaman_7 extends AppCompatActivity {
                     }
                 }
 
-                Toast.makeText(getApplicationContext(), error.getMessage(), Toast.LENGTH_LONG).show();
+                Toast.makeText(getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
             }
         }) {
             @Override
@@ -694,9 +722,11 @@ public class gharib_halaman_7 extends AppCompatActivity {
                         row6.setBackgroundResource(R.color.colorNgaji);
                         row7.setBackgroundResource(R.color.colorNgaji);
                         playAudio(speaker);
-                        updateTimeLabels();
-                        // Start the progress tracking
-                        startProgressTracking();
+                        if ( mediaPlayer != null ) {
+                            updateTimeLabels();
+                            // Start the progress tracking
+                            startProgressTracking();
+                        }
 
                     }else{
                         Toast.makeText(getApplicationContext(), "No Internet Connection", Toast.LENGTH_LONG).show();
@@ -708,7 +738,9 @@ public class gharib_halaman_7 extends AppCompatActivity {
                 }
 
                 // Same placement as in loadSpeakerAudio: attached after the try block.
-                mediaPlayer.setOnCompletionListener(new GharibPage7GCompletionListener(new GharibPage7GController()));
+                if ( mediaPlayer != null ) {
+                    mediaPlayer.setOnCompletionListener(new GharibPage7GCompletionListener(new GharibPage7GController()));
+                }
 
 
             }
@@ -723,7 +755,7 @@ public class gharib_halaman_7 extends AppCompatActivity {
                     }
                 }
 
-                Toast.makeText(getApplicationContext(), error.getMessage(), Toast.LENGTH_LONG).show();
+                Toast.makeText(getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
             }
         }) {
             @Override
@@ -981,8 +1013,8 @@ public class gharib_halaman_7 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                // The field starts as a new MediaPlayer, so this is non-null until onStop releases
-                // it.
+                // The field starts as a new MediaPlayer, and onStart puts a new one back after onStop
+                // releases it.
                 if (mediaPlayer != null) {
 
                     btn_resume.setEnabled(false);
