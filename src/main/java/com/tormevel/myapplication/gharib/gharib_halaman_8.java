@@ -32,6 +32,7 @@ import com.tormevel.myapplication.R;
 import com.tormevel.myapplication.app.AppController;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Lifecycle;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -288,8 +289,8 @@ public class gharib_halaman_8 extends AppCompatActivity{
             @SuppressLint("ResourceAsColor")
             @Override
             public void onClick(View view) {
-                // This does nothing while mediaPlayer is null, which is the case after onStop has
-                // released it.
+                // This does nothing while mediaPlayer is null. onStart replaces the player that
+                // onStop released.
                 if(mediaPlayer != null) {
                     resumeButton.setEnabled(false);
                     resumeButton.setVisibility(View.VISIBLE);
@@ -402,19 +403,23 @@ public class gharib_halaman_8 extends AppCompatActivity{
                     if (connectivityManager.getActiveNetworkInfo() != null && connectivityManager.getActiveNetworkInfo().isAvailable() && connectivityManager.getActiveNetworkInfo().isConnected()) {
                         rowSatuText.setBackgroundResource(R.color.colorNgaji);
                         playAudio(imageUrl);
-                        updateTimeLabels();
-                        startProgressTracker();
+                        if (mediaPlayer != null) {
+                            updateTimeLabels();
+                            startProgressTracker();
+                        }
                     } else {
                         Toast.makeText(getApplicationContext(), "No Internet Connection", Toast.LENGTH_LONG).show();
                     } } catch (JSONException e) { e.printStackTrace(); }
                 // As in loadAudio, the completion listener is attached after the try block, whether
                 // or not playback started.
-                mediaPlayer.setOnCompletionListener(new Page8CompletionListener(new Page8Holder()));
+                if (mediaPlayer != null) {
+                    mediaPlayer.setOnCompletionListener(new Page8CompletionListener(new Page8Holder()));
+                }
             }
         }, new Response.ErrorListener() {
             @Override public void onErrorResponse(VolleyError error) {
                 if (error != null && error.getMessage() == null) { Log.e(className, "ooo"); }
-                Toast.makeText(getApplicationContext(), error.getMessage(), Toast.LENGTH_LONG).show(); } }) {
+                Toast.makeText(getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show(); } }) {
             @Override
             public Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<>();
@@ -451,19 +456,23 @@ public class gharib_halaman_8 extends AppCompatActivity{
                         rowDelapanText.setBackgroundResource(R.color.colorNgaji);
                         rowSembilanText.setBackgroundResource(R.color.colorNgaji);
                         playAudio(imageUrl);
-                        updateTimeLabels();
-                        startProgressTracker();
+                        if (mediaPlayer != null) {
+                            updateTimeLabels();
+                            startProgressTracker();
+                        }
                     } else {
                         Toast.makeText(getApplicationContext(), "No Internet Connection", Toast.LENGTH_LONG).show();
                     } } catch (JSONException e) { e.printStackTrace(); }
                 // As in loadAudio, the completion listener is attached after the try block, whether
                 // or not playback started.
-                mediaPlayer.setOnCompletionListener(new Page8AltCompletionListener(new Page8AltHolder()));
+                if (mediaPlayer != null) {
+                    mediaPlayer.setOnCompletionListener(new Page8AltCompletionListener(new Page8AltHolder()));
+                }
             }
         }, new Response.ErrorListener() {
             @Override public void onErrorResponse(VolleyError error) {
                 if (error != null && error.getMessage() == null) { Log.e(className, "ooo"); }
-                Toast.makeText(getApplicationContext(), error.getMessage(), Toast.LENGTH_LONG).show(); } }) {
+                Toast.makeText(getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show(); } }) {
             @Override
             public Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<>();
@@ -501,7 +510,7 @@ public class gharib_halaman_8 extends AppCompatActivity{
             } }, new Response.ErrorListener() {
             @Override public void onErrorResponse(VolleyError error) {
                 if (error != null && error.getMessage() == null) { Log.e(className, "ooo"); }
-                Toast.makeText(getApplicationContext(), error.getMessage(), Toast.LENGTH_LONG).show();
+                Toast.makeText(getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
             } }) {
             @Override public Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<>();
@@ -653,6 +662,7 @@ public class gharib_halaman_8 extends AppCompatActivity{
     public void startProgressUpdates() {
         // Set the maximum value of the seek bar based on the duration of the audio
         seekBar.setMax(mediaPlayer.getDuration() / updateInterval);
+        handler.removeCallbacks(progressRunnable);
         // Start updating the seek bar progress
         progressRunnable = new Runnable() {
             @Override
@@ -665,9 +675,8 @@ public class gharib_halaman_8 extends AppCompatActivity{
                 }else {
                     seekBar.setProgress(0);
                 }
-                // The runnable re-posts itself, so it keeps ticking every updateInterval ms while
-                // the handler's looper runs. Each call to startProgressUpdates or
-                // startProgressTracker posts another loop.
+                // The runnable re-posts itself, so it keeps ticking every updateInterval ms until
+                // the next startProgressUpdates or startProgressTracker call or onStop removes it.
                 handler.postDelayed(progressRunnable, updateInterval);
             }
         };
@@ -682,6 +691,7 @@ public class gharib_halaman_8 extends AppCompatActivity{
     public void startProgressTracker() {
         // Set the maximum value of the seek bar based on the duration of the audio
         seekBar.setMax(mediaPlayer.getDuration() / updateInterval);
+        handler.removeCallbacks(progressRunnable);
         // Start updating the seek bar progress
         progressRunnable = new Runnable() {
             @Override
@@ -732,7 +742,7 @@ public class gharib_halaman_8 extends AppCompatActivity{
             }, new Response.ErrorListener() {
                 @Override public void onErrorResponse(VolleyError error) {
                     if (error != null && error.getMessage() == null) { Log.e(className, "ooo"); }
-                    Toast.makeText(getApplicationContext(), error.getMessage(), Toast.LENGTH_LONG).show(); } }) {
+                    Toast.makeText(getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show(); } }) {
                 @Override
                 public Map<String, String> getParams() {
                     Map<String, String> params = new HashMap<>();
@@ -758,6 +768,9 @@ public class gharib_halaman_8 extends AppCompatActivity{
         }
     }
     public void playAudio(String url) {
+        if (!getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+            return;
+        }
         // The current player is released only when url is not the literal "0". In both cases the
         // field is then replaced by a new player.
         if (!url.equals(String.valueOf(0))) {
@@ -801,21 +814,25 @@ public class gharib_halaman_8 extends AppCompatActivity{
                     String imageUrl = jsonObj.getString("suara");
                     if (connectivityManager.getActiveNetworkInfo() != null && connectivityManager.getActiveNetworkInfo().isAvailable() && connectivityManager.getActiveNetworkInfo().isConnected()) {
                         playAudio(imageUrl);
-                        updateTimeLabels();
-                        startProgressUpdates();
+                        if (mediaPlayer != null) {
+                            updateTimeLabels();
+                            startProgressUpdates();
+                        }
                     } else {
                         Toast.makeText(getApplicationContext(), "No Internet Connection", Toast.LENGTH_LONG).show();
                     }
                 } catch (JSONException e) { e.printStackTrace(); }
                 // The listener is attached after the try block, so it is set on whatever player is
                 // current even when the JSON lookup threw.
-                mediaPlayer.setOnCompletionListener(new GharibPage8ACompletionListener(new GharibPage8AController()));
+                if (mediaPlayer != null) {
+                    mediaPlayer.setOnCompletionListener(new GharibPage8ACompletionListener(new GharibPage8AController()));
+                }
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
                 if (error != null && error.getMessage() == null) { Log.e(className, "ooo"); }
-                Toast.makeText(getApplicationContext(), error.getMessage(), Toast.LENGTH_LONG).show();
+                Toast.makeText(getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
             } }) {
             @Override
             public Map<String, String> getParams() {
@@ -842,12 +859,24 @@ public class gharib_halaman_8 extends AppCompatActivity{
      */
     @Override public void onStop() {
         super.onStop();
+        handler.removeCallbacks(progressRunnable);
         if (mediaPlayer != null) {
             if (mediaPlayer.isPlaying()) {
                 mediaPlayer.stop();
             }
             mediaPlayer.release();
             mediaPlayer = null;
+        }
+    }
+    @Override public void onStart() {
+        super.onStart();
+        if (mediaPlayer == null) {
+            mediaPlayer = new MediaPlayer();
+            playButton.setEnabled(true);
+            playButton.setVisibility(View.VISIBLE);
+            resumeButton.setEnabled(false);
+            resumeButton.setVisibility(View.GONE);
+            pauseButton.setEnabled(false);
         }
     }
 
