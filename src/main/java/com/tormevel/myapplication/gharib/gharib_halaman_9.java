@@ -20,6 +20,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Lifecycle;
 
 import com.android.volley.Request;
 import com.android.volley.Response;
@@ -111,8 +112,22 @@ public class gharib_halaman_9 extends AppCompatActivity {
 
 
     @Override
+    public void onStart() {
+        super.onStart();
+        if (mediaPlayer == null) {
+            mediaPlayer = new MediaPlayer();
+            playButton.setEnabled(true);
+            playButton.setVisibility(View.VISIBLE);
+            resumeButton.setEnabled(false);
+            resumeButton.setVisibility(View.GONE);
+            pauseButton.setEnabled(false);
+        }
+    }
+
+    @Override
     public void onStop() {
         super.onStop();
+        handler.removeCallbacks(progressRunnable);
 
         // Stops and releases the player whenever the activity leaves the foreground. The field is
         // nulled so that the null checks in the listeners and runnables see it as gone.
@@ -328,8 +343,7 @@ public class gharib_halaman_9 extends AppCompatActivity {
         playButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // After onStop has released and nulled the player, play and resume do nothing for
-                // this activity instance.
+                // After onStop has released and nulled the player, onStart puts a new one back.
                 if (mediaPlayer != null) {
                     resumeButton.setEnabled(false);
                     resumeButton.setVisibility(View.VISIBLE);
@@ -447,8 +461,10 @@ public class gharib_halaman_9 extends AppCompatActivity {
                         // The first clip always lights row one. The second clip lights row five.
                         rowSatuText.setBackgroundResource(R.color.colorNgaji);
                         playAudio(click);
-                        updateTimeLabels();
-                        startProgressTracker();
+                        if (mediaPlayer != null) {
+                            updateTimeLabels();
+                            startProgressTracker();
+                        }
 
                     } else {
                         Toast.makeText(getApplicationContext(), "No Internet Connection", Toast.LENGTH_LONG).show();
@@ -460,7 +476,9 @@ public class gharib_halaman_9 extends AppCompatActivity {
                 }
                 // Attached after playAudio created the new player. Setting it before would leave
                 // the listener on the released instance.
-                mediaPlayer.setOnCompletionListener(new Page9DCompletionListener(new Page9DOwner()));
+                if (mediaPlayer != null) {
+                    mediaPlayer.setOnCompletionListener(new Page9DCompletionListener(new Page9DOwner()));
+                }
             }
         }, new Response.ErrorListener() {
             @Override
@@ -470,7 +488,7 @@ public class gharib_halaman_9 extends AppCompatActivity {
                         Log.e(className, "ooo");
                     }
                 }
-                Toast.makeText(getApplicationContext(), error.getMessage(), Toast.LENGTH_LONG).show();
+                Toast.makeText(getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
             }
         }) {
             @Override
@@ -510,8 +528,10 @@ public class gharib_halaman_9 extends AppCompatActivity {
                     if (connectivityManager.getActiveNetworkInfo() != null && Objects.requireNonNull(connectivityManager.getActiveNetworkInfo()).isAvailable() && connectivityManager.getActiveNetworkInfo().isConnected()) {
                         rowLimaText.setBackgroundResource(R.color.colorNgaji);
                          playAudio(click);
-                        updateTimeLabels();
-                        startProgressTracker();
+                        if (mediaPlayer != null) {
+                            updateTimeLabels();
+                            startProgressTracker();
+                        }
 
                     } else {
                         Toast.makeText(getApplicationContext(), "No Internet Connection", Toast.LENGTH_LONG).show();
@@ -523,7 +543,9 @@ public class gharib_halaman_9 extends AppCompatActivity {
                 }
                 // Same ordering as in playSatuClick: playAudio must run first, because it swaps
                 // the mediaPlayer instance.
-                mediaPlayer.setOnCompletionListener(new Page9GCompletionListener(new Page9GOwner()));
+                if (mediaPlayer != null) {
+                    mediaPlayer.setOnCompletionListener(new Page9GCompletionListener(new Page9GOwner()));
+                }
             }
         }, new Response.ErrorListener() {
             @Override
@@ -533,7 +555,7 @@ public class gharib_halaman_9 extends AppCompatActivity {
                         Log.e(className, "ooo");
                     }
                 }
-                Toast.makeText(getApplicationContext(), error.getMessage(), Toast.LENGTH_LONG).show();
+                Toast.makeText(getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
             }
         }) {
             @Override
@@ -594,7 +616,7 @@ public class gharib_halaman_9 extends AppCompatActivity {
                         Log.e(className, "ooo");
                     }
                 }
-                Toast.makeText(getApplicationContext(), error.getMessage(), Toast.LENGTH_LONG).show();
+                Toast.makeText(getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
             }
         }) {
             @Override
@@ -742,6 +764,7 @@ public class gharib_halaman_9 extends AppCompatActivity {
         // The SeekBar counts in updateInterval-millisecond steps. Example: a 95400 ms track with
         // updateInterval 10 gives a max of 9540.
         seekBar.setMax(mediaPlayer.getDuration() / updateInterval);
+        handler.removeCallbacks(progressRunnable);
 
 
         progressRunnable = new Runnable() {
@@ -778,6 +801,7 @@ public class gharib_halaman_9 extends AppCompatActivity {
 
         // Mengatur nilai maksimum SeekBar berdasarkan durasi audio
         seekBar.setMax(mediaPlayer.getDuration() / updateInterval);
+        handler.removeCallbacks(progressRunnable);
 
         progressRunnable = new Runnable() {
             @Override
@@ -866,7 +890,7 @@ public class gharib_halaman_9 extends AppCompatActivity {
                             Log.e(className, "ooo");
                         }
                     }
-                    Toast.makeText(getApplicationContext(), error.getMessage(), Toast.LENGTH_LONG).show();
+                    Toast.makeText(getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
                 }
             }) {
                 @Override
@@ -897,6 +921,9 @@ public class gharib_halaman_9 extends AppCompatActivity {
     }
 
     public void playAudio(String url) {
+        if (!getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+            return;
+        }
         // Release the previous player unless the url is "0"
         if (!url.equals(String.valueOf(0))) {
             if (mediaPlayer != null) {
@@ -949,8 +976,10 @@ public class gharib_halaman_9 extends AppCompatActivity {
 
                     if (connectivityManager.getActiveNetworkInfo() != null && Objects.requireNonNull(connectivityManager.getActiveNetworkInfo()).isAvailable() && connectivityManager.getActiveNetworkInfo().isConnected()) {
                         playAudio(arrayTitle);
-                        updateTimeLabels();
-                        startProgressUpdates();
+                        if (mediaPlayer != null) {
+                            updateTimeLabels();
+                            startProgressUpdates();
+                        }
 
                     } else {
                         Toast.makeText(getApplicationContext(), "No Internet Connection", Toast.LENGTH_LONG).show();
@@ -963,7 +992,9 @@ public class gharib_halaman_9 extends AppCompatActivity {
                 // Set after playAudio has replaced mediaPlayer, so the listener lands on the new
                 // instance. This line runs even when the JSON read or the connectivity check
                 // fails, and then it applies to whatever player the field holds.
-                mediaPlayer.setOnCompletionListener(new Page9CompletionListener(new Page9Holder()));
+                if (mediaPlayer != null) {
+                    mediaPlayer.setOnCompletionListener(new Page9CompletionListener(new Page9Holder()));
+                }
             }
         }, new Response.ErrorListener() {
             @Override
@@ -973,7 +1004,7 @@ public class gharib_halaman_9 extends AppCompatActivity {
                         Log.e(className, "ooo");
                     }
                 }
-                Toast.makeText(getApplicationContext(), error.getMessage(), Toast.LENGTH_LONG).show();
+                Toast.makeText(getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
             }
         }) {
             @Override
