@@ -18,6 +18,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Lifecycle;
 
 import com.android.volley.Request;
 import com.android.volley.Response;
@@ -76,6 +77,7 @@ public class DoaDetailNext extends AppCompatActivity {
     public TextView elapsedText, remainingText;
     public Handler handler;
     public Runnable progressRunnable;
+    private boolean pausedOnStop;
 
 
     // json object data request tag
@@ -100,14 +102,18 @@ public class DoaDetailNext extends AppCompatActivity {
      * opens DoaDetail with the neighbouring id, and DoaActivity after 257. DoaDetail wires its own.
      */
     public void wireListeners() {
-        mediaPlayer.setOnCompletionListener(new DoaCompletionListener(new DoaDetailNextOwner()));
+        if (mediaPlayer != null) {
+            mediaPlayer.setOnCompletionListener(new DoaCompletionListener(new DoaDetailNextOwner()));
+        }
         nextButton.setOnClickListener(new DoaNextClickListener(new DoaDetailNextOwner()));
         prevButton.setOnClickListener(new DoaDetailNextClick(new DoaDetailNextOwner()));
     }
 
     /** The same after loadDetailAndRemark. */
     public void wireListenersAfterRemark() {
-        mediaPlayer.setOnCompletionListener(new DoaDetailNextCompletionListener(new DoaDetailNextHostL()));
+        if (mediaPlayer != null) {
+            mediaPlayer.setOnCompletionListener(new DoaDetailNextCompletionListener(new DoaDetailNextHostL()));
+        }
         nextButton.setOnClickListener(new DoaDetailClick(new DoaDetailNextHostL()));
         prevButton.setOnClickListener(new DoaReturnClickListener(new DoaDetailNextHost()));
     }
@@ -169,7 +175,7 @@ public class DoaDetailNext extends AppCompatActivity {
                         Log.e(logTag,"ooo");
                 }
                 Toast.makeText(getApplicationContext(),
-                        error.getMessage(), Toast.LENGTH_LONG).show();
+                        error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
             }
         }) {
 
@@ -260,7 +266,7 @@ public class DoaDetailNext extends AppCompatActivity {
                     if(error.getMessage() == null)
                         Log.e(logTag,"ooo");
                 }
-                Toast.makeText(getApplicationContext(), error.getMessage(), Toast.LENGTH_LONG).show();
+                Toast.makeText(getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
             }
         }) {
 
@@ -355,7 +361,7 @@ public class DoaDetailNext extends AppCompatActivity {
                     if(error.getMessage() == null)
                         Log.e(logTag,"ooo");
                 }
-                Toast.makeText(getApplicationContext(), error.getMessage(), Toast.LENGTH_LONG).show();
+                Toast.makeText(getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
             }
         }) {
 
@@ -392,6 +398,10 @@ public class DoaDetailNext extends AppCompatActivity {
     }
 
     public void startProgressUpdates() {
+        handler.removeCallbacks(progressRunnable);
+        if (mediaPlayer == null) {
+            return;
+        }
 
         // Seek bar units are updateInterval ms each. Example: a 65,000 ms track gives max 6500,
         // and position 32,000 ms gives progress 3200.
@@ -399,15 +409,14 @@ public class DoaDetailNext extends AppCompatActivity {
         progressRunnable = new Runnable() {
             @Override
             public void run() {
-                // After onStop sets the player to null, the loop keeps running but only skips the
-                // UI update.
+                // While the player is null, the loop keeps running but only skips the UI update.
                 if (mediaPlayer != null) {
                     int mCurrentPosition = mediaPlayer.getCurrentPosition() / updateInterval;
                     seekBar.setProgress(mCurrentPosition);
                     updateProgressText();
                 }
-                // Re-posts whatever runnable the field holds now, every updateInterval ms, with no
-                // stop condition.
+                // Re-posts whatever runnable the field holds now, every updateInterval ms, until
+                // startProgressUpdates or onDestroy removes it.
                 handler.postDelayed(progressRunnable, updateInterval);
             }
         };
@@ -451,8 +460,14 @@ public class DoaDetailNext extends AppCompatActivity {
         }
         mediaPlayer = MediaPlayer.create(DoaDetailNext.this, Uri.parse(audio));
         // A player returned by create() has not started, so this branch starts it. A null result
-        // means creation failed, and playback is skipped.
-        if (mediaPlayer != null && !mediaPlayer.isPlaying()) {
+        // means creation failed, and playback is skipped. After onStop, a new player waits for
+        // onRestart.
+        if (mediaPlayer != null && isDestroyed()) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        } else if (mediaPlayer != null && !getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+            pausedOnStop = true;
+        } else if (mediaPlayer != null && !mediaPlayer.isPlaying()) {
 
             mediaPlayer.start();
 
@@ -618,8 +633,8 @@ public class DoaDetailNext extends AppCompatActivity {
         resumeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Resumes from the paused position; the null check covers the player released in
-                // onStop.
+                // Resumes from the paused position; the null check covers a player that could not
+                // be created.
                 if (mediaPlayer != null) {
                     mediaPlayer.start();
                     resumeButton.setEnabled(false);
@@ -676,8 +691,7 @@ public class DoaDetailNext extends AppCompatActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case android.R.id.home:
-                // Playback is not stopped here; onStop releases the player as the activity leaves
-                // the screen.
+                // Playback is not stopped here; onStop pauses the player and onDestroy releases it.
                 finish();
                 return true;
         }
@@ -688,12 +702,29 @@ public class DoaDetailNext extends AppCompatActivity {
     @Override
     public void onStop() {
         super.onStop();
-        // Releasing and nulling here is what the null checks in the click, seek and progress
-        // handlers rely on.
+        // Playback is paused here and resumed in onRestart; the player is released in onDestroy.
         if (mediaPlayer != null) {
             if (mediaPlayer.isPlaying()) {
-                mediaPlayer.stop();
+                mediaPlayer.pause();
+                pausedOnStop = true;
             }
+        }
+    }
+
+    @Override
+    public void onRestart() {
+        super.onRestart();
+        if (pausedOnStop && mediaPlayer != null) {
+            mediaPlayer.start();
+        }
+        pausedOnStop = false;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacks(progressRunnable);
+        if (mediaPlayer != null) {
             mediaPlayer.release();
             mediaPlayer = null;
         }
