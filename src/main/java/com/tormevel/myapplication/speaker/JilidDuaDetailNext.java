@@ -22,6 +22,7 @@ import com.tormevel.myapplication.R;
 import com.tormevel.myapplication.app.AppController;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Lifecycle;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -79,6 +80,7 @@ public class JilidDuaDetailNext extends AppCompatActivity {
      * it on its first call unless the URL is "0".
      */
     public MediaPlayer mediaPlayer = new MediaPlayer();
+    private boolean pausedOnStop;
     public NetworkImageView newsImage;
     /**
      * Read from AppController when the object is constructed, before onCreate runs.
@@ -187,7 +189,9 @@ public class JilidDuaDetailNext extends AppCompatActivity {
                 // when parsing failed or the offline branch ran, and then the completion listener
                 // goes on whatever player the field holds. Inside this Response.Listener, `this`
                 // is the JilidDuaDetailNextCompletionHost, which holds the activity.
-                mediaPlayer.setOnCompletionListener(new JilidDuaDetailCompletionListener(this));
+                if (mediaPlayer != null) {
+                    mediaPlayer.setOnCompletionListener(new JilidDuaDetailCompletionListener(this));
+                }
                 // Next and prev open JilidDuaDetail with the neighbouring id; loadDetail wires the
                 // same classes.
                 nextButton.setOnClickListener(new JilidDuaDetailNextClickListener(this));
@@ -208,7 +212,7 @@ public class JilidDuaDetailNext extends AppCompatActivity {
 
                     }
                 }
-                Toast.makeText(getApplicationContext(),error.getMessage(), Toast.LENGTH_LONG).show();
+                Toast.makeText(getApplicationContext(),error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
 
             }
         }) {
@@ -276,7 +280,9 @@ public class JilidDuaDetailNext extends AppCompatActivity {
                 // Same ordering rule as in loadDetailAndRecord: after playAudio, so
                 // JilidDuaDetailCompletionListener lands on the new player. `this` is again the
                 // response listener.
-                mediaPlayer.setOnCompletionListener(new JilidDuaDetailCompletionListener(this));
+                if (mediaPlayer != null) {
+                    mediaPlayer.setOnCompletionListener(new JilidDuaDetailCompletionListener(this));
+                }
                 // The same next and prev listeners as in loadDetailAndRecord.
                 nextButton.setOnClickListener(new JilidDuaDetailNextClickListener(this));
 
@@ -294,7 +300,7 @@ public class JilidDuaDetailNext extends AppCompatActivity {
 
                     }
                 }
-                Toast.makeText(getApplicationContext(),error.getMessage(), Toast.LENGTH_LONG).show();
+                Toast.makeText(getApplicationContext(),error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
 
             }
         }) {
@@ -367,7 +373,7 @@ public class JilidDuaDetailNext extends AppCompatActivity {
                     }
                 }
 
-                Toast.makeText(getApplicationContext(),error.getMessage(), Toast.LENGTH_LONG).show();
+                Toast.makeText(getApplicationContext(),error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
 
             }
         }) {
@@ -2126,12 +2132,15 @@ public class JilidDuaDetailNext extends AppCompatActivity {
         // gives a max of 3580 and each step is 10 ms. It reads the duration of the player
         // playAudio just created, so this must run after playAudio; run earlier, it would size the
         // bar from the previous player.
-        seekBar.setMax(mediaPlayer.getDuration() / seekDivisor);
+        handler.removeCallbacks(progressRunnable);
+        if (mediaPlayer != null) {
+            seekBar.setMax(mediaPlayer.getDuration() / seekDivisor);
+        }
         progressRunnable = new Runnable() {
             @Override
             public void run() {
-                // The loop outlives the player: onStop releases and nulls the field. This check
-                // skips the seek bar, labels and highlight until a player exists again.
+                // The player is null when it could not be created. This check skips the seek
+                // bar, labels and highlight until a player exists again.
                 if (mediaPlayer != null) {
                     // Same unit as setMax: a position of 12400 ms becomes progress 1240.
                     int currentPosition = mediaPlayer.getCurrentPosition() / seekDivisor;
@@ -2143,9 +2152,8 @@ public class JilidDuaDetailNext extends AppCompatActivity {
                     updateRowHighlight(); // Update row highlighting based on the current position
                 }
                 // Reposts whether or not a player exists, so once started the loop fires every
-                // seekDivisor milliseconds (10 ms), and nothing in this class removes the
-                // callback. It posts the field, not itself, so a later startProgressUpdates call
-                // that replaces progressRunnable redirects this chain to the new runnable.
+                // seekDivisor milliseconds (10 ms) until startProgressUpdates or onDestroy
+                // removes it.
                 handler.postDelayed(progressRunnable, seekDivisor);
             }
         };
@@ -2172,8 +2180,14 @@ public class JilidDuaDetailNext extends AppCompatActivity {
         // plays.
         mediaPlayer = MediaPlayer.create(this, Uri.parse(audioUrl));
         // A player fresh from create is not playing yet, so the start branch is the one normally
-        // taken.
-        if (mediaPlayer != null && !mediaPlayer.isPlaying()) {
+        // taken. After onStop, a new player waits for onRestart.
+        // After onDestroy, it is released.
+        if (mediaPlayer != null && isDestroyed()) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        } else if (mediaPlayer != null && !getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+            pausedOnStop = true;
+        } else if (mediaPlayer != null && !mediaPlayer.isPlaying()) {
             mediaPlayer.start();
 
         } else {
@@ -2192,7 +2206,7 @@ public class JilidDuaDetailNext extends AppCompatActivity {
         // finish() is still called afterwards.
         super.onBackPressed();
         // Both branches build the same intent; the only difference is that a playing player is
-        // stopped first. This silences audio immediately instead of waiting for onStop to release
+        // stopped first. This silences audio immediately instead of waiting for onStop to pause
         // it.
         Intent in;
         if (mediaPlayer != null && mediaPlayer.isPlaying()) {
@@ -2407,8 +2421,7 @@ public class JilidDuaDetailNext extends AppCompatActivity {
         resumeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The player is null after onStop has released it, and then resume does nothing. A
-                // released player is never restarted here.
+                // The player is null when it could not be created, and then resume does nothing.
                 if (mediaPlayer != null) {
                     mediaPlayer.start();
                     resumeButton.setEnabled(false);
@@ -2425,7 +2438,9 @@ public class JilidDuaDetailNext extends AppCompatActivity {
             public void onClick(View v) {
                 // Pause and resume only toggle each other's enabled state and icon. The progress
                 // loop keeps running while paused and redraws the same position.
-                mediaPlayer.pause();
+                if (mediaPlayer != null) {
+                    mediaPlayer.pause();
+                }
                 pauseButton.setEnabled(false);
                 resumeButton.setEnabled(true);
                 resumeButton.setImageResource(R.drawable.resume);
@@ -2458,7 +2473,7 @@ public class JilidDuaDetailNext extends AppCompatActivity {
     public boolean onOptionsItemSelected(MenuItem menuItem) {
         switch (menuItem.getItemId()) {
             // Up navigation only finishes, unlike back, which relaunches JilidDua. In both cases
-            // onStop releases the player.
+            // onDestroy releases the player.
             case android.R.id.home:
                 finish();
                 return true;
@@ -2469,13 +2484,29 @@ public class JilidDuaDetailNext extends AppCompatActivity {
     @Override
     public void onStop() {
         super.onStop();
-        // stop() is called only while playing, but release() always runs. Nulling the field makes
-        // the progress loop and resume skip the player. It stays null until another load calls
-        // playAudio.
+        // A playing track is paused here and resumed in onRestart.
         if (mediaPlayer != null) {
             if (mediaPlayer.isPlaying()) {
-                mediaPlayer.stop();
+                mediaPlayer.pause();
+                pausedOnStop = true;
             }
+        }
+    }
+
+    @Override
+    public void onRestart() {
+        super.onRestart();
+        if (pausedOnStop && mediaPlayer != null) {
+            mediaPlayer.start();
+        }
+        pausedOnStop = false;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
+        if (mediaPlayer != null) {
             mediaPlayer.release();
             mediaPlayer = null;
         }
