@@ -23,6 +23,7 @@ import com.tormevel.myapplication.R;
 import com.tormevel.myapplication.app.AppController;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Lifecycle;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -67,10 +68,11 @@ public class JilidEmpatDetail extends AppCompatActivity {
     public Runnable progressRunnable;
     /**
      * This is non-null from construction, so the null checks in the listeners pass before the
-     * first track. In this class it gets no source until playAudio replaces it, and onStop sets it
-     * to null.
+     * first track. In this class it gets no source until playAudio replaces it, and onDestroy sets
+     * it to null.
      */
     public MediaPlayer mediaPlayer = new MediaPlayer();
+    private boolean pausedOnStop;
 
     public String prevSidText;
     public int prevSid;
@@ -370,7 +372,7 @@ public class JilidEmpatDetail extends AppCompatActivity {
         resumeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The null check covers the time after onStop has released the player. Resume is
+                // The null check covers a player that could not be created. Resume is
                 // enabled only by the pause handler here, so start() follows a pause.
                 if (mediaPlayer != null) {
                     mediaPlayer.start();
@@ -470,7 +472,9 @@ public class JilidEmpatDetail extends AppCompatActivity {
                         // playAudio replaces mediaPlayer, so startProgressUpdates must come after
                         // it to read the new track's duration for the seek-bar max.
                         playAudio(suaranews);
-                        startProgressUpdates();
+                        if (mediaPlayer != null) {
+                            startProgressUpdates();
+                        }
                         final String email = getEmailView(JilidEmpatDetail.this).getText().toString();
                         final String username = getUsernameView(JilidEmpatDetail.this).getText().toString();
                         // suara_id is read back from titleView, which was just set to "judul". So
@@ -495,7 +499,9 @@ public class JilidEmpatDetail extends AppCompatActivity {
                 // also runs when the JSON failed to parse, in which case it attaches to the player
                 // the field already held. Here and in the two lines below, `this` is the
                 // JilidEmpatDetailClickHost, which holds JilidEmpatDetail.this.
-                mediaPlayer.setOnCompletionListener(new JilidEmpatCompletionListener(this));
+                if (mediaPlayer != null) {
+                    mediaPlayer.setOnCompletionListener(new JilidEmpatCompletionListener(this));
+                }
                 // Every response, parsed or not, replaces the next and prev click handlers.
                 // loadDetail installs a different pair, so whichever load answered last decides
                 // what these two buttons do.
@@ -506,12 +512,12 @@ public class JilidEmpatDetail extends AppCompatActivity {
             @Override
             public void onErrorResponse(VolleyError error) {
                 // A VolleyError without a message only adds the "ooo" log line. The toast below
-                // still runs, with getMessage() as its text.
+                // still runs, with the message or else the error itself as its text.
                 if(error != null && error.getMessage() == null) {
                     Log.e(getTag(), "ooo");
                 }
                 Toast.makeText(getApplicationContext(),
-                        error.getMessage(), Toast.LENGTH_LONG).show();
+                        error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
             }
         }) {
             @Override
@@ -562,7 +568,9 @@ public class JilidEmpatDetail extends AppCompatActivity {
                         titleView.setText(judul_beritaT);
                         newsImage.setImageUrl(gambarnews, imageLoader);
                         playAudio(suaranews);
-                        startProgressUpdates();
+                        if (mediaPlayer != null) {
+                            startProgressUpdates();
+                        }
                     } else {
                         Toast.makeText(getApplicationContext(),
                                 "No Internet Connection", Toast.LENGTH_LONG).show();
@@ -575,7 +583,9 @@ public class JilidEmpatDetail extends AppCompatActivity {
                 // This has the same placement reason as in loadDetailWithRecord, and installs
                 // JilidEmpatCompletion as the completion handler. `this` is again the
                 // Response.Listener instance.
-                mediaPlayer.setOnCompletionListener(new JilidEmpatCompletion(this));
+                if (mediaPlayer != null) {
+                    mediaPlayer.setOnCompletionListener(new JilidEmpatCompletion(this));
+                }
                 // This pair, JilidEmpatBackClick on next and JilidEmpatDetailNextClickListener on
                 // prev, replaces whatever an earlier load installed.
                 getNextButton(JilidEmpatDetail.this).setOnClickListener(new JilidEmpatBackClick(this));
@@ -588,7 +598,7 @@ public class JilidEmpatDetail extends AppCompatActivity {
                     Log.e(getTag(), "ooo");
                 }
                 Toast.makeText(getApplicationContext(),
-                        error.getMessage(), Toast.LENGTH_LONG).show();
+                        error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
             }
         }) {
             @Override
@@ -649,7 +659,7 @@ public class JilidEmpatDetail extends AppCompatActivity {
                     Log.e(getTag(), "ooo");
                 }
                 Toast.makeText(getApplicationContext(),
-                        error.getMessage(), Toast.LENGTH_LONG).show();
+                        error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
             }
         }) {
             @Override
@@ -2350,13 +2360,14 @@ public class JilidEmpatDetail extends AppCompatActivity {
         // Seek-bar units are progressInterval-millisecond steps, so a 45600 ms track with interval
         // 10 gives max 4560. getDuration is read once here, so this must run after playAudio has
         // created the new player. The max is not updated again until the next call.
+        handler.removeCallbacks(progressRunnable);
         final int duration = mediaPlayer.getDuration() / progressInterval;
         seekBar.setMax(duration);
         progressRunnable = new Runnable() {
             public void run() {
                 // mediaPlayer is read from the field on each tick. After playAudio swaps players,
-                // the tick follows the new one. After onStop sets the field to null, the tick
-                // skips the seek bar, the labels and the row colours.
+                // the tick follows the new one. While the field is null, the tick skips the seek
+                // bar, the labels and the row colours.
                 if (mediaPlayer != null) {
                     // Progress is counted in steps of progressInterval milliseconds, the same unit
                     // used for setMax. Example: position 12300 ms with interval 10 gives progress
@@ -2369,10 +2380,8 @@ public class JilidEmpatDetail extends AppCompatActivity {
                     updateButtonStates();
                 }
                 // This reposts whatever progressRunnable holds at this moment, read through
-                // getProgressTask, not necessarily this instance. If startProgressUpdates has run
-                // again since, the pending tick hands over to the newer Runnable. The post happens
-                // even when mediaPlayer is null, so ticking continues after onStop, and nothing in
-                // this class removes it from the handler.
+                // getProgressTask. The post happens even when mediaPlayer is null, so ticking
+                // continues until startProgressUpdates or onDestroy removes it from the handler.
                 getHandler(JilidEmpatDetail.this).postDelayed(getProgressTask(JilidEmpatDetail.this), getProgressInterval(JilidEmpatDetail.this));
             }
         };
@@ -2400,8 +2409,14 @@ public class JilidEmpatDetail extends AppCompatActivity {
         // which leaves the field null.
         mediaPlayer = MediaPlayer.create(JilidEmpatDetail.this, Uri.parse(url));
         // A player fresh from create() is prepared but not started, so this branch starts every
-        // track that was created successfully.
-        if (mediaPlayer != null && !mediaPlayer.isPlaying()) {
+        // track that was created successfully. After onStop, it waits for onRestart.
+        // After onDestroy, it is released.
+        if (mediaPlayer != null && isDestroyed()) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        } else if (mediaPlayer != null && !getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+            pausedOnStop = true;
+        } else if (mediaPlayer != null && !mediaPlayer.isPlaying()) {
             mediaPlayer.start();
         } else if (mediaPlayer != null) {
             mediaPlayer.isPlaying();
@@ -2417,7 +2432,7 @@ public class JilidEmpatDetail extends AppCompatActivity {
     public void onBackPressed() {
         // super.onBackPressed() finishes this screen first, and the intent then reopens
         // JilidEmpat. Both branches build the same intent; the only difference is stopping
-        // playback when it is playing. onStop releases the player either way.
+        // playback when it is playing. onDestroy releases the player either way.
         super.onBackPressed();
         Intent intent;
         if (mediaPlayer != null && mediaPlayer.isPlaying()) {
@@ -2442,7 +2457,7 @@ public class JilidEmpatDetail extends AppCompatActivity {
             // Respond to the action bar's Up/Home button
             case android.R.id.home:
                 // Up/Home only finishes this screen, without the task reset that back performs.
-                // The player is still released by onStop.
+                // The player is still released by onDestroy.
                 finish();
                 return true;
         }
@@ -2450,21 +2465,38 @@ public class JilidEmpatDetail extends AppCompatActivity {
     }
 
     /**
-     * The release here is the single place this class frees the player when leaving the screen.
+     * Pauses a playing track when leaving the screen; onRestart resumes it.
      */
     @Override
     public void onStop() {
         super.onStop();
-        // stop() is called only while playing, then release() runs in every case and the field is
-        // nulled. The resume, pause, seek and tick checks all test that null. onCreate does not
-        // run again on a later restart of this instance, so it stays silent until a load call
-        // creates a new player.
         if (mediaPlayer != null) {
             if (mediaPlayer.isPlaying()) {
-                mediaPlayer.stop();
+                mediaPlayer.pause();
+                pausedOnStop = true;
             }
+        }
+    }
+
+    @Override
+    public void onRestart() {
+        super.onRestart();
+        if (pausedOnStop && mediaPlayer != null) {
+            mediaPlayer.start();
+        }
+        pausedOnStop = false;
+    }
+
+    /**
+     * The release here is the single place this class frees the player when leaving the screen.
+     */
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        if (mediaPlayer != null) {
             mediaPlayer.release();
             mediaPlayer = null;
         }
+        super.onDestroy();
     }
 }
