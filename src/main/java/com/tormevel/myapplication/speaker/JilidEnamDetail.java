@@ -19,6 +19,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Lifecycle;
 
 import com.android.volley.Request;
 import com.android.volley.Response;
@@ -88,9 +89,10 @@ public class JilidEnamDetail extends AppCompatActivity {
 
     /**
      * Starts as an idle player, so the first playAudio has one to release. playAudio replaces it
-     * and onStop releases it and sets it to null, so every later use has to allow for null.
+     * and onDestroy releases it and sets it to null, so every later use has to allow for null.
      */
     public MediaPlayer mediaPlayer = new MediaPlayer();
+    private boolean pausedOnStop;
     public SeekBar seekBar;
 
     public ImageButton btnPause, btnResume, btnNext, btnPrev, repeatOn, repeatOff;
@@ -198,7 +200,9 @@ public class JilidEnamDetail extends AppCompatActivity {
                 }
 
                 //SET ONLISTENER
-                mediaPlayer.setOnCompletionListener(new JilidEnamCompletionListener(this));
+                if (mediaPlayer != null) {
+                    mediaPlayer.setOnCompletionListener(new JilidEnamCompletionListener(this));
+                }
                 // Inside this Response.Listener, this is the JilidEnamClickHost, which holds the
                 // activity for the playback classes. These handlers
                 // are attached after the try/catch. They are installed even when the reply failed
@@ -219,7 +223,7 @@ public class JilidEnamDetail extends AppCompatActivity {
                     }
                 }
 
-                Toast.makeText(getApplicationContext(), error.getMessage(), Toast.LENGTH_LONG).show();
+                Toast.makeText(getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
 
 
             }
@@ -289,7 +293,9 @@ public class JilidEnamDetail extends AppCompatActivity {
                 }
 
                 //SET ONLISTENER
-                mediaPlayer.setOnCompletionListener(new JilidEnamCompletion(this));
+                if (mediaPlayer != null) {
+                    mediaPlayer.setOnCompletionListener(new JilidEnamCompletion(this));
+                }
                 // As in loadDetailAndControls, this is the Response.Listener here, which holds
                 // the activity. This variant binds the other trio of playback classes to the
                 // player and the next and previous buttons.
@@ -306,7 +312,7 @@ public class JilidEnamDetail extends AppCompatActivity {
                     }
                 }
 
-                Toast.makeText(getApplicationContext(), error.getMessage(), Toast.LENGTH_LONG).show();
+                Toast.makeText(getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
 
 
             }
@@ -383,7 +389,7 @@ public class JilidEnamDetail extends AppCompatActivity {
                     }
                 }
 
-                Toast.makeText(getApplicationContext(), error.getMessage(), Toast.LENGTH_LONG).show();
+                Toast.makeText(getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
 
 
             }
@@ -439,17 +445,21 @@ public class JilidEnamDetail extends AppCompatActivity {
     }
 
     public void startProgressUpdates() {
+        handler.removeCallbacks(progressRunnable);
+        if (mediaPlayer == null) {
+            return;
+        }
         // The duration is read once, so the bar scale is fixed for this track. With seekStep 10, a
         // 45300 ms track gives a max of 4530. getDuration returns -1 when no duration is known,
         // and -1 / 10 is 0.
         seekBar.setMax(mediaPlayer.getDuration() / seekStep);
-        // A new runnable on every call. The repost at the end reads the progressRunnable field
-        // rather than this instance, so an older loop also hands off to the newest runnable.
+        // A new runnable on every call, after the pending tick of the older one was removed. The
+        // repost at the end reads the progressRunnable field rather than this instance.
         progressRunnable = new Runnable() {
             @Override
             public void run() {
                 // Only the refresh is skipped when the player is gone. The loop keeps rescheduling
-                // itself after onStop has set mediaPlayer to null.
+                // itself until startProgressUpdates or onDestroy removes it.
                 if (mediaPlayer != null) {
                     int currentPosition = mediaPlayer.getCurrentPosition();
                     // Same unit as the bar max: position 12800 ms becomes progress 1280.
@@ -2610,7 +2620,14 @@ public class JilidEnamDetail extends AppCompatActivity {
 
         // Initialize the media player
         mediaPlayer = MediaPlayer.create(this, Uri.parse(audioUrl));
-        if (mediaPlayer != null && !mediaPlayer.isPlaying()) {
+        // After onStop, the new player waits for onRestart.
+        // After onDestroy, it is released.
+        if (mediaPlayer != null && isDestroyed()) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        } else if (mediaPlayer != null && !getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+            pausedOnStop = true;
+        } else if (mediaPlayer != null && !mediaPlayer.isPlaying()) {
             mediaPlayer.start();
         } else if (mediaPlayer != null) {
             // Stop the media player if it is already playing
@@ -2636,7 +2653,7 @@ public class JilidEnamDetail extends AppCompatActivity {
         super.onBackPressed();
 
         Intent backIntent;
-        // Only a playing track is stopped here. The player itself is released in onStop.
+        // Only a playing track is stopped here. The player itself is released in onDestroy.
         if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.stop();
             backIntent = new Intent(this, JilidEnam.class);
@@ -2849,7 +2866,7 @@ public class JilidEnamDetail extends AppCompatActivity {
             }
         }));
 
-        // The null check covers the time after onStop released the player. Button images are
+        // The null check covers a player that could not be created. Button images are
         // swapped together with the enabled states.
         btnResume.setOnClickListener((new View.OnClickListener() {
             @Override
@@ -2995,19 +3012,35 @@ public class JilidEnamDetail extends AppCompatActivity {
     }
 
     /**
-     * Releases the player whenever the activity leaves the screen. Afterwards resume, pause and
-     * seek do nothing through their null checks, and the progress loop keeps rescheduling without
-     * updating anything.
+     * Pauses a playing track whenever the activity leaves the screen; onRestart resumes it.
      */
     @Override
     public void onStop() {
         super.onStop();
-        // Release the media player resources
         if (mediaPlayer != null) {
             if (mediaPlayer.isPlaying()) {
-                // Stopped before release only when it is playing.
-                mediaPlayer.stop();
+                mediaPlayer.pause();
+                pausedOnStop = true;
             }
+        }
+    }
+
+    @Override
+    public void onRestart() {
+        super.onRestart();
+        if (pausedOnStop && mediaPlayer != null) {
+            mediaPlayer.start();
+        }
+        pausedOnStop = false;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Ends the progress loop so it no longer reposts itself after the activity is gone.
+        handler.removeCallbacksAndMessages(null);
+        // Release the media player resources
+        if (mediaPlayer != null) {
             mediaPlayer.release();
             mediaPlayer = null;
         }
