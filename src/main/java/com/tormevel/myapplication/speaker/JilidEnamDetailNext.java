@@ -27,6 +27,7 @@ import com.tormevel.myapplication.R;
 import com.tormevel.myapplication.app.AppController;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Lifecycle;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -91,6 +92,7 @@ public class JilidEnamDetailNext extends AppCompatActivity {
      * releases it when the first path other than "0" is played.
      */
     public MediaPlayer mediaPlayer = new MediaPlayer();
+    private boolean pausedOnStop;
     public ImageButton nextButton;
     public ImageButton prevButton;
     public ImageButton pauseButton;
@@ -211,7 +213,9 @@ public class JilidEnamDetailNext extends AppCompatActivity {
                 // These run after the try/catch, so the handlers are attached even when parsing
                 // failed or the device was offline. Inside this class, this is the Host, which
                 // holds the activity for the handler constructors.
-                mediaPlayer.setOnCompletionListener(new JilidEnamNextCompletion(this));
+                if (mediaPlayer != null) {
+                    mediaPlayer.setOnCompletionListener(new JilidEnamNextCompletion(this));
+                }
                 nextButton.setOnClickListener(new JilidEnamDetailReturnTap(this));
                 prevButton.setOnClickListener(new JilidEnamDetailViewClickListener(this));
             }
@@ -226,7 +230,7 @@ public class JilidEnamDetailNext extends AppCompatActivity {
                 if (error != null && error.getMessage() == null) {
                     Log.e(TAG, "ooo");
                 }
-                Toast.makeText(getApplicationContext(), error.getMessage(), Toast.LENGTH_LONG).show();
+                Toast.makeText(getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
 
 
             }
@@ -377,7 +381,9 @@ public class JilidEnamDetailNext extends AppCompatActivity {
                 }
                 // As in loadDetail, these are attached after the try/catch whatever its outcome.
                 // Here too, this refers to the Response.Listener.
-                mediaPlayer.setOnCompletionListener(new JilidEnamDetailCompletionListener(this));
+                if (mediaPlayer != null) {
+                    mediaPlayer.setOnCompletionListener(new JilidEnamDetailCompletionListener(this));
+                }
                 nextButton.setOnClickListener(new JilidEnamDetailNextClickListener(this));
                 prevButton.setOnClickListener(new JilidEnamDetailViewClickListener(this));
             }
@@ -390,7 +396,7 @@ public class JilidEnamDetailNext extends AppCompatActivity {
                 if (error != null && error.getMessage() == null) {
                     Log.e(TAG, "ooo");
                 }
-                Toast.makeText(getApplicationContext(), error.getMessage(), Toast.LENGTH_LONG).show();
+                Toast.makeText(getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
 
 
             }
@@ -451,7 +457,7 @@ public class JilidEnamDetailNext extends AppCompatActivity {
                 if (error != null && error.getMessage() == null) {
                     Log.e(TAG, "ooo");
                 }
-                Toast.makeText(getApplicationContext(), error.getMessage(), Toast.LENGTH_LONG).show();
+                Toast.makeText(getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
 
             }
         })
@@ -2235,15 +2241,18 @@ public class JilidEnamDetailNext extends AppCompatActivity {
      */
     public void startProgressUpdates() {
         // Set maximum value of the SeekBar from the duration of the audio
-        seekBar.setMax(mediaPlayer.getDuration() / updateInterval);
+        handler.removeCallbacks(progressRunnable);
+        if (mediaPlayer != null) {
+            seekBar.setMax(mediaPlayer.getDuration() / updateInterval);
+        }
 
         // Create a new Runnable object to update the SeekBar, text views and row highlight
         progressRunnable = new Runnable() {
             @Override
             public void run() {
                 // The field is read on every tick, so after playAudio replaces the player the loop
-                // follows the new one. After onStop sets it to null, ticks skip the UI work, but
-                // the runnable still reschedules itself.
+                // follows the new one. While it is null, ticks skip the UI work, but the runnable
+                // still reschedules itself until startProgressUpdates or onDestroy removes it.
                 if (mediaPlayer != null) {
                     // Calculate new position value and update the SeekBar
                     int newPosition = mediaPlayer.getCurrentPosition() / updateInterval;
@@ -2285,8 +2294,14 @@ public class JilidEnamDetailNext extends AppCompatActivity {
         // opened. getDuration in startProgressUpdates depends on that prepared state.
         mediaPlayer = MediaPlayer.create(this, Uri.parse(filePath));
         // A newly created player is not yet playing, so this start branch is the one normally
-        // taken.
-        if (mediaPlayer != null && !mediaPlayer.isPlaying()) {
+        // taken. After onStop, the new player waits for onRestart.
+        // After onDestroy, it is released.
+        if (mediaPlayer != null && isDestroyed()) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        } else if (mediaPlayer != null && !getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+            pausedOnStop = true;
+        } else if (mediaPlayer != null && !mediaPlayer.isPlaying()) {
             mediaPlayer.start();
         } else if (mediaPlayer != null) {
             boolean isPlaying = mediaPlayer.isPlaying();
@@ -2518,8 +2533,8 @@ public class JilidEnamDetailNext extends AppCompatActivity {
             @Override
 
             public void onClick(View v) {
-                // start is called whatever the player's state. After onStop the field is null and
-                // the tap does nothing.
+                // start is called whatever the player's state. When no player could be created
+                // the field is null and the tap does nothing.
                 if (mediaPlayer != null) {
                     mediaPlayer.start();
                     resumeButton.setEnabled(false);
@@ -2590,9 +2605,7 @@ public class JilidEnamDetailNext extends AppCompatActivity {
     }
 
     /**
-     * Playback is stopped and released whenever the screen stops being visible. The field is then
-     * set to null, so the buttons, the seek listener and the progress loop all skip the player
-     * until playAudio runs again.
+     * Playback is paused whenever the screen stops being visible, and onRestart resumes it.
      */
     @Override
     public void onStop() {
@@ -2600,11 +2613,35 @@ public class JilidEnamDetailNext extends AppCompatActivity {
         super.onStop();
         if (mediaPlayer != null) {
             if (mediaPlayer.isPlaying()) {
-                mediaPlayer.stop();
+                mediaPlayer.pause();
+                pausedOnStop = true;
             }
+        }
+    }
+
+    @Override
+    public void onRestart() {
+        super.onRestart();
+        if (pausedOnStop && mediaPlayer != null) {
+            mediaPlayer.start();
+        }
+        pausedOnStop = false;
+    }
+
+    /**
+     * The player is released and the field set to null, so the buttons and the seek listener
+     * skip it.
+     */
+    @Override
+    public void onDestroy() {
+        if (handler != null) {
+            handler.removeCallbacks(progressRunnable);
+        }
+        if (mediaPlayer != null) {
             mediaPlayer.release();
             mediaPlayer = null;
         }
+        super.onDestroy();
     }
 
 
