@@ -27,6 +27,7 @@ import com.tormevel.myapplication.R;
 import com.tormevel.myapplication.app.AppController;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Lifecycle;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -84,9 +85,10 @@ public class JilidLimaDetail extends AppCompatActivity {
     public int updateIntervalMs = 10;
     /**
      * Starts as an idle, unprepared player. playAudio replaces it once a response arrives, and
-     * onStop releases whichever player is current.
+     * onDestroy releases whichever player is current.
      */
     public MediaPlayer mediaPlayer = new MediaPlayer();
+    private boolean pausedOnStop;
     public NetworkImageView newsImage;
     /**
      * Taken from the AppController singleton while the activity is being constructed, so that
@@ -109,14 +111,14 @@ public class JilidLimaDetail extends AppCompatActivity {
      * JilidLimaDetailNext, and the JilidLima list after id 203. JilidLimaDetailNext wires its own.
      */
     public void wireListeners() {
-        mediaPlayer.setOnCompletionListener(new JilidLimaCompletionListener2(new JilidLimaDetailAltHost()));
+        if (mediaPlayer != null) mediaPlayer.setOnCompletionListener(new JilidLimaCompletionListener2(new JilidLimaDetailAltHost()));
         nextButton.setOnClickListener(new JilidLimaDetailClick(new JilidLimaDetailAltHost()));
         prevButton.setOnClickListener(new JilidLimaNextClickListener2(new JilidLimaDetailHost()));
     }
 
     /** The same after fetchNewsDetailQuiet. */
     public void wireListenersQuiet() {
-        mediaPlayer.setOnCompletionListener(new JilidLimaCompletionListener2(new JilidLimaDetailAltHost()));
+        if (mediaPlayer != null) mediaPlayer.setOnCompletionListener(new JilidLimaCompletionListener2(new JilidLimaDetailAltHost()));
         nextButton.setOnClickListener(new JilidLimaDetailClick(new JilidLimaDetailAltHost()));
         prevButton.setOnClickListener(new JilidLimaNextClick(new JilidLimaDetailAltHost()));
     }
@@ -238,7 +240,7 @@ public class JilidLimaDetail extends AppCompatActivity {
 
 
                 Toast.makeText(getApplicationContext(),
-                        error.getMessage(), Toast.LENGTH_LONG).show();
+                        error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
 
             }
 
@@ -342,7 +344,7 @@ public class JilidLimaDetail extends AppCompatActivity {
 
 
                 Toast.makeText(getApplicationContext(),
-                        error.getMessage(), Toast.LENGTH_LONG).show();
+                        error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
 
             }
 
@@ -425,7 +427,7 @@ public class JilidLimaDetail extends AppCompatActivity {
 
 
                 Toast.makeText(getApplicationContext(),
-                        error.getMessage(), Toast.LENGTH_LONG).show();
+                        error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
 
             }
 
@@ -1658,16 +1660,19 @@ public class JilidLimaDetail extends AppCompatActivity {
     }
 
     /**
-     * Starts the tick that drives the seek bar, time labels and row highlight. Each call creates a
-     * new runnable, stores it in progressUpdater and posts it. Nothing in this method removes an
-     * earlier one.
+     * Starts the tick that drives the seek bar, time labels and row highlight. Each call removes
+     * the earlier one, creates a new runnable, stores it in progressUpdater and posts it. When
+     * there is no player, no new tick starts.
      */
     public void startProgressUpdates() {
 
+        handler.removeCallbacks(progressUpdater);
+        if (mediaPlayer == null) {
+            return;
+        }
         // Seek-bar units are updateIntervalMs milliseconds each, so a 45300 ms track gives a max
         // of 4530. The max is read once, from whichever player is current at this call. That is
-        // why this must run after playAudio has replaced the player. getDuration is called here
-        // without a null check, so the player must be non-null and prepared.
+        // why this must run after playAudio has replaced the player, which must be prepared.
         seekBar.setMax(mediaPlayer.getDuration() / updateIntervalMs);
 
 
@@ -1675,8 +1680,8 @@ public class JilidLimaDetail extends AppCompatActivity {
         // schedules itself again.
         progressUpdater = new Runnable() {
             public void run() {
-                // onStop and playAudio both set the field to null, so every tick must tolerate a
-                // missing player.
+                // playAudio sets the field to null, so every tick must tolerate a missing
+                // player.
                 if (mediaPlayer != null) {
                     int currentMillis = mediaPlayer.getCurrentPosition();
                     // Same scale as the max: 12700 ms gives progress 1270.
@@ -1688,8 +1693,8 @@ public class JilidLimaDetail extends AppCompatActivity {
                     updateRowHighlight();
                 }
                 // The repost goes through the field, not through this object, so each tick
-                // schedules whatever runnable the field holds at that moment. Once onStop has
-                // nulled the player, the loop keeps running and only skips the updates.
+                // schedules whatever runnable the field holds at that moment, until
+                // startProgressUpdates or onDestroy removes it.
                 handler.postDelayed(progressUpdater, updateIntervalMs);
             }};
 
@@ -1713,7 +1718,14 @@ public class JilidLimaDetail extends AppCompatActivity {
         // the thread that delivered the Volley response.
         mediaPlayer = MediaPlayer.create(this, Uri.parse(urlNow));
         // A freshly created player is not yet playing, so start runs whenever create succeeded.
-        if (mediaPlayer != null && !mediaPlayer.isPlaying()) {
+        // After onStop, the new player waits for onRestart.
+        // After onDestroy, it is released.
+        if (mediaPlayer != null && isDestroyed()) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        } else if (mediaPlayer != null && !getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+            pausedOnStop = true;
+        } else if (mediaPlayer != null && !mediaPlayer.isPlaying()) {
             mediaPlayer.start();
         } else {
             if (mediaPlayer != null) {
@@ -1732,7 +1744,7 @@ public class JilidLimaDetail extends AppCompatActivity {
         super.onBackPressed();
         Intent intent;
         // Both branches open the same screen; a playing player is just stopped first. The player
-        // itself is released in onStop.
+        // itself is released in onDestroy.
         if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.stop();
             intent = new Intent(this, JilidLima.class);
@@ -1959,7 +1971,7 @@ public class JilidLimaDetail extends AppCompatActivity {
         resumeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Guards against onStop having released the player. Only the buttons change here;
+                // Guards against a player that could not be created. Only the buttons change here;
                 // the progress tick keeps running either way.
                 if (mediaPlayer != null) {
                     mediaPlayer.start();
@@ -2042,21 +2054,41 @@ public class JilidLimaDetail extends AppCompatActivity {
     }
 
     /**
-     * Releases the player whenever the activity leaves the screen. The field is set to null so the
-     * tick, resume and pause all see the player as gone.
+     * Pauses the player whenever the activity leaves the screen; onRestart resumes it.
      */
     @Override
     public void onStop() {
         super.onStop();
-        // The initial player from the field initialiser is not prepared by any code here, and stop
-        // is not valid on an idle player. That is why stop is only called while playing, and
-        // release always runs.
+        // The initial player from the field initialiser is not prepared by any code here, and
+        // pause is not valid on an idle player. That is why pause is only called while playing.
         if (mediaPlayer != null) {
             if (mediaPlayer.isPlaying()) {
-                mediaPlayer.stop();
+                mediaPlayer.pause();
+                pausedOnStop = true;
             }
+        }
+    }
+
+    @Override
+    public void onRestart() {
+        super.onRestart();
+        if (pausedOnStop && mediaPlayer != null) {
+            mediaPlayer.start();
+        }
+        pausedOnStop = false;
+    }
+
+    /**
+     * Releases the player when the activity goes away. The field is set to null so the resume and
+     * pause handlers see the player as gone.
+     */
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacks(progressUpdater);
+        if (mediaPlayer != null) {
             mediaPlayer.release();
             mediaPlayer = null;
         }
+        super.onDestroy();
     }
 }
