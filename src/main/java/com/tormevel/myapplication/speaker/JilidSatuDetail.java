@@ -23,6 +23,7 @@ import com.tormevel.myapplication.R;
 import com.tormevel.myapplication.app.AppController;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Lifecycle;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -83,10 +84,11 @@ public class JilidSatuDetail extends AppCompatActivity {
     public int updateIntervalMs = 10; // Update interval in milliseconds
     /**
      * This first instance is only a placeholder. prepareAudio releases it and replaces it with the
-     * player it creates, and onStop releases the current player and sets the field to null. Every
-     * later use has to allow for null.
+     * player it creates, and onDestroy releases the current player and sets the field to null.
+     * Every later use has to allow for null.
      */
     public MediaPlayer mediaPlayer = new MediaPlayer();
+    private boolean pausedOnStop;
     public Handler handler;
     public Runnable progressRunnable;
     public String nextSidText,prevSidText,sid,sidText;
@@ -192,7 +194,9 @@ public class JilidSatuDetail extends AppCompatActivity {
                 // whichever player mediaPlayer holds right now. It also runs after a JSON error,
                 // in which case mediaPlayer is still the previous instance. Inside this handler,
                 // this is the JilidSatuDetailHost, whose activity is this screen.
-                mediaPlayer.setOnCompletionListener(new JilidSatuCompletionListener(this));
+                if (mediaPlayer != null) {
+                    mediaPlayer.setOnCompletionListener(new JilidSatuCompletionListener(this));
+                }
                 // Mengatur listener untuk tombol Next dan Prev
                 nextButton.setOnClickListener(new JilidSatuNextClickListener(this));
                 // The Prev button gets a listener class paired with loadDetail. loadDetailSimple
@@ -210,7 +214,7 @@ public class JilidSatuDetail extends AppCompatActivity {
                     Log.e(logTag,"ooo");
                 }
                 Toast.makeText(getApplicationContext(),
-                        error.getMessage(), Toast.LENGTH_LONG).show();
+                        error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
             }
         }) {
 
@@ -285,7 +289,9 @@ public class JilidSatuDetail extends AppCompatActivity {
                 // Must follow prepareAudio so the listener lands on the new player. This is the
                 // "2" variant of the completion listener, paired with the JilidSatuDetailClick /
                 // JilidSatuNextClick buttons below.
-                mediaPlayer.setOnCompletionListener(new JilidSatuCompletionListener2(this));
+                if (mediaPlayer != null) {
+                    mediaPlayer.setOnCompletionListener(new JilidSatuCompletionListener2(this));
+                }
                 // Mengatur listener untuk tombol Next dan Prev
                 nextButton.setOnClickListener(new JilidSatuDetailClick(this));
                 prevButton.setOnClickListener(new JilidSatuNextClick(this));
@@ -299,7 +305,7 @@ public class JilidSatuDetail extends AppCompatActivity {
                     Log.e(logTag,"ooo");
                 }
                 Toast.makeText(getApplicationContext(),
-                        error.getMessage(), Toast.LENGTH_LONG).show();
+                        error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
             }
         }) {
 
@@ -365,7 +371,7 @@ public class JilidSatuDetail extends AppCompatActivity {
                     Log.e(logTag,"ooo");
                 }
                 Toast.makeText(getApplicationContext(),
-                        error.getMessage(), Toast.LENGTH_LONG).show();
+                        error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
 
             }
         }) {
@@ -1621,6 +1627,10 @@ public class JilidSatuDetail extends AppCompatActivity {
      * the seek bar size comes from its duration.
      */
     public void startProgressUpdates() {
+        handler.removeCallbacks(progressRunnable);
+        if (mediaPlayer == null) {
+            return;
+        }
         // Mengatur seek bar ukuran maksimum
         seekBar.setMax(mediaPlayer.getDuration() / updateIntervalMs);
 
@@ -1629,8 +1639,7 @@ public class JilidSatuDetail extends AppCompatActivity {
         progressRunnable = new Runnable() {
             @Override
             public void run() {
-                // onStop sets mediaPlayer to null. This check lets the loop outlive the player
-                // without touching it.
+                // This check keeps the loop from touching a player that is gone.
                 if (mediaPlayer != null) {
                     // Uses the same unit as setMax. Example: 12,700 ms / 10 = 1,270.
                     int progress = mediaPlayer.getCurrentPosition() / updateIntervalMs;
@@ -1642,7 +1651,7 @@ public class JilidSatuDetail extends AppCompatActivity {
 
 
                 // The runnable reposts itself even when mediaPlayer is null, so once started the
-                // loop keeps ticking.
+                // loop keeps ticking until onDestroy.
                 handler.postDelayed(progressRunnable, updateIntervalMs);
             }
         };
@@ -1666,8 +1675,15 @@ public class JilidSatuDetail extends AppCompatActivity {
         // Memeriksa mediaPlayer kosong atau tidak dan membuka audio file
        mediaPlayer = MediaPlayer.create(this, Uri.parse(uri));
 
+        // After onStop, a new player waits for onRestart.
+        // After onDestroy, it is released.
+        if (mediaPlayer != null && isDestroyed()) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        } else if (mediaPlayer != null && !getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+            pausedOnStop = true;
         // Jika sudah ditetapkan dan juga tidak sedang bermain kemudian mulai
-        if (mediaPlayer != null && !mediaPlayer.isPlaying()) {
+        } else if (mediaPlayer != null && !mediaPlayer.isPlaying()) {
            mediaPlayer.start();
 
             // Memberhentikan jika sedang bermain jilid lama
@@ -1680,7 +1696,7 @@ public class JilidSatuDetail extends AppCompatActivity {
     /**
      * Stops playback if needed, then always reopens JilidSatu as a fresh task. NEW_TASK together
      * with CLEAR_TASK drops every activity below it, so back from the list will not return here.
-     * Releasing the player is left to onStop.
+     * Releasing the player is left to onDestroy.
      */
     @Override
     public void onBackPressed(){
@@ -1874,8 +1890,8 @@ public class JilidSatuDetail extends AppCompatActivity {
         resumeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The player can be null after onStop. The buttons only swap when there is a
-                // player to resume.
+                // The player is null when it could not be created. The buttons only swap when
+                // there is a player to resume.
                 if (mediaPlayer != null) {
                     mediaPlayer.start();
                     resumeButton.setEnabled(false);
@@ -1939,22 +1955,37 @@ public class JilidSatuDetail extends AppCompatActivity {
         return super.onOptionsItemSelected(item);
     }
     /**
-     * Stops and releases the player whenever the screen leaves view. The field is then set to
-     * null, so the progress loop and the buttons skip it. Coming back to this screen does not
-     * recreate the player.
+     * Pauses a playing track whenever the screen leaves view; onRestart resumes it and onDestroy
+     * releases the player.
      */
     @Override
     public void onStop() {
         super.onStop();
         // Menghentikan mediaplayer
         if (mediaPlayer != null) {
-            // stop() is called only while playing. release() then runs whatever state the player
-            // is in.
             if (mediaPlayer.isPlaying()) {
-                mediaPlayer.stop();
+                mediaPlayer.pause();
+                pausedOnStop = true;
             }
+        }
+    }
+
+    @Override
+    public void onRestart() {
+        super.onRestart();
+        if (pausedOnStop && mediaPlayer != null) {
+            mediaPlayer.start();
+        }
+        pausedOnStop = false;
+    }
+
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacks(progressRunnable);
+        if (mediaPlayer != null) {
             mediaPlayer.release();
             mediaPlayer = null;
         }
+        super.onDestroy();
     }
 }
