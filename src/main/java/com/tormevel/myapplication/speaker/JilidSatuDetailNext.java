@@ -22,6 +22,7 @@ import com.tormevel.myapplication.R;
 import com.tormevel.myapplication.app.AppController;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Lifecycle;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -69,10 +70,11 @@ public class JilidSatuDetailNext extends AppCompatActivity {
     public int updateInterval = 10, lastSuccess, nextIndex, nextNextIndex, prevIndex, currentId;
     public TextView tv_pass, tv_due;
     /**
-     * The player is replaced by playAudio on each load and set to null by onStop. Code that uses
-     * it must allow for both.
+     * The player is replaced by playAudio on each load and set to null by onDestroy. Code that
+     * uses it must allow for both.
      */
     public MediaPlayer mediaPlayer = new MediaPlayer();
+    private boolean pausedOnStop;
     public TextView repeatOff, counting;
     public TextView rowtitle, rowsatu, rowdua, rowtiga, rowempat, rowlima;
     public String tag_json_obj = "json_obj_req";
@@ -220,7 +222,9 @@ public class JilidSatuDetailNext extends AppCompatActivity {
                 // and the listener goes on whatever player is current. Completion, next and
                 // previous open JilidSatuDetail (JilidSatuHalDua after ids 21 and 41); this is
                 // the EndHost they read this screen from.
-                mediaPlayer.setOnCompletionListener(new JilidSatuDetailNextCompletion(this));
+                if (mediaPlayer != null) {
+                    mediaPlayer.setOnCompletionListener(new JilidSatuDetailNextCompletion(this));
+                }
                 btnNetxt.setOnClickListener(new JilidSatuDetailViewClickListener(this));
                 btnPrev.setOnClickListener(new JilidSatuDetailNextClickListener(this));
             }
@@ -233,7 +237,7 @@ public class JilidSatuDetailNext extends AppCompatActivity {
                         Log.e(logTag, "ooo");
                     }
                 }
-                Toast.makeText(getApplicationContext(), error.getMessage(), Toast.LENGTH_LONG).show();
+                Toast.makeText(getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
             }
         }) {
             @Override
@@ -288,7 +292,9 @@ public class JilidSatuDetailNext extends AppCompatActivity {
 
                 // As in loadDetailWithNavigation, this listener has to be attached after playAudio
                 // has swapped in the new player.
-                mediaPlayer.setOnCompletionListener(new JilidSatuNextCompletion(this));
+                if (mediaPlayer != null) {
+                    mediaPlayer.setOnCompletionListener(new JilidSatuNextCompletion(this));
+                }
                 btnNetxt.setOnClickListener(new JilidSatuDetailTap(this));
                 btnPrev.setOnClickListener(new JilidSatuDetailNextTap(this));
             }
@@ -301,7 +307,7 @@ public class JilidSatuDetailNext extends AppCompatActivity {
                         Log.e(logTag, "ooo");
                     }
                 }
-                Toast.makeText(getApplicationContext(), error.getMessage(), Toast.LENGTH_LONG).show();
+                Toast.makeText(getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
             }
         }) {
             @Override
@@ -362,7 +368,7 @@ public class JilidSatuDetailNext extends AppCompatActivity {
                         Log.e(logTag, "ooo");
                     }
                 }
-                Toast.makeText(getApplicationContext(), error.getMessage(), Toast.LENGTH_LONG).show();
+                Toast.makeText(getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
             }
         }) {
             @Override
@@ -1385,12 +1391,15 @@ public class JilidSatuDetailNext extends AppCompatActivity {
         // updateInterval serves both as the seek bar unit and as the polling period, so the bar
         // counts 10 ms steps. For a 37800 ms track the maximum is 3780. This must run after
         // playAudio so that getDuration reads the newly created player.
-        seekBar.setMax(mediaPlayer.getDuration() / updateInterval);
+        handler.removeCallbacks(runnable);
+        if (mediaPlayer != null) {
+            seekBar.setMax(mediaPlayer.getDuration() / updateInterval);
+        }
         runnable = new Runnable() {
             @Override
             public void run() {
-                // onStop sets mediaPlayer to null. After that the loop keeps running but skips the
-                // body, which avoids calling the released player.
+                // onDestroy sets mediaPlayer to null. After that the loop ends, which avoids
+                // calling the released player.
                 if (mediaPlayer != null) {
                     // Same unit as the maximum set above. At position 18900 ms the progress is
                     // 1890, which puts the thumb halfway along a 3780-step bar.
@@ -1398,11 +1407,11 @@ public class JilidSatuDetailNext extends AppCompatActivity {
                     seekBar.setProgress(progress);
                     updateTimeLabels();
                     updateRowHighlight();
+                    // The re-post sits inside the null check, so the 10 ms loop ends once the
+                    // player is gone. Each run reads the field runnable, which is the one most
+                    // recently created.
+                    handler.postDelayed(runnable, updateInterval);
                 }
-                // The re-post sits outside the null check, so the 10 ms loop never stops by
-                // itself. Each run reads the field runnable, which is the one most recently
-                // created.
-                handler.postDelayed(runnable, updateInterval);
             }
         };
         // Handler was built with no arguments in onCreate, so it posts to the main thread's
@@ -1425,8 +1434,15 @@ public class JilidSatuDetailNext extends AppCompatActivity {
         // opened. That blocks the calling thread until the source is ready.
         mediaPlayer = MediaPlayer.create(this, Uri.parse(status));
         // A player fresh from create has not started yet, so the usual path is the else branch,
-        // which starts playback. A null player leaves mediaPlayer null.
-        if (mediaPlayer == null || mediaPlayer.isPlaying()) {
+        // which starts playback. A null player leaves mediaPlayer null. After onStop, a new
+        // player waits for onRestart.
+        // After onDestroy, it is released.
+        if (mediaPlayer != null && isDestroyed()) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        } else if (mediaPlayer != null && !getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+            pausedOnStop = true;
+        } else if (mediaPlayer == null || mediaPlayer.isPlaying()) {
             if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                 mediaPlayer.stop();
             }
@@ -1621,7 +1637,7 @@ public class JilidSatuDetailNext extends AppCompatActivity {
         });
 
         // Resume is enabled only after a pause, so this restarts a paused player. The null check
-        // covers the time after onStop has released it.
+        // covers a player that could not be created.
         btnPlay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -1692,16 +1708,33 @@ public class JilidSatuDetailNext extends AppCompatActivity {
 
 
     /**
-     * The player is released and set to null on every stop. Afterwards the polling loop skips its
-     * body and Resume does nothing, until a new load creates another player.
+     * A playing track is paused on every stop and resumed in onRestart. The player is released
+     * and set to null in onDestroy, after which the polling loop ends.
      */
     @Override
     public void onStop() {
         super.onStop();
         if (mediaPlayer != null) {
             if (mediaPlayer.isPlaying()) {
-                mediaPlayer.stop();
+                mediaPlayer.pause();
+                pausedOnStop = true;
             }
+        }
+    }
+
+    @Override
+    public void onRestart() {
+        super.onRestart();
+        if (pausedOnStop && mediaPlayer != null) {
+            mediaPlayer.start();
+        }
+        pausedOnStop = false;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mediaPlayer != null) {
             // A released MediaPlayer cannot be used again, which is why the reference is cleared
             // right after.
             mediaPlayer.release();
