@@ -30,6 +30,7 @@ import app.playback.JilidSatuDetailClickListener;
 import app.playback.JilidSatuHalDuaClickListener;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Lifecycle;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -66,6 +67,7 @@ public class JilidSatuHalDua extends AppCompatActivity {
     private int seekDivisor = 10;
     private String countingValue;
     public MediaPlayer mediaPlayer = new MediaPlayer();
+    private boolean pausedOnStop;
     private SessionManager session;
     private SeekBar seekBar;
     private String requestTag = "json_obj_req";
@@ -82,8 +84,8 @@ public class JilidSatuHalDua extends AppCompatActivity {
 
     /**
      * Releases the current player unless aMedia is "0", then creates one for the URI and starts
-     * it. MediaPlayer.create returns null when the source cannot be prepared, so mediaPlayer may
-     * be null afterwards.
+     * it, or leaves it for onRestart after onStop. MediaPlayer.create returns null when the source
+     * cannot be prepared, so mediaPlayer may be null afterwards.
      */
     public void playAudio(String aMedia) {
         if (!aMedia.equals(String.valueOf(0))) {
@@ -93,7 +95,12 @@ public class JilidSatuHalDua extends AppCompatActivity {
             }
         }
         mediaPlayer = MediaPlayer.create(this, Uri.parse(aMedia));
-        if (mediaPlayer != null && !mediaPlayer.isPlaying()) {
+        if (mediaPlayer != null && isDestroyed()) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        } else if (mediaPlayer != null && !getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+            pausedOnStop = true;
+        } else if (mediaPlayer != null && !mediaPlayer.isPlaying()) {
             mediaPlayer.start();
         } else {
             if (mediaPlayer != null) {
@@ -109,7 +116,8 @@ public class JilidSatuHalDua extends AppCompatActivity {
 
         super.onBackPressed();
         Intent i;
-        // Playback is stopped if running before leaving; the player itself is released in onStop.
+        // Playback is stopped if running before leaving; the player itself is released in
+        // onDestroy.
         if (mediaPlayer != null) {
             if (mediaPlayer.isPlaying()) {
                 mediaPlayer.stop();
@@ -222,7 +230,6 @@ public class JilidSatuHalDua extends AppCompatActivity {
         resumeButton.setImageResource(R.drawable.resumedis);
         repeatOnButton.setVisibility(View.VISIBLE);
         repeatOffButton.setVisibility(View.INVISIBLE);
-        nextButton.setEnabled(true);
         pauseButton.setEnabled(true);
 
         //Ini untuk mengecek apakah pengguna memiliki koneksi atau tidak
@@ -357,7 +364,7 @@ public class JilidSatuHalDua extends AppCompatActivity {
         switch (item.getItemId()) {
 
             // Home only finishes this activity, without relaunching JilidSatu as back does;
-            // playback is stopped in onStop.
+            // playback is paused in onStop and the player released in onDestroy.
             case android.R.id.home:
                 finish();
                 return true;
@@ -369,16 +376,34 @@ public class JilidSatuHalDua extends AppCompatActivity {
     @Override
     public void onStop() {
         super.onStop();
+        // A playing track is paused here and resumed in onRestart.
+        if (mediaPlayer != null) {
+            if (mediaPlayer.isPlaying()) {
+                mediaPlayer.pause();
+                pausedOnStop = true;
+            }
+        }
+
+    }
+
+    @Override
+    public void onRestart() {
+        super.onRestart();
+        if (pausedOnStop && mediaPlayer != null) {
+            mediaPlayer.start();
+        }
+        pausedOnStop = false;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
         // Nulling the field after release makes the progress runnable and the button handlers skip
         // the player from now on.
         if (mediaPlayer != null) {
-            if (mediaPlayer.isPlaying()) {
-                mediaPlayer.stop();
-            }
             mediaPlayer.release();
             mediaPlayer = null;
         }
-
     }
 
     /**
@@ -449,7 +474,7 @@ public class JilidSatuHalDua extends AppCompatActivity {
                 if (error != null && error.getMessage() == null) {
                     Log.e(TAG, "ooo");
                 }
-                Toast.makeText(getApplicationContext(), error.getMessage(), Toast.LENGTH_LONG).show();
+                Toast.makeText(getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
 
             }
 
@@ -548,7 +573,8 @@ public class JilidSatuHalDua extends AppCompatActivity {
         seekBar.setMax(mediaPlayer.getDuration() / seekDivisor);
 
         // Runs on the handler's thread every seekDivisor ms and keeps reposting itself; once
-        // mediaPlayer is null it only reposts without touching the views.
+        // mediaPlayer is null it stops reposting.
+        handler.removeCallbacks(progressRunnable);
         progressRunnable = new Runnable() {
             @Override
             public void run() {
@@ -558,9 +584,9 @@ public class JilidSatuHalDua extends AppCompatActivity {
 
                     updateTimeLabels();
                     updateRowHighlight();
+                    //Re-run this Runnable every X milliseconds
+                    handler.postDelayed(progressRunnable, seekDivisor);
                 }
-                //Re-run this Runnable every X milliseconds
-                handler.postDelayed(progressRunnable, seekDivisor);
             }
         };
         handler.postDelayed(progressRunnable, seekDivisor);
