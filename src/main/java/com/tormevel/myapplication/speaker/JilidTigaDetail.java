@@ -23,6 +23,7 @@ import com.tormevel.myapplication.R;
 import com.tormevel.myapplication.app.AppController;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Lifecycle;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -110,10 +111,11 @@ public class JilidTigaDetail extends AppCompatActivity {
      */
     public int updateInterval = 10;
     /**
-     * Replaced by loadAudio and released and nulled in onStop, so any code that reads it later
+     * Replaced by loadAudio and released and nulled in onDestroy, so any code that reads it later
      * must allow for null.
      */
     public MediaPlayer mediaPlayer = new MediaPlayer();
+    private boolean pausedOnStop;
 
     /** The two loaders' reply listeners, handed to the completion, next and previous listeners. */
     public abstract class JilidTigaDetailHost implements Response.Listener<String> {
@@ -314,8 +316,8 @@ public class JilidTigaDetail extends AppCompatActivity {
         });
 
 
-        // Resume checks nothing beyond null. The player is null after onStop, so the button does
-        // nothing then.
+        // Resume checks nothing beyond null. The player is null when it could not be created, so
+        // the button does nothing then.
         resumeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -416,7 +418,9 @@ public class JilidTigaDetail extends AppCompatActivity {
                 // still holds. In repeat mode the same item is loaded again through fetchDetail;
                 // otherwise completion, like next and prev, opens JilidTigaDetailNext (the
                 // JilidTiga list after id 123).
-                mediaPlayer.setOnCompletionListener(new JilidTigaCompletion(this));
+                if (mediaPlayer != null) {
+                    mediaPlayer.setOnCompletionListener(new JilidTigaCompletion(this));
+                }
                 nextButton.setOnClickListener(new JilidTigaNextClick(this));
                 prevButton.setOnClickListener(new JilidTigaBackClick(this));
             }
@@ -432,7 +436,7 @@ public class JilidTigaDetail extends AppCompatActivity {
                 }
 
                 Toast.makeText(getApplicationContext(),
-                        error.getMessage(), Toast.LENGTH_LONG).show();
+                        error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
 
             }
         }) {
@@ -513,7 +517,9 @@ public class JilidTigaDetail extends AppCompatActivity {
                     e.printStackTrace();
 
                 }
-                mediaPlayer.setOnCompletionListener(new JilidTigaCompletion(this));
+                if (mediaPlayer != null) {
+                    mediaPlayer.setOnCompletionListener(new JilidTigaCompletion(this));
+                }
                 nextButton.setOnClickListener(new JilidTigaNextClickListener(this));
                 prevButton.setOnClickListener(new JilidTigaNextAltClickListener(this));
             }
@@ -527,7 +533,7 @@ public class JilidTigaDetail extends AppCompatActivity {
                 }
 
                 Toast.makeText(getApplicationContext(),
-                        error.getMessage(), Toast.LENGTH_LONG).show();
+                        error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
 
             }
         }) {
@@ -600,7 +606,7 @@ public class JilidTigaDetail extends AppCompatActivity {
                 }
 
                 Toast.makeText(getApplicationContext(),
-                        error.getMessage(), Toast.LENGTH_LONG).show();
+                        error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
 
             }
         }) {
@@ -1964,12 +1970,15 @@ public class JilidTigaDetail extends AppCompatActivity {
 
     /**
      * Must run after loadAudio, because the seek bar maximum comes from the duration of the player
-     * that loadAudio just created. Repeat mode calls this again through fetchDetail, which posts
-     * another chain on the same handler. No callback is removed anywhere in this class.
+     * that loadAudio just created. Repeat mode calls this again through fetchDetail, which first
+     * removes the pending tick; onDestroy removes it too.
      */
     public void startProgressUpdates() {
+        handler.removeCallbacks(progressUpdater);
         // SeekBar steps are updateInterval milliseconds of audio each
-        seekBar.setMax(mediaPlayer.getDuration() / updateInterval);
+        if (mediaPlayer != null) {
+            seekBar.setMax(mediaPlayer.getDuration() / updateInterval);
+        }
 
         // Each tick runs every updateInterval (10 ms) and drives the seek bar, the time labels and
         // the row highlight together. The repost inside run() names the progressUpdater field, so
@@ -1977,7 +1986,7 @@ public class JilidTigaDetail extends AppCompatActivity {
         progressUpdater = new Runnable() {
             @Override
             public void run() {
-                // Covers the time after onStop has released and nulled the player.
+                // Covers a player that could not be created.
                 // updateTimeLabels and highlightRow read the player without a check of their own,
                 // so they must only be called behind this test. The repost below still happens
                 // while the player is null.
@@ -2018,7 +2027,7 @@ public class JilidTigaDetail extends AppCompatActivity {
     /**
      * Replaces the current player with a new one for url and starts it at once. Callers read
      * mediaPlayer right after this returns and attach listeners to it, so the field must hold the
-     * new player when this method ends.
+     * new player when this method ends. After onStop the new player waits for onRestart.
      */
     public void loadAudio(String url) {
         // Release any existing MediaPlayer resources
@@ -2035,7 +2044,12 @@ public class JilidTigaDetail extends AppCompatActivity {
         mediaPlayer = MediaPlayer.create(this, Uri.parse(url));
         // MediaPlayer.create returns null when the source cannot be prepared, so the field can be
         // null after this line.
-        if (mediaPlayer != null && !mediaPlayer.isPlaying()) {
+        if (mediaPlayer != null && isDestroyed()) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        } else if (mediaPlayer != null && !getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+            pausedOnStop = true;
+        } else if (mediaPlayer != null && !mediaPlayer.isPlaying()) {
             mediaPlayer.start();
         } else if (mediaPlayer != null) {
             // Reached only when the freshly created player already reports playing. It is then
@@ -2046,22 +2060,41 @@ public class JilidTigaDetail extends AppCompatActivity {
     }
 
     /**
-     * Releases the player on every stop, including when the app only goes to the background.
-     * Nothing recreates it on return, so resume and pause then do nothing and the progress loop
-     * skips its updates.
+     * Pauses playback on every stop, including when the app only goes to the background;
+     * onRestart resumes it and onDestroy releases the player.
      */
     @Override
     public void onStop() {
         super.onStop();
 
-        // Stop playback if it is running and release the player
+        // Pause playback if it is running
         if (mediaPlayer != null) {
             if (mediaPlayer.isPlaying()) {
-                mediaPlayer.stop();
+                mediaPlayer.pause();
+                pausedOnStop = true;
             }
+        }
+    }
+
+    @Override
+    public void onRestart() {
+        super.onRestart();
+        if (pausedOnStop && mediaPlayer != null) {
+            mediaPlayer.start();
+        }
+        pausedOnStop = false;
+    }
+
+    @Override
+    public void onDestroy() {
+        if (handler != null && progressUpdater != null) {
+            handler.removeCallbacks(progressUpdater);
+        }
+        if (mediaPlayer != null) {
             mediaPlayer.release();
             mediaPlayer = null;
         }
+        super.onDestroy();
     }
 
     /**
@@ -2087,7 +2120,8 @@ public class JilidTigaDetail extends AppCompatActivity {
 
         super.onBackPressed();
 
-        // Playback is stopped here only if it is running; onStop releases the player either way.
+        // Playback is stopped here only if it is running; onDestroy releases the player either
+        // way.
         if (mediaPlayer != null && mediaPlayer.isPlaying()) {
 
             mediaPlayer.stop();
