@@ -22,6 +22,7 @@ import com.tormevel.myapplication.R;
 import com.tormevel.myapplication.app.AppController;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Lifecycle;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -103,6 +104,7 @@ public class JilidTigaDetailNext extends AppCompatActivity {
      * first load. The first playAudio releases it unless the audio value is "0".
      */
     public MediaPlayer mediaPlayer = new MediaPlayer();
+    private boolean pausedOnStop;
 
     public String tag_json_obj = "json_obj_req";
 
@@ -303,8 +305,8 @@ public class JilidTigaDetailNext extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                // Resume starts the player whenever it is non-null. The null check matters after
-                // onStop has released it.
+                // Resume starts the player whenever it is non-null. The null check matters when
+                // no player could be created.
                 if (mediaPlayer != null) {
                     mediaPlayer.start();
                     resumebtn.setEnabled(false);
@@ -425,7 +427,9 @@ public class JilidTigaDetailNext extends AppCompatActivity {
                 // created. If parsing failed, it attaches to whichever player is current at that
                 // moment. In repeat mode completion reloads speakerId; otherwise it, like next and
                 // previous, opens JilidTigaDetail (the JilidTiga list after id 123).
-                mediaPlayer.setOnCompletionListener(new JilidTigaCompletionListener(this));
+                if (mediaPlayer != null) {
+                    mediaPlayer.setOnCompletionListener(new JilidTigaCompletionListener(this));
+                }
                 nextbtn.setOnClickListener(new JilidTigaDetailClick(this));
                 prevbtn.setOnClickListener(new JilidTigaStopClick(this));
             }
@@ -436,7 +440,7 @@ public class JilidTigaDetailNext extends AppCompatActivity {
                     Log.e(logTag, "ooo");
                 }
                 Toast.makeText(getApplicationContext(),
-                        error.getMessage(), Toast.LENGTH_LONG).show();
+                        error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
 
             }
         }) {
@@ -513,7 +517,9 @@ public class JilidTigaDetailNext extends AppCompatActivity {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                mediaPlayer.setOnCompletionListener(new JilidTigaDetailNextCompletionListener(this));
+                if (mediaPlayer != null) {
+                    mediaPlayer.setOnCompletionListener(new JilidTigaDetailNextCompletionListener(this));
+                }
                 nextbtn.setOnClickListener(new JilidTigaDetailNextClickListener(this));
                 prevbtn.setOnClickListener(new JilidTigaReturnClickListener(this));
             }
@@ -524,7 +530,7 @@ public class JilidTigaDetailNext extends AppCompatActivity {
                     Log.e(logTag, "ooo");
                 }
                 Toast.makeText(getApplicationContext(),
-                        error.getMessage(), Toast.LENGTH_LONG).show();
+                        error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
 
             }
         }) {
@@ -595,7 +601,7 @@ public class JilidTigaDetailNext extends AppCompatActivity {
                             Log.e(logTag, "ooo");
                         }
                         Toast.makeText(getApplicationContext(),
-                                error.getMessage(), Toast.LENGTH_LONG).show();
+                                error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
                     }
                 }
         )
@@ -1116,12 +1122,16 @@ public class JilidTigaDetailNext extends AppCompatActivity {
     public void startProgressUpdates() {
         // The seek bar counts in steps of stepDuration milliseconds. For example, a 30 500 ms
         // track gives a maximum of 3050, and progress 1220 means 12 200 ms.
+        handler.removeCallbacks(runnable);
+        if (mediaPlayer == null) {
+            return;
+        }
         seekBar.setMax(mediaPlayer.getDuration() / stepDuration);
         runnable = new Runnable() {
             @Override
             public void run() {
-                // onStop sets mediaPlayer to null. This check keeps the ticks that are still
-                // posted from touching it, while the loop itself keeps re-posting.
+                // onStop removes the pending tick and onStart posts it again. This check keeps a
+                // tick from touching a null player.
                 if (mediaPlayer != null) {
                     int progress = mediaPlayer.getCurrentPosition() / stepDuration;
                     seekBar.setProgress(progress);
@@ -1157,8 +1167,14 @@ public class JilidTigaDetailNext extends AppCompatActivity {
         mediaPlayer = MediaPlayer.create(this, Uri.parse(AUDIO_URL));
 
         // A freshly created player is not yet playing, so whenever create succeeds this branch
-        // starts it.
-        if (mediaPlayer != null && !mediaPlayer.isPlaying()) {
+        // starts it. After onStop, a new player waits for onRestart.
+        // After onDestroy, it is released.
+        if (mediaPlayer != null && isDestroyed()) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        } else if (mediaPlayer != null && !getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+            pausedOnStop = true;
+        } else if (mediaPlayer != null && !mediaPlayer.isPlaying()) {
             mediaPlayer.start();
         } else {
             if (mediaPlayer != null) {
@@ -1203,14 +1219,43 @@ public class JilidTigaDetailNext extends AppCompatActivity {
     }
 
     @Override
+    public void onStart(){
+        super.onStart();
+        if (runnable != null) {
+            handler.removeCallbacks(runnable);
+            handler.postDelayed(runnable, stepDuration);
+        }
+    }
+
+    @Override
     public void onStop(){
         super.onStop();
-        // Releases the player whenever the activity stops, and nulls the field so the handlers and
-        // the progress runnable skip it afterwards.
+        if (runnable != null) {
+            handler.removeCallbacks(runnable);
+        }
+        // Pauses a playing track whenever the activity stops; onRestart resumes it.
         if (mediaPlayer != null) {
             if (mediaPlayer.isPlaying()) {
-                mediaPlayer.stop();
+                mediaPlayer.pause();
+                pausedOnStop = true;
             }
+        }
+    }
+
+    @Override
+    public void onRestart(){
+        super.onRestart();
+        if (pausedOnStop && mediaPlayer != null) {
+            mediaPlayer.start();
+        }
+        pausedOnStop = false;
+    }
+
+    @Override
+    public void onDestroy(){
+        super.onDestroy();
+        // Releases the player and nulls the field so the handlers skip it afterwards.
+        if (mediaPlayer != null) {
             mediaPlayer.release();
             mediaPlayer = null;
         }
