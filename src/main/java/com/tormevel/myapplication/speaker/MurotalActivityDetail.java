@@ -23,6 +23,7 @@ import com.tormevel.myapplication.R;
 import com.tormevel.myapplication.app.AppController;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Lifecycle;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -80,6 +81,7 @@ public class MurotalActivityDetail extends AppCompatActivity {
      */
     public int updateInterval = 10; // In milliseconds
     public MediaPlayer mediaPlayer = new MediaPlayer();
+    private boolean pausedOnStop;
     public String requestTag = "json_obj_req";
 
     /** The loaders' response listeners, under the names their playback listeners give them. */
@@ -263,7 +265,7 @@ public class MurotalActivityDetail extends AppCompatActivity {
         resumeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The null check matters because onStop releases and clears the player.
+                // The null check matters because the player is null when it could not be created.
                 if (mediaPlayer != null) {
                     mediaPlayer.start();
                     resumeButton.setEnabled(false);
@@ -310,12 +312,29 @@ public class MurotalActivityDetail extends AppCompatActivity {
     @Override
     public void onStop() {
         super.onStop();
-        // Releasing and nulling the player here is what the null checks in the listeners and in
-        // the progress updater rely on.
+        // Playback is paused here and resumed in onRestart; the player is released in onDestroy.
         if (mediaPlayer != null) {
             if (mediaPlayer.isPlaying()) {
-                mediaPlayer.stop();
+                mediaPlayer.pause();
+                pausedOnStop = true;
             }
+        }
+    }
+
+    @Override
+    public void onRestart() {
+        super.onRestart();
+        if (pausedOnStop && mediaPlayer != null) {
+            mediaPlayer.start();
+        }
+        pausedOnStop = false;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
+        if (mediaPlayer != null) {
             mediaPlayer.release();
             mediaPlayer = null;
         }
@@ -406,7 +425,9 @@ public class MurotalActivityDetail extends AppCompatActivity {
                 }
 
                 // Set listener saat audio selesai diputar dan listener tombol next/prev
-                mediaPlayer.setOnCompletionListener(new MurotalActivityCompletionListener(this));
+                if (mediaPlayer != null) {
+                    mediaPlayer.setOnCompletionListener(new MurotalActivityCompletionListener(this));
+                }
                 nextButton.setOnClickListener(new MurotalActivityNextClickListener(this));
                 prevButton.setOnClickListener(new MurotalActivityNextClick(this));
             }
@@ -416,7 +437,7 @@ public class MurotalActivityDetail extends AppCompatActivity {
                 if (error != null && error.getMessage() == null) {
                     Log.e(TAG, "ooo");
                 }
-                Toast.makeText(getApplicationContext(), error.getMessage(), Toast.LENGTH_LONG).show();
+                Toast.makeText(getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
             }
         }) {
             @Override
@@ -461,7 +482,9 @@ public class MurotalActivityDetail extends AppCompatActivity {
                 }
 
                 // Set listener saat audio selesai diputar dan listener tombol next/prev
-                mediaPlayer.setOnCompletionListener(new MurotalActivityCompletion(this));
+                if (mediaPlayer != null) {
+                    mediaPlayer.setOnCompletionListener(new MurotalActivityCompletion(this));
+                }
                 nextButton.setOnClickListener(new MurotalActivitySkipClick(this));
                 prevButton.setOnClickListener(new MurotalDetailNextTap(this));
             }
@@ -471,7 +494,7 @@ public class MurotalActivityDetail extends AppCompatActivity {
                 if (error != null && error.getMessage() == null) {
                     Log.e(TAG, "ooo");
                 }
-                Toast.makeText(getApplicationContext(), error.getMessage(), Toast.LENGTH_LONG).show();
+                Toast.makeText(getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
             }
         }) {
             @Override
@@ -519,7 +542,7 @@ public class MurotalActivityDetail extends AppCompatActivity {
                 if (error != null && error.getMessage() == null) {
                     Log.e(TAG, "ooo");
                 }
-                Toast.makeText(getApplicationContext(), error.getMessage(), Toast.LENGTH_LONG).show();
+                Toast.makeText(getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
             }
         }) {
             @Override
@@ -552,7 +575,10 @@ public class MurotalActivityDetail extends AppCompatActivity {
         // The seek bar max is the duration in updateInterval steps, e.g. a 180000 ms track gives
         // 18000 steps. It is read once here, so it must run after playAudio has created the new
         // player.
-        seekBar.setMax(mediaPlayer.getDuration() / updateInterval);
+        if (mediaPlayer != null) {
+            seekBar.setMax(mediaPlayer.getDuration() / updateInterval);
+        }
+        handler.removeCallbacks(progressUpdater);
         progressUpdater = new Runnable() {
             @Override
             public void run() {
@@ -563,8 +589,8 @@ public class MurotalActivityDetail extends AppCompatActivity {
                     seekBar.setProgress(currentPosition);
                     updateCountdown();
                 }
-                // The runnable reposts itself every updateInterval ms for as long as the handler
-                // lives, including while mediaPlayer is null.
+                // The runnable reposts itself every updateInterval ms until onDestroy removes the
+                // handler's callbacks, including while mediaPlayer is null.
                 handler.postDelayed(progressUpdater, updateInterval); // Atur ulang untuk menjalankan Runnable ini lagi setelah 10ms
             }
         };
@@ -584,8 +610,15 @@ public class MurotalActivityDetail extends AppCompatActivity {
         // MediaPlayer.create prepares the source synchronously and returns null if it cannot be
         // prepared. The null checks below cover that case.
         mediaPlayer = MediaPlayer.create(this, Uri.parse(audioUrl));
-        // A freshly created player is not playing yet, so this branch starts it.
-        if (mediaPlayer != null && !mediaPlayer.isPlaying()) {
+        // A freshly created player is not playing yet, so this branch starts it. After onStop, a
+        // new player waits for onRestart.
+        // After onDestroy, it is released.
+        if (mediaPlayer != null && isDestroyed()) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        } else if (mediaPlayer != null && !getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+            pausedOnStop = true;
+        } else if (mediaPlayer != null && !mediaPlayer.isPlaying()) {
             mediaPlayer.start();
         } else if (mediaPlayer != null) {
             if (mediaPlayer.isPlaying()) {
