@@ -24,6 +24,7 @@ import com.tormevel.myapplication.R;
 import com.tormevel.myapplication.app.AppController;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Lifecycle;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -84,6 +85,7 @@ public class MurotalActivityDetailNext extends AppCompatActivity {
      * duration-based code has no real track to read.
      */
     public MediaPlayer mediaPlayer = new MediaPlayer();
+    private boolean pausedOnStop;
     public Runnable runnable;
     /**
      * Shared by the seek bar (milliseconds per step) and the update loop (period in milliseconds).
@@ -401,7 +403,9 @@ public class MurotalActivityDetailNext extends AppCompatActivity {
 
                 // This line is outside the try, so these listeners are attached even when parsing
                 // fails. Inside this anonymous class, this is the response listener, their host.
-                mediaPlayer.setOnCompletionListener(new MurotalNextCompletion(this));
+                if (mediaPlayer != null) {
+                    mediaPlayer.setOnCompletionListener(new MurotalNextCompletion(this));
+                }
 
 
                 // Mengatur listener untuk tombol "Next"
@@ -419,7 +423,7 @@ public class MurotalActivityDetailNext extends AppCompatActivity {
                     Log.e(TAG, "ooo");
                 }
 
-                Toast.makeText(getApplicationContext(),error.getMessage(), Toast.LENGTH_LONG).show();
+                Toast.makeText(getApplicationContext(),error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
             }
         }){
             @Override
@@ -493,7 +497,9 @@ public class MurotalActivityDetailNext extends AppCompatActivity {
                 }
 
                 // As in fetchMurotal, these are attached whether or not the JSON parsed.
-                mediaPlayer.setOnCompletionListener(new MurotalActivityCompletionListener2(this));
+                if (mediaPlayer != null) {
+                    mediaPlayer.setOnCompletionListener(new MurotalActivityCompletionListener2(this));
+                }
 
 
                 // Mengatur listener untuk tombol "Next"
@@ -511,7 +517,7 @@ public class MurotalActivityDetailNext extends AppCompatActivity {
                     Log.e(TAG, "ooo");
                 }
 
-                Toast.makeText(getApplicationContext(),error.getMessage(), Toast.LENGTH_LONG).show();
+                Toast.makeText(getApplicationContext(),error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
             }
         }){
             @Override
@@ -582,7 +588,7 @@ public class MurotalActivityDetailNext extends AppCompatActivity {
                     Log.e(TAG, "ooo");
                 }
 
-                Toast.makeText(getApplicationContext(),error.getMessage(), Toast.LENGTH_LONG).show();
+                Toast.makeText(getApplicationContext(),error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
 
             }
         }) {
@@ -633,10 +639,13 @@ public class MurotalActivityDetailNext extends AppCompatActivity {
     public void startProgressUpdates() {
         // Scales the duration to seek bar steps. For example, 125000 ms with div 10 gives a
         // maximum of 12500.
-        seekBar.setMax(mediaPlayer.getDuration() / div);
+        if (mediaPlayer != null) {
+            seekBar.setMax(mediaPlayer.getDuration() / div);
+        }
         // The runnable reposts itself every div ms, so with div 10 it refreshes about 100 times a
-        // second. After onStop nulls the player, the check skips the update but the loop keeps
-        // reposting.
+        // second. The loop is removed in onDestroy. When the player is null, the check skips the
+        // update.
+        handler.removeCallbacks(runnable);
         runnable = new Runnable() {
             @Override
             public void run() {
@@ -666,8 +675,15 @@ public class MurotalActivityDetailNext extends AppCompatActivity {
         // null nothing plays, and later handlers skip the null player.
         mediaPlayer = MediaPlayer.create(MurotalActivityDetailNext.this, Uri.parse(audioResourceId));
 
-        // A freshly created player is not playing, so on success the start branch is taken.
-        if (mediaPlayer != null && !this.mediaPlayer.isPlaying()) {
+        // A freshly created player is not playing, so on success the start branch is taken. After
+        // onStop, a new player waits for onRestart.
+        // After onDestroy, it is released.
+        if (mediaPlayer != null && isDestroyed()) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        } else if (mediaPlayer != null && !getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+            pausedOnStop = true;
+        } else if (mediaPlayer != null && !this.mediaPlayer.isPlaying()) {
             mediaPlayer.start();
         } else if (mediaPlayer != null) {
             mediaPlayer.isPlaying();
@@ -712,11 +728,29 @@ public class MurotalActivityDetailNext extends AppCompatActivity {
         super.onStop();
     if (mediaPlayer != null) {
         if (mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
+            mediaPlayer.pause();
+            pausedOnStop = true;
         }
-        mediaPlayer.release();
-        mediaPlayer = null;
     }
+    }
+
+    @Override
+    public void onRestart() {
+        super.onRestart();
+        if (pausedOnStop && mediaPlayer != null) {
+            mediaPlayer.start();
+        }
+        pausedOnStop = false;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacks(runnable);
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
     }
 
     @Override
