@@ -28,6 +28,7 @@ import com.tormevel.myapplication.R;
 import com.tormevel.myapplication.app.AppController;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Lifecycle;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -67,6 +68,7 @@ public class MurotalActivityPilihan extends AppCompatActivity {
     public Runnable progressRunnable;
     public Handler handler;
     public MediaPlayer mediaPlayer = new MediaPlayer();
+    private boolean pausedOnStop;
 
     /**
      * Used two ways: as the divisor between milliseconds and seek bar units, and as the progress
@@ -142,9 +144,12 @@ public class MurotalActivityPilihan extends AppCompatActivity {
                     e.printStackTrace();
                 }
 
-                // Runs after the try block, so the completion and next/prev listeners are rebound
-                // on every reply, even when parsing or connectivity fails.
-                mediaPlayer.setOnCompletionListener(new MurotalPilihanCompletionListener2(this));
+                // Runs after the try block, so the next/prev listeners are rebound on every reply,
+                // and the completion listener whenever a player exists, even when parsing or
+                // connectivity fails.
+                if (mediaPlayer != null) {
+                    mediaPlayer.setOnCompletionListener(new MurotalPilihanCompletionListener2(this));
+                }
 
                 btnNext.setOnClickListener(new MurotalPilihanClickListener(this));
                 btnPrev.setOnClickListener(new MurotalPilihanNextClick(this));
@@ -157,7 +162,7 @@ public class MurotalActivityPilihan extends AppCompatActivity {
                 if (error != null && error.getMessage() == null){
                     Log.e(TAG, "ooo");
                 }
-                Toast.makeText(getApplicationContext(), error.getMessage(), Toast.LENGTH_LONG).show();
+                Toast.makeText(getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
             }
 
         }) {
@@ -205,7 +210,9 @@ public class MurotalActivityPilihan extends AppCompatActivity {
                     e.printStackTrace();
                 }
 
-                mediaPlayer.setOnCompletionListener(new MurotalPilihanCompletionListener2(this));
+                if (mediaPlayer != null) {
+                    mediaPlayer.setOnCompletionListener(new MurotalPilihanCompletionListener2(this));
+                }
 
                 btnNext.setOnClickListener(new MurotalPilihanClickListener(this));
                 btnPrev.setOnClickListener(new MurotalPilihanNextClick(this));
@@ -217,7 +224,7 @@ public class MurotalActivityPilihan extends AppCompatActivity {
                 if (error != null && error.getMessage() == null){
                     Log.e(TAG, "ooo");
                 }
-                Toast.makeText(getApplicationContext(), error.getMessage(), Toast.LENGTH_LONG).show();
+                Toast.makeText(getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
             }
 
         }) {
@@ -271,7 +278,7 @@ public class MurotalActivityPilihan extends AppCompatActivity {
                 if (error != null && error.getMessage() == null){
                     Log.e(TAG, "ooo");
                 }
-                Toast.makeText(getApplicationContext(), error.getMessage(), Toast.LENGTH_LONG).show();
+                Toast.makeText(getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
             }
 
         }) {
@@ -306,23 +313,29 @@ public class MurotalActivityPilihan extends AppCompatActivity {
 
 
     public void startProgressUpdates() {
+        if (mediaPlayer == null) {
+            return;
+        }
+        handler.removeCallbacks(progressRunnable);
         // The seek bar works in units of seekStep ms. Example: duration 180000 ms with seekStep 10
         // gives a max of 18000.
         seekBar.setMax(mediaPlayer.getDuration()/seekStep);
         progressRunnable = new Runnable() {
             @Override
             public void run() {
-                        // This check matters because onStop sets mediaPlayer to null while this
-                        // loop keeps posting itself.
+                        // This check matters because mediaPlayer is null when a track could not
+                        // be created while a refresh may still be queued.
                         if (mediaPlayer != null) {
                             int progress = mediaPlayer.getCurrentPosition()/seekStep;
                             seekBar.setProgress(progress);
                             updateTimeLabels();
                         }
 
-                // Reposts unconditionally, so each call to startProgressUpdates starts a
-                // self-sustaining 10 ms loop on the handler.
-                handler.postDelayed(progressRunnable, seekStep);
+                // Reposts only while a player exists; startProgressUpdates removes any earlier
+                // 10 ms loop on the handler before starting a new one.
+                if (mediaPlayer != null) {
+                    handler.postDelayed(progressRunnable, seekStep);
+                }
 
             }
         };
@@ -345,7 +358,14 @@ public class MurotalActivityPilihan extends AppCompatActivity {
         }
 
         mediaPlayer = MediaPlayer.create(this, Uri.parse(url));
-        if (mediaPlayer != null && !mediaPlayer.isPlaying()) {
+        // After onStop, a new player waits for onRestart.
+        // After onDestroy, it is released.
+        if (mediaPlayer != null && isDestroyed()) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        } else if (mediaPlayer != null && !getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+            pausedOnStop = true;
+        } else if (mediaPlayer != null && !mediaPlayer.isPlaying()) {
             mediaPlayer.start();
         } else if (mediaPlayer != null) {
             mediaPlayer.isPlaying();
@@ -591,14 +611,30 @@ public class MurotalActivityPilihan extends AppCompatActivity {
     @Override
     public void onStop() {
         super.onStop();
-        // Releases the player whenever the screen is hidden and nulls the field. After that, the
-        // null checks in the button, seek bar and progress handlers turn them into no-ops.
+        // Pauses a playing track whenever the screen is hidden; onRestart resumes it and onDestroy
+        // releases the player.
         if(mediaPlayer != null) {
             if(mediaPlayer.isPlaying()){
-                // stop is only called while playing. release alone frees the player in every
-                // state.
-                mediaPlayer.stop();
+                mediaPlayer.pause();
+                pausedOnStop = true;
             }
+        }
+    }
+
+    @Override
+    public void onRestart() {
+        super.onRestart();
+        if (pausedOnStop && mediaPlayer != null) {
+            mediaPlayer.start();
+        }
+        pausedOnStop = false;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacks(progressRunnable);
+        if(mediaPlayer != null) {
             mediaPlayer.release();
             mediaPlayer = null;
         }
