@@ -35,6 +35,7 @@ import app.playback.MurrotalAnakDetilClick;
 import app.playback.MurrotalAnakDetilRepeatClick;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Lifecycle;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -69,10 +70,11 @@ public class MurrotalAnakDetil extends AppCompatActivity {
      */
     public int updateIntervalMs = 10;
     /**
-     * playAudio replaces this instance and onStop sets it to null, so every use checks for null
+     * playAudio replaces this instance and onDestroy sets it to null, so every use checks for null
      * first.
      */
     public MediaPlayer mediaPlayer = new MediaPlayer();
+    private boolean pausedOnStop;
     private String requestTag = "json_obj_req";
 
     public String nextIdText, prevIdText, sid;
@@ -401,17 +403,37 @@ public boolean onOptionsItemSelected(MenuItem item) {
     @Override
     protected void onStop() {
         super.onStop();
-        // The player is released whenever the activity stops, so audio does not continue in the
-        // background. Nulling the field makes the later null checks skip it.
+        // A playing track is paused whenever the activity stops, so audio does not continue in the
+        // background; onRestart resumes it.
         if (mediaPlayer != null) {
             if(mediaPlayer.isPlaying()) {
-                mediaPlayer.stop();
+                mediaPlayer.pause();
+                pausedOnStop = true;
             }
+        }
+
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        if (pausedOnStop && mediaPlayer != null) {
+            mediaPlayer.start();
+        }
+        pausedOnStop = false;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (handler != null && progressRunnable != null) {
+            handler.removeCallbacks(progressRunnable);
+        }
+        if (mediaPlayer != null) {
             //Releases resources
             mediaPlayer.release();
             mediaPlayer = null;
         }
-
+        super.onDestroy();
     }
 
     /**
@@ -429,11 +451,16 @@ public boolean onOptionsItemSelected(MenuItem item) {
 
     public void startProgressUpdates() {
         // The maximum is taken once, from the duration at the moment updates start.
-        seekBar.setMax(mediaPlayer.getDuration() / getUpdateIntervalMs());
+        if (mediaPlayer != null) {
+            seekBar.setMax(mediaPlayer.getDuration() / getUpdateIntervalMs());
+        }
+        if (progressRunnable != null) {
+            handler.removeCallbacks(progressRunnable);
+        }
 
         // The runnable reposts itself after every tick, even when the player is null. Updates go
-        // on until its callbacks are removed from the handler. Each call to this method posts
-        // another runnable.
+        // on until its callbacks are removed from the handler. Each call to this method removes
+        // the previous runnable before posting another.
         progressRunnable = new Runnable() {
             public void run() {
                 if (mediaPlayer != null) {
@@ -463,7 +490,14 @@ public boolean onOptionsItemSelected(MenuItem item) {
             }
         }
         mediaPlayer = MediaPlayer.create(this, Uri.parse(url));
-        if (mediaPlayer!=null && !mediaPlayer.isPlaying()) {
+        // After onStop, a new player waits for onRestart.
+        // After onDestroy, it is released.
+        if (mediaPlayer != null && isDestroyed()) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        } else if (mediaPlayer!=null && !getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+            pausedOnStop = true;
+        } else if (mediaPlayer!=null && !mediaPlayer.isPlaying()) {
             mediaPlayer.start();
         }else {
             if (mediaPlayer!=null) {
@@ -522,7 +556,9 @@ public boolean onOptionsItemSelected(MenuItem item) {
                 }
                 // These listeners are attached after the try block, whether or not parsing
                 // succeeded. Each response replaces the next and prev click listeners.
-                mediaPlayer.setOnCompletionListener(new MurotalAnakCompletion(this));
+                if (mediaPlayer != null) {
+                    mediaPlayer.setOnCompletionListener(new MurotalAnakCompletion(this));
+                }
 
                 getNextButton().setOnClickListener(new MurotalAnakBackClick(this));
                 getPrevButton().setOnClickListener(new MurrotalAnakDetilClickListener(this));
@@ -539,7 +575,7 @@ public boolean onOptionsItemSelected(MenuItem item) {
 
                         }
                         Toast.makeText(getApplicationContext(),
-                                error.getMessage(), Toast.LENGTH_LONG).show();
+                                error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
 
                     }
                 }) {
@@ -604,7 +640,7 @@ public boolean onOptionsItemSelected(MenuItem item) {
 
                         }
                         Toast.makeText(getApplicationContext(),
-                                error.getMessage(), Toast.LENGTH_LONG).show();
+                                error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
 
 
                     } }){
@@ -667,7 +703,9 @@ public boolean onOptionsItemSelected(MenuItem item) {
                 }
                 // Attached after the try block, as in loadMurotalWithLog, so a parse failure still
                 // replaces the listeners.
-                mediaPlayer.setOnCompletionListener(new MurrotalAnakDetilCompletionListener(this));
+                if (mediaPlayer != null) {
+                    mediaPlayer.setOnCompletionListener(new MurrotalAnakDetilCompletionListener(this));
+                }
 
                 getNextButton().setOnClickListener(new MurrotalAnakDetilClick(this));
                 getPrevButton().setOnClickListener(new MurrotalAnakDetilRepeatClick(this));
@@ -684,7 +722,7 @@ public boolean onOptionsItemSelected(MenuItem item) {
 
                         }
                         Toast.makeText(getApplicationContext(),
-                                error.getMessage(), Toast.LENGTH_LONG).show();
+                                error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
 
 
                     }
