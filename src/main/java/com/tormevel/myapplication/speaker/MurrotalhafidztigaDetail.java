@@ -29,6 +29,7 @@ import com.tormevel.myapplication.R;
 import com.tormevel.myapplication.app.AppController;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Lifecycle;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -68,6 +69,7 @@ public class MurrotalhafidztigaDetail extends AppCompatActivity {
 
 	public ImageButton btnPause,btnResume,btnNext,btnPrev,rptOn,rptOff;
 	public MediaPlayer mp = new MediaPlayer();
+	private boolean pausedOnStop;
 	public TextView tvPass, tvDue, rpt, counting;
 	public SeekBar seekBar;
 
@@ -364,7 +366,7 @@ public class MurrotalhafidztigaDetail extends AppCompatActivity {
 				}
 				// These listeners are installed even when the JSON could not be parsed. The "this"
 				// passed here is the response listener, the host they read the activity from.
-				mp.setOnCompletionListener(new MurrotalhafidztigaCompletionListener(this));
+				if (mp != null) mp.setOnCompletionListener(new MurrotalhafidztigaCompletionListener(this));
 
 				btnNext.setOnClickListener(new MurrotalhafidztigaClickListener(this, nextId));
 				btnPrev.setOnClickListener(new MurrotalhafidztigaClickListener(this));
@@ -377,7 +379,7 @@ public class MurrotalhafidztigaDetail extends AppCompatActivity {
 				if (error != null && error.getMessage() == null) {
 					Log.e(TAG, "ooo");
 				}
-				Toast toast = Toast.makeText(getApplicationContext(), error.getMessage(), Toast.LENGTH_LONG);
+				Toast toast = Toast.makeText(getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG);
 
 				toast.show();
 			}
@@ -442,7 +444,7 @@ public class MurrotalhafidztigaDetail extends AppCompatActivity {
 				} catch (JSONException e) {
 					e.printStackTrace();
 				}
-				mp.setOnCompletionListener(new MurrotalhafidztigaCompletionListener(this));
+				if (mp != null) mp.setOnCompletionListener(new MurrotalhafidztigaCompletionListener(this));
 
 				btnNext.setOnClickListener(new MurrotalhafidztigaClickListener(this, nextId));
 				btnPrev.setOnClickListener(new MurrotalhafidztigaClickListener(this));
@@ -455,7 +457,7 @@ public class MurrotalhafidztigaDetail extends AppCompatActivity {
 				if (error != null && error.getMessage() == null) {
 					Log.e(TAG, "ooo");
 				}
-				Toast toast = Toast.makeText(getApplicationContext(), error.getMessage(), Toast.LENGTH_LONG);
+				Toast toast = Toast.makeText(getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG);
 
 				toast.show();
 			}
@@ -527,7 +529,7 @@ public class MurrotalhafidztigaDetail extends AppCompatActivity {
 				if (error != null && error.getMessage() == null) {
 					Log.e(TAG, "ooo");
 				}
-				Toast toast = Toast.makeText(getApplicationContext(), error.getMessage(), Toast.LENGTH_LONG);
+				Toast toast = Toast.makeText(getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG);
 
 				toast.show();
 			}
@@ -567,20 +569,23 @@ public class MurrotalhafidztigaDetail extends AppCompatActivity {
 
 	// Polls the playback position every tickInterval ms to move the seek bar
 	public void startSeekUpdates() {
+		if (mp == null) return;
 		// The seek bar works in tickInterval-millisecond steps. A 300000 ms track gives a max of
 		// 30000.
 		seekBar.setMax(mp.getDuration() / tickInterval);
+		handler.removeCallbacks(progressRunnable);
 		progressRunnable = new Runnable() {
 			@Override
 			public void run() {
-				// The player is null after onStop, so ticks that still arrive skip the update.
+				// The player is null when a track could not be created, so a tick that still
+				// arrives skips the update and stops polling.
 				if (mp != null) {
 					int mCurrentPosition = mp.getCurrentPosition() / tickInterval;
 					seekBar.setProgress(mCurrentPosition);
 					updateTimeViews();
+					// The runnable reposts itself every tickInterval ms while a player exists.
+					handler.postDelayed(progressRunnable, tickInterval);
 				}
-				// The runnable reposts itself unconditionally every tickInterval ms.
-				handler.postDelayed(progressRunnable, tickInterval);
 			}
 		};
 		handler.postDelayed(progressRunnable, tickInterval);
@@ -600,7 +605,14 @@ public class MurrotalhafidztigaDetail extends AppCompatActivity {
 		// opened. Every later use checks for null.
 		mp = MediaPlayer.create(this, Uri.parse(url));
 
-		if (mp != null && !mp.isPlaying()){
+		// After onStop, a new player waits for onRestart.
+		// After onDestroy, it is released.
+		if (mp != null && isDestroyed()) {
+			mp.release();
+			mp = null;
+		} else if (mp != null && !getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+			pausedOnStop = true;
+		} else if (mp != null && !mp.isPlaying()){
 			mp.start();
 		}else if(mp != null){
 			mp.isPlaying();
@@ -635,12 +647,30 @@ public class MurrotalhafidztigaDetail extends AppCompatActivity {
 
 		super.onStop();
 
-		// The player is released and nulled here so that the handlers and ticks that check for
-		// null leave it alone afterwards.
+		// A playing track is paused here and resumed in onRestart; the player is released in
+		// onDestroy.
 		if (mp != null) {
 			if (mp.isPlaying()) {
-				mp.stop();
+				mp.pause();
+				pausedOnStop = true;
 			}
+		}
+	}
+
+	@Override
+	public void onRestart() {
+		super.onRestart();
+		if (pausedOnStop && mp != null) {
+			mp.start();
+		}
+		pausedOnStop = false;
+	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		handler.removeCallbacks(progressRunnable);
+		if (mp != null) {
 			mp.release();
 			mp = null;
 		}
