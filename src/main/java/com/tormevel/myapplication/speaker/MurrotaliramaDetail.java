@@ -25,6 +25,7 @@ import com.tormevel.myapplication.MurrotalIrama;
 import com.tormevel.myapplication.app.AppController;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Lifecycle;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -72,6 +73,7 @@ public class MurrotaliramaDetail extends AppCompatActivity {
     public int updateIntervalMs = 10;
     public Handler handler;
     public MediaPlayer mediaPlayer = new MediaPlayer();
+    private boolean pausedOnStop;
     public Runnable progressTask;
 
     // tag json obj request
@@ -146,7 +148,7 @@ public class MurrotaliramaDetail extends AppCompatActivity {
                         // stay on the released player. Inside this anonymous class, this is the
                         // response listener, their host. These listeners are installed even
                         // when the JSON failed to parse or there was no connection.
-                        mediaPlayer.setOnCompletionListener(new MurrotaliramaCompletionListener2(this));
+                        if (mediaPlayer != null) mediaPlayer.setOnCompletionListener(new MurrotaliramaCompletionListener2(this));
                         nextButton.setOnClickListener(new MurrotaliramaNextClick(this));
                         prevButton.setOnClickListener(new MurrotaliramaBackClick(this));
                     }
@@ -158,7 +160,7 @@ public class MurrotaliramaDetail extends AppCompatActivity {
                     Log.e(logTag, "ooo");
                 }
                 android.widget.Toast.makeText(getApplicationContext(),
-                        error.getMessage(), android.widget.Toast.LENGTH_LONG).show();
+                        error.getMessage() != null ? error.getMessage() : error.toString(), android.widget.Toast.LENGTH_LONG).show();
             }
         }) {
 
@@ -222,7 +224,7 @@ public class MurrotaliramaDetail extends AppCompatActivity {
                         // created the current player. This variant installs a different completion
                         // listener and a different pair of next and previous listeners, and it
                         // sends no remark.
-                        mediaPlayer.setOnCompletionListener(new MurrotaliramaCompletionListener(this));
+                        if (mediaPlayer != null) mediaPlayer.setOnCompletionListener(new MurrotaliramaCompletionListener(this));
                         nextButton.setOnClickListener(new MurrotaliramaDetailClickListener(this));
                         prevButton.setOnClickListener(new MurrotaliramaDetailAltClickListener(this));
                     }
@@ -234,7 +236,7 @@ public class MurrotaliramaDetail extends AppCompatActivity {
                     Log.e(logTag, "ooo");
                 }
                 android.widget.Toast.makeText(getApplicationContext(),
-                        error.getMessage(), android.widget.Toast.LENGTH_LONG).show();
+                        error.getMessage() != null ? error.getMessage() : error.toString(), android.widget.Toast.LENGTH_LONG).show();
             }
         }) {
 
@@ -542,7 +544,7 @@ public class MurrotaliramaDetail extends AppCompatActivity {
                     Log.e(logTag, "ooo");
                 }
                 android.widget.Toast.makeText(getApplicationContext(),
-                        error.getMessage(), android.widget.Toast.LENGTH_LONG).show();
+                        error.getMessage() != null ? error.getMessage() : error.toString(), android.widget.Toast.LENGTH_LONG).show();
             }
         }) {
 
@@ -577,18 +579,18 @@ public class MurrotaliramaDetail extends AppCompatActivity {
 
     public void startProgressUpdates() {
         // Sets the max value of the progress bar
-        progressBar.setMax(mediaPlayer.getDuration() / updateIntervalMs);
+        if (mediaPlayer != null) progressBar.setMax(mediaPlayer.getDuration() / updateIntervalMs);
         // The task reposts itself every updateIntervalMs milliseconds on the main-thread handler,
-        // so it may touch views. Once onStop has nulled mediaPlayer, it keeps rescheduling but
-        // skips the updates.
+        // so it may touch views. Once mediaPlayer is null, it stops rescheduling.
+        handler.removeCallbacks(progressTask);
         progressTask = new Runnable() {
             public void run() {
                 if (mediaPlayer != null) {
                     int mCurrentPosition = mediaPlayer.getCurrentPosition() / updateIntervalMs;
                     progressBar.setProgress(mCurrentPosition);
                     updateTimeLabels();
+                    handler.postDelayed(progressTask, updateIntervalMs);
                 }
-                handler.postDelayed(progressTask, updateIntervalMs);
             }
         };
         // Starts the progress tracker for first run
@@ -608,7 +610,14 @@ public class MurrotaliramaDetail extends AppCompatActivity {
         // The null checks below, and those in the click handlers and the progress task, depend on
         // that.
         mediaPlayer = MediaPlayer.create(MurrotaliramaDetail.this, Uri.parse(url));
-        if (mediaPlayer != null && !mediaPlayer.isPlaying()) {
+        // After onStop, a new player waits for onRestart.
+        // After onDestroy, it is released.
+        if (mediaPlayer != null && isDestroyed()) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        } else if (mediaPlayer != null && !getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+            pausedOnStop = true;
+        } else if (mediaPlayer != null && !mediaPlayer.isPlaying()) {
             mediaPlayer.start();
         } else if (mediaPlayer != null) {
             if (mediaPlayer.isPlaying()) {
@@ -620,11 +629,30 @@ public class MurrotaliramaDetail extends AppCompatActivity {
     @Override
     public void onStop() {
         super.onStop();
-        // Releasing here frees the decoder when the activity leaves the screen. After this the
-        // field is null, so resume, pause and seek do nothing until a new player is created.
+        // A playing track is paused when the activity leaves the screen and resumed in onRestart;
+        // the player is released in onDestroy.
         if (mediaPlayer != null) {
-            // Stop audio resource if its playing and release it
-            if (mediaPlayer.isPlaying()) mediaPlayer.stop();
+            if (mediaPlayer.isPlaying()) {
+                mediaPlayer.pause();
+                pausedOnStop = true;
+            }
+        }
+    }
+
+    @Override
+    public void onRestart() {
+        super.onRestart();
+        if (pausedOnStop && mediaPlayer != null) {
+            mediaPlayer.start();
+        }
+        pausedOnStop = false;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacks(progressTask);
+        if (mediaPlayer != null) {
             mediaPlayer.release();
             mediaPlayer = null;
         }
