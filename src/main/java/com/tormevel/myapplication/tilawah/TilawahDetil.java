@@ -14,6 +14,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Lifecycle;
 
 import com.android.volley.Request;
 import com.android.volley.Response;
@@ -115,7 +116,7 @@ public abstract class TilawahDetil extends AppCompatActivity {
 
     public void post(String url, Map<String, String> params, Response.Listener<String> listener) {
         AppController.getInstance().addToRequestQueue(new StringRequest(Request.Method.POST, url, listener,
-                error -> Toast.makeText(getApplicationContext(), error.getMessage(), Toast.LENGTH_LONG).show()) {
+                error -> Toast.makeText(getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show()) {
             @Override
             public Map<String, String> getParams() {
                 return params;
@@ -180,6 +181,8 @@ public abstract class TilawahDetil extends AppCompatActivity {
                     }
                     if (mediaPlayer != null) {
                         listen();
+                    } else {
+                        setWordsEnabled(true);
                     }
                 } else {
                     Toast.makeText(getApplicationContext(), "No Internet Connection", Toast.LENGTH_LONG).show();
@@ -203,6 +206,10 @@ public abstract class TilawahDetil extends AppCompatActivity {
     }
 
     public void playAudio(String url) {
+        // A reply that comes after onStop plays nothing.
+        if (!getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+            return;
+        }
         if (mediaPlayer != null) {
             mediaPlayer.release();
         }
@@ -239,6 +246,7 @@ public abstract class TilawahDetil extends AppCompatActivity {
         if (mediaPlayer != null) {
             if (mediaPlayer.isPlaying()) {
                 mediaPlayer.stop();
+                setWordsEnabled(true);
             }
             mediaPlayer.release();
             mediaPlayer = null;
