@@ -17,6 +17,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Lifecycle;
 
 import com.android.volley.Request;
 import com.android.volley.Response;
@@ -769,8 +770,9 @@ public class TilawahDetilA extends AppCompatActivity {
     }
 
     /**
-     * Re-enables all 33 word views. Within this class it is called only from onCreate when a
-     * connection is present and from startLoading's online branch.
+     * Re-enables all 33 word views. Within this class it is called from onCreate when a
+     * connection is present, from startLoading's online branch, when no player could be created
+     * and when onStop cuts a clip short.
      */
     public void enableButtons(String speakerId) {
 
@@ -985,7 +987,11 @@ public class TilawahDetilA extends AppCompatActivity {
 
                         // This runs after playAudio because playAudio swaps mediaPlayer for a new
                         // instance, and a listener set earlier would stay on the released player.
-                        mediaPlayer.setOnCompletionListener(new TilawahDetilACompletionListener(new TilawahDetilAHolder()));
+                        if (mediaPlayer != null) {
+                            mediaPlayer.setOnCompletionListener(new TilawahDetilACompletionListener(new TilawahDetilAHolder()));
+                        } else {
+                            enableButtons(speakerId);
+                        }
                     }
 
 
@@ -1011,7 +1017,7 @@ public class TilawahDetilA extends AppCompatActivity {
 
                 }
                 Toast.makeText(getApplicationContext(),
-                        error.getMessage(), Toast.LENGTH_LONG).show();
+                        error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
 
             }
         }) {
@@ -1095,7 +1101,7 @@ public class TilawahDetilA extends AppCompatActivity {
 
                 }
                 Toast.makeText(getApplicationContext(),
-                        error.getMessage(), Toast.LENGTH_LONG).show();
+                        error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
 
             }
         }) {
@@ -1187,7 +1193,7 @@ public class TilawahDetilA extends AppCompatActivity {
 
                     }
                     Toast.makeText(getApplicationContext(),
-                            error.getMessage(), Toast.LENGTH_LONG).show();
+                            error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
                 }
 
             }) {
@@ -1214,6 +1220,10 @@ public class TilawahDetilA extends AppCompatActivity {
      * Replaces the current player with one created from audioData, parsed as a URI, and starts it.
      */
     public void playAudio(String audioData) {
+        // A reply that comes after onStop plays nothing.
+        if (!getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+            return;
+        }
 
         // The release step is skipped when the value is the string "0". Either way a new player is
         // created from the value on the next statement.
@@ -1290,6 +1300,7 @@ public class TilawahDetilA extends AppCompatActivity {
         if (mediaPlayer != null){
             if (mediaPlayer.isPlaying()) {
                 mediaPlayer.stop();
+                enableButtons(speakerId);
             }
 
             mediaPlayer.release();
