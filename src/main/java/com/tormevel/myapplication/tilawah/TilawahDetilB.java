@@ -24,6 +24,7 @@ import com.tormevel.myapplication.R;
 import com.tormevel.myapplication.app.AppController;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Lifecycle;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -231,6 +232,8 @@ public class TilawahDetilB extends AppCompatActivity {
                                 // listener goes on the player just created rather than the one
                                 // that was released.
                                 mediaPlayer.setOnCompletionListener(new TilawahDetilBCompletionListener(new TilawahDetilBHolder()));
+                            } else {
+                                enableClicks(speakerId);
                             }
 
                     }
@@ -256,7 +259,7 @@ public class TilawahDetilB extends AppCompatActivity {
                     }
                 }
 
-                Toast.makeText(getApplicationContext(), error.getMessage(), Toast.LENGTH_LONG).show();
+                Toast.makeText(getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
             }
         }) {
 
@@ -338,7 +341,7 @@ public class TilawahDetilB extends AppCompatActivity {
                     }
                 }
 
-                Toast.makeText(getApplicationContext(), error.getMessage(), Toast.LENGTH_LONG).show();
+                Toast.makeText(getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
             }
         }) {
 
@@ -485,7 +488,7 @@ public class TilawahDetilB extends AppCompatActivity {
                         }
                     }
 
-                    Toast.makeText(getApplicationContext(), error.getMessage(), Toast.LENGTH_LONG).show();
+                    Toast.makeText(getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
                 }
             }) {
 
@@ -521,6 +524,10 @@ public class TilawahDetilB extends AppCompatActivity {
      * Replaces the current player with one for the given URL and starts it.
      */
     public void playAudio(String listening) {
+        // A reply that comes after onStop plays nothing.
+        if (!getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+            return;
+        }
 
 
 
@@ -939,6 +946,7 @@ public class TilawahDetilB extends AppCompatActivity {
                 // Releasing frees the decoder; the field is nulled so later checks in playAudio
                 // and onBackPressed treat it as absent rather than touching a released player.
                 mediaPlayer.stop();
+                enableClicks(speakerId);
             }
 
             mediaPlayer.release();
