@@ -23,6 +23,7 @@ import com.tormevel.myapplication.R;
 import com.tormevel.myapplication.app.AppController;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Lifecycle;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -124,6 +125,10 @@ public class TilawahDetilF extends AppCompatActivity {
                         // The listener must be attached after playAudio, because playAudio
                         // replaces mediaPlayer with a new instance. Attached earlier, it would sit
                         // on the released player and the buttons would stay disabled.
+                        if (mediaPlayer == null) {
+                            enableNumberButtons(soundId);
+                            return;
+                        }
                         mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                             @Override
                             public void onCompletion(MediaPlayer mp) {
@@ -141,7 +146,7 @@ public class TilawahDetilF extends AppCompatActivity {
                 if (error != null && error.getMessage() == null) {
                     Log.e(logTag, "ooo");
                 }
-                Toast.makeText(TilawahDetilF.this.getApplicationContext(), error.getMessage(), 1).show();
+                Toast.makeText(TilawahDetilF.this.getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(), 1).show();
             }
         }) {
             @Override
@@ -197,7 +202,7 @@ public class TilawahDetilF extends AppCompatActivity {
                 if (error != null && error.getMessage() == null) {
                     Log.e(logTag, "ooo");
                 }
-                Toast.makeText(TilawahDetilF.this.getApplicationContext(), error.getMessage(), 1).show();
+                Toast.makeText(TilawahDetilF.this.getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(), 1).show();
             }
         }) {
             @Override
@@ -314,7 +319,7 @@ public class TilawahDetilF extends AppCompatActivity {
                 if (error != null && error.getMessage() == null) {
                     Log.e(logTag, "ooo");
                 }
-                Toast.makeText(TilawahDetilF.this.getApplicationContext(), error.getMessage(), 1).show();
+                Toast.makeText(TilawahDetilF.this.getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(), 1).show();
             }
         }) {
             @Override
@@ -331,6 +336,10 @@ public class TilawahDetilF extends AppCompatActivity {
      * Plays one clip from audioUrl, replacing any earlier player, so at most one player is active.
      */
     public void playAudio(String audioUrl) {
+        // A reply that comes after onStop plays nothing.
+        if (!getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+            return;
+        }
         // Any earlier player is released before create so its resources are freed. A URL equal to
         // "0" skips this step.
         if (!audioUrl.equals(String.valueOf(0)) && this.mediaPlayer != null) {
@@ -597,6 +606,7 @@ public class TilawahDetilF extends AppCompatActivity {
         if (this.mediaPlayer != null) {
             if (this.mediaPlayer.isPlaying()) {
                 this.mediaPlayer.stop();
+                enableNumberButtons(this.soundId);
             }
             this.mediaPlayer.release();
             this.mediaPlayer = null;
