@@ -18,6 +18,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Lifecycle;
 
 import com.android.volley.Request;
 import com.android.volley.Response;
@@ -706,7 +707,11 @@ public class TilawahDetilG extends AppCompatActivity  {
                                         playAudio(tigapuluhdua);
                                     }
                                     // tombol diaktifkan lagi setelah audio selesai
-                                    mediaPlayer.setOnCompletionListener(mp -> enableClicks(speakerId));
+                                    if (mediaPlayer != null) {
+                                        mediaPlayer.setOnCompletionListener(mp -> enableClicks(speakerId));
+                                    } else {
+                                        enableClicks(speakerId);
+                                    }
                                 } else {
                                     Toast.makeText(getApplicationContext(), "No Internet Connection", Toast.LENGTH_LONG).show();
                                 }
@@ -720,7 +725,7 @@ public class TilawahDetilG extends AppCompatActivity  {
                     if (error != null && error.getMessage() == null) {
                         Log.e(TAG, "ooo");
                     }
-                    Toast.makeText(getApplicationContext(), error.getMessage(), Toast.LENGTH_LONG).show();
+                    Toast.makeText(getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
 
                 }
             }) {
@@ -788,7 +793,7 @@ public class TilawahDetilG extends AppCompatActivity  {
                     if (error != null && error.getMessage() == null) {
                         Log.e(TAG, "ooo");
                     }
-                    Toast.makeText(getApplicationContext(), error.getMessage(), Toast.LENGTH_LONG).show();
+                    Toast.makeText(getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
                 }
             }) {
                 @Override
@@ -967,7 +972,7 @@ public class TilawahDetilG extends AppCompatActivity  {
                     if (error != null && error.getMessage() == null) {
                         Log.e(TAG, "ooo");
                     }
-                    Toast.makeText(getApplicationContext(), error.getMessage(), Toast.LENGTH_LONG).show();
+                    Toast.makeText(getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
 
                 }
             }) {
@@ -990,6 +995,10 @@ public class TilawahDetilG extends AppCompatActivity  {
     }
 
     public void playAudio(String url) {
+        // A reply that comes after onStop plays nothing.
+        if (!getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+            return;
+        }
         if(!url.equals(String.valueOf(0))) {
 
             if (mediaPlayer != null) {
@@ -1059,6 +1068,7 @@ public class TilawahDetilG extends AppCompatActivity  {
         if(mediaPlayer!=null){
             if(mediaPlayer.isPlaying()){
                 mediaPlayer.stop();
+                enableClicks(speakerId);
             }
             mediaPlayer.release();
             mediaPlayer = null;
