@@ -25,6 +25,7 @@ import com.tormevel.myapplication.R;
 import com.tormevel.myapplication.app.AppController;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Lifecycle;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -75,6 +76,10 @@ public class TilawahDetilH extends AppCompatActivity {
 
     /*Play Audio*/
     public void playAudio(String audioUrl) {
+        // A reply that comes after onStop plays nothing.
+        if (!getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+            return;
+        }
         // Release the current player unless the url is "0"
         if (!audioUrl.equals(String.valueOf(0))) {
             if (mediaPlayer != null) {
@@ -125,7 +130,7 @@ public class TilawahDetilH extends AppCompatActivity {
                     /*Check Connection*/
                     if (connectivityManager.getActiveNetworkInfo() != null && connectivityManager.getActiveNetworkInfo().isAvailable() && connectivityManager.getActiveNetworkInfo().isConnected() && !TilawahDetilH.this.speakerId.isEmpty()) {
                         // Locks every button before playback so a second tap cannot start another
-                        // request while audio plays. Only the completion listener below unlocks
+                        // request while audio plays. The completion listener below unlocks
                         // them.
                         disableButtons(TilawahDetilH.this.speakerId);
                         // selectedAnswer is read when the response arrives, not when the tap
@@ -160,12 +165,16 @@ public class TilawahDetilH extends AppCompatActivity {
                         }
                         // Must follow playAudio, which replaces the mediaPlayer instance. A
                         // listener set earlier would sit on the released player and never fire.
-                        mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
-                            @Override
-                            public void onCompletion(MediaPlayer mediaPlayer) {
-                                enableButtons(speakerId);
-                            }
-                        });
+                        if (mediaPlayer != null) {
+                            mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                                @Override
+                                public void onCompletion(MediaPlayer mediaPlayer) {
+                                    enableButtons(speakerId);
+                                }
+                            });
+                        } else {
+                            enableButtons(speakerId);
+                        }
                     }
                     else {
                         Toast.makeText(getApplicationContext(), "No Internet Connection", Toast.LENGTH_LONG).show();
@@ -188,7 +197,7 @@ public class TilawahDetilH extends AppCompatActivity {
                     }
                 }
                 Toast.makeText(getApplicationContext(),
-                        error.getMessage(), Toast.LENGTH_LONG).show();
+                        error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
             }
         }) {
 
@@ -252,7 +261,7 @@ public class TilawahDetilH extends AppCompatActivity {
                         Log.e(logTag, "ooo");
                     }
                 }
-                Toast.makeText(getApplicationContext(), error.getMessage(), Toast.LENGTH_LONG).show();
+                Toast.makeText(getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
 
             }
         }) {
@@ -368,7 +377,7 @@ public class TilawahDetilH extends AppCompatActivity {
                         }
                     }
                     Toast.makeText(getApplicationContext(),
-                            error.getMessage(), Toast.LENGTH_LONG).show();
+                            error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
                 }
             }) {
 
@@ -704,6 +713,7 @@ public class TilawahDetilH extends AppCompatActivity {
         if (mediaPlayer != null) {
             if (mediaPlayer.isPlaying()) {
                 mediaPlayer.stop();
+                enableButtons(speakerId);
             }
             mediaPlayer.release();
             mediaPlayer = null;
