@@ -25,6 +25,7 @@ import com.tormevel.myapplication.R;
 import com.tormevel.myapplication.app.AppController;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Lifecycle;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -331,7 +332,7 @@ public class TilawahDetilJ extends AppCompatActivity {
                         }
                     }
                     Toast.makeText(getApplicationContext(),
-                            error.getMessage(), Toast.LENGTH_LONG).show();
+                            error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
 
                 }
             }) {
@@ -428,6 +429,8 @@ public class TilawahDetilJ extends AppCompatActivity {
                         if (mediaPlayer != null) {
                             // buttons are unlocked again once the audio has finished
                             mediaPlayer.setOnCompletionListener(mp -> enableButtons(surahId));
+                        } else {
+                            enableButtons(surahId);
                         }
                     } else {
                         Toast.makeText(getApplicationContext(), "No Internet Connection", Toast.LENGTH_LONG).show();
@@ -445,7 +448,7 @@ public class TilawahDetilJ extends AppCompatActivity {
                     }
                 }
                 Toast.makeText(getApplicationContext(),
-                        error.getMessage(), Toast.LENGTH_LONG).show();
+                        error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
 
             }
         }) {
@@ -563,7 +566,7 @@ public class TilawahDetilJ extends AppCompatActivity {
                     }
                 }
                 Toast.makeText(getApplicationContext(),
-                        error.getMessage(), Toast.LENGTH_LONG).show();
+                        error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
 
             }
         }) {
@@ -590,6 +593,10 @@ public class TilawahDetilJ extends AppCompatActivity {
      * created, mediaPlayer ends up null.
      */
     public void playAudio(String url) {
+        // A reply that comes after onStop plays nothing.
+        if (!getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+            return;
+        }
         if(!url.equals(String.valueOf(0))){
             if (mediaPlayer != null) {
                 mediaPlayer.release();
@@ -636,6 +643,7 @@ public class TilawahDetilJ extends AppCompatActivity {
         if(mediaPlayer != null) {
             if (mediaPlayer.isPlaying()) {
                 mediaPlayer.stop();
+                enableButtons(surahId);
             }
             mediaPlayer.release();
             mediaPlayer = null;
