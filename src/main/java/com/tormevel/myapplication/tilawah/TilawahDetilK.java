@@ -17,6 +17,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Lifecycle;
 
 import com.android.volley.Request;
 import com.android.volley.Response;
@@ -205,8 +206,8 @@ public class TilawahDetilK extends AppCompatActivity {
                             && connectivityManager.getActiveNetworkInfo().isConnected()
                             && !sid.isEmpty()) {
                         // This runs before playback starts. Disabled views ignore taps, so a
-                        // second tap cannot queue another request while this clip plays. Nothing
-                        // later in this method enables them again.
+                        // second tap cannot queue another request while this clip plays. They are
+                        // enabled again on completion, or below when no player could be created.
                         disableButtons(sid);
                         // currentChoice must equal one of the JSON keys read above, character for
                         // character. A value that matches no key plays nothing, and the segments
@@ -313,6 +314,8 @@ public class TilawahDetilK extends AppCompatActivity {
                             // left in mediaPlayer, and it is skipped when creation failed and left
                             // it null.
                             mediaPlayer.setOnCompletionListener(new TilawahDetilKCompletionListener(new TilawahDetilKHolder()));
+                        } else {
+                            enableButtons(sid);
                         }
                     } else {
                         Toast.makeText(getApplicationContext(), "No Internet Connection", Toast.LENGTH_LONG).show();
@@ -327,7 +330,7 @@ public class TilawahDetilK extends AppCompatActivity {
                 if (error != null && error.getMessage() == null) {
                     Log.e(TAG, "ooo");
                 }
-                Toast.makeText(getApplicationContext(), error.getMessage(), Toast.LENGTH_LONG).show();
+                Toast.makeText(getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
             }
         }) {
             @Override
@@ -1025,6 +1028,7 @@ public class TilawahDetilK extends AppCompatActivity {
         if (mediaPlayer != null) {
             if (mediaPlayer.isPlaying()) {
                 mediaPlayer.stop();
+                enableButtons(sid);
             }
             mediaPlayer.release();
             mediaPlayer = null;
@@ -1067,7 +1071,7 @@ public class TilawahDetilK extends AppCompatActivity {
                 if (error != null && error.getMessage() == null) {
                     Log.e(TAG, "ooo");
                 }
-                Toast.makeText(getApplicationContext(), error.getMessage(), Toast.LENGTH_LONG).show();
+                Toast.makeText(getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
             }
         }) {
             @Override
@@ -1285,7 +1289,7 @@ public class TilawahDetilK extends AppCompatActivity {
                     if (error != null && error.getMessage() == null) {
                         Log.e(TAG, "ooo");
                     }
-                    Toast.makeText(getApplicationContext(), error.getMessage(), Toast.LENGTH_LONG).show();
+                    Toast.makeText(getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
                 }
             }) {
                 @Override
@@ -1312,6 +1316,10 @@ public class TilawahDetilK extends AppCompatActivity {
      * url is the link string taken from the server reply for the chosen key.
      */
     public void playAudio(String url) {
+        // A reply that comes after onStop plays nothing.
+        if (!getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+            return;
+        }
         // The string "0" is compared literally. For that value the previous player is not released
         // before the field is reassigned below.
         if (!url.equals(String.valueOf(0))) {
