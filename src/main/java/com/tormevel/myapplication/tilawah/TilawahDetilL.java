@@ -18,6 +18,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Lifecycle;
 
 import com.android.volley.Request;
 import com.android.volley.Response;
@@ -111,8 +112,8 @@ public class TilawahDetilL extends AppCompatActivity {
                             String delapanbelas = responJSONObject.getString("delapanbelas");
                             // Connectivity is checked again here, at reply time, because the
                             // network may have dropped since the tap. All eighteen views are
-                            // disabled before playback starts, and nothing in this method enables
-                            // them again.
+                            // disabled before playback starts, and this method enables them again
+                            // only when no player could be created.
                             if (connectivityManager.getActiveNetworkInfo() != null
                                     && connectivityManager.getActiveNetworkInfo().isAvailable()
                                     && connectivityManager.getActiveNetworkInfo().isConnected()
@@ -162,7 +163,11 @@ public class TilawahDetilL extends AppCompatActivity {
                                 // This has to come after the playAudio call, because playAudio
                                 // replaces the mediaPlayer field with a new player. A listener set
                                 // earlier would stay on the released one.
-                                mediaPlayer.setOnCompletionListener(new TilawahDetilLCompletionListener(new TilawahDetilLHolder()));
+                                if (mediaPlayer != null) {
+                                    mediaPlayer.setOnCompletionListener(new TilawahDetilLCompletionListener(new TilawahDetilLHolder()));
+                                } else {
+                                    enableButtons(soundId);
+                                }
                             } else {
                                 // Only reached when the network is gone when the reply arrives, or
                                 // soundId is empty; the reply itself is then ignored.
@@ -180,7 +185,7 @@ public class TilawahDetilL extends AppCompatActivity {
                         Log.e(logTag, "ooo");
                     }
                 }
-                Toast.makeText(getApplicationContext(), error.getMessage(), Toast.LENGTH_LONG).show();
+                Toast.makeText(getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
             }
         }) {
 
@@ -238,7 +243,7 @@ public class TilawahDetilL extends AppCompatActivity {
                         Log.e(logTag, "ooo");
                     }
                 }
-                Toast.makeText(getApplicationContext(), error.getMessage(), Toast.LENGTH_LONG).show();
+                Toast.makeText(getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
             }
         }) {
 
@@ -371,7 +376,7 @@ public class TilawahDetilL extends AppCompatActivity {
                             Log.e(logTag, "ooo");
                         }
                     }
-                    Toast.makeText(getApplicationContext(), error.getMessage(), Toast.LENGTH_LONG).show();
+                    Toast.makeText(getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
                 }
             }) {
 
@@ -397,6 +402,10 @@ public class TilawahDetilL extends AppCompatActivity {
      * released first only when url is not the string "0".
      */
     public void playAudio(String url) {
+        // A reply that comes after onStop plays nothing.
+        if (!getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+            return;
+        }
         //set up MediaPlayer
         if (!url.equals(String.valueOf(0))) {
             if (mediaPlayer != null) {
@@ -711,7 +720,10 @@ public class TilawahDetilL extends AppCompatActivity {
         super.onStop();
         if (mediaPlayer != null) {
             // stop is only called on a playing player; release follows either way.
-            if (mediaPlayer.isPlaying()) mediaPlayer.stop();
+            if (mediaPlayer.isPlaying()) {
+                mediaPlayer.stop();
+                enableButtons(soundId);
+            }
             mediaPlayer.release();
             mediaPlayer = null;
         }
