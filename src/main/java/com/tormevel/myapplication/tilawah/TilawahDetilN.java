@@ -22,6 +22,7 @@ import com.tormevel.myapplication.app.AppController;
 import app.listeners.TilawahDetilNCompletionListener;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Lifecycle;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -503,6 +504,8 @@ public class TilawahDetilN extends AppCompatActivity {
                             // puts a new player in mediaPlayer on every tap, and a listener set on
                             // the previous player would not carry over.
                             mediaPlayer.setOnCompletionListener(new TilawahDetilNCompletionListener(new TilawahDetilNHolder()));
+                        } else {
+                            enableButtons(speakerId);
                         }
                     } else {
                         // Connectivity is checked again when the reply arrives, since the network
@@ -528,7 +531,7 @@ public class TilawahDetilN extends AppCompatActivity {
                     Log.e(logTag, "ooo");
                 }
                 Toast.makeText(getApplicationContext(),
-                        error.getMessage(), Toast.LENGTH_LONG).show();
+                        error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
 
             }
         }) {
@@ -603,7 +606,7 @@ public class TilawahDetilN extends AppCompatActivity {
                     Log.e(logTag, "ooo");
                 }
                 Toast.makeText(getApplicationContext(),
-                        error.getMessage(), Toast.LENGTH_LONG).show();
+                        error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
 
             }
         }) {
@@ -734,7 +737,7 @@ public class TilawahDetilN extends AppCompatActivity {
                         Log.e(logTag, "ooo");
                     }
                     Toast.makeText(getApplicationContext(),
-                            error.getMessage(), Toast.LENGTH_LONG).show();
+                            error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
 
                 }
             }) {
@@ -768,6 +771,10 @@ public class TilawahDetilN extends AppCompatActivity {
      * Replaces the current player with one for the given id and starts it.
      */
     public void playAudio(String selected){
+        // A reply that comes after onStop plays nothing.
+        if (!getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+            return;
+        }
         if(!selected.equals(String.valueOf(0))) {
             if (mediaPlayer != null) {
                 // Releasing frees the previous player's native resources before the field is
@@ -817,6 +824,7 @@ public class TilawahDetilN extends AppCompatActivity {
         if (mediaPlayer != null) {
             if (mediaPlayer.isPlaying()) {
                 mediaPlayer.stop();
+                enableButtons(speakerId);
             }
             mediaPlayer.release();
             mediaPlayer = null;
