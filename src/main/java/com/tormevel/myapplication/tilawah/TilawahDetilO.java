@@ -21,6 +21,7 @@ import com.tormevel.myapplication.R;
 import com.tormevel.myapplication.app.AppController;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Lifecycle;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -434,8 +435,10 @@ public class TilawahDetilO extends AppCompatActivity {
         // foreground. It is set to null so later code can tell it is gone. Playback does not
         // resume; the next tap creates a new player.
         if (player != null) {
-            if (player.isPlaying())
+            if (player.isPlaying()) {
                 player.stop();
+                enableButtons(speakerId);
+            }
             player.release();
             player = null;
         }
@@ -560,9 +563,13 @@ public class TilawahDetilO extends AppCompatActivity {
 
                             // This is set after playAudio because playAudio swaps in a new
                             // MediaPlayer, so a listener set earlier would sit on the released
-                            // instance. The buttons disabled above come back only when this clip
-                            // completes.
-                            player.setOnCompletionListener(mediaPlayer -> enableButtons(speakerId));
+                            // instance. The buttons disabled above come back when this clip
+                            // completes, or at once when there is no player.
+                            if (player != null) {
+                                player.setOnCompletionListener(mediaPlayer -> enableButtons(speakerId));
+                            } else {
+                                enableButtons(speakerId);
+                            }
                         } else {
                             Toast.makeText(getApplicationContext(),
                                     "No Internet Connection", Toast.LENGTH_LONG).show();
@@ -577,7 +584,7 @@ public class TilawahDetilO extends AppCompatActivity {
             }
             // Displaying error message to user
             Toast.makeText(getApplicationContext(),
-                    error.getMessage(), Toast.LENGTH_LONG).show();
+                    error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
         }) {
 
             /**
@@ -643,7 +650,7 @@ public class TilawahDetilO extends AppCompatActivity {
             }
             // Displaying error message to user
             Toast.makeText(getApplicationContext(),
-                    error.getMessage(), Toast.LENGTH_LONG).show();
+                    error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
         }) {
 
             /**
@@ -814,7 +821,7 @@ public class TilawahDetilO extends AppCompatActivity {
                 }
                 // Displaying error message to user
                 Toast.makeText(getApplicationContext(),
-                        error.getMessage(), Toast.LENGTH_LONG).show();
+                        error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
             }) {
 
                 /**
@@ -848,6 +855,10 @@ public class TilawahDetilO extends AppCompatActivity {
      */
     public void playAudio(String url)
     {
+        // A reply that comes after onStop plays nothing.
+        if (!getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+            return;
+        }
         // The previous player is released only when the value is not the literal "0".
         if (!url.equals(String.valueOf(0))) {
             if (player != null) {
