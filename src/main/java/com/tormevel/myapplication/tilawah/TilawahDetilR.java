@@ -24,6 +24,7 @@ import com.tormevel.myapplication.R;
 import com.tormevel.myapplication.app.AppController;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Lifecycle;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -392,8 +393,12 @@ public class TilawahDetilR extends AppCompatActivity {
                                 } else if(selectedAnswer.equals("tigabelas")) {
                                     playAudio(srh13);
                                 }
-                                // This listener is the only place that re-enables the labels after
-                                // playback. Until the clip completes, every label stays disabled.
+                                // This listener re-enables the labels after playback. Until the clip
+                                // completes, every label stays disabled. If no player could be
+                                // created, the labels are enabled again at once.
+                                if (mediaPlayer == null) {
+                                    enableButtons(sid);
+                                } else
                                 mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                                             @Override
                                             public void onCompletion(MediaPlayer mp) {
@@ -430,7 +435,7 @@ public class TilawahDetilR extends AppCompatActivity {
                     }
                 }
 
-                Toast.makeText(getApplicationContext(), error.getMessage(), Toast.LENGTH_LONG).show();
+                Toast.makeText(getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
 
             }
         }){
@@ -496,7 +501,7 @@ public class TilawahDetilR extends AppCompatActivity {
                         Log.e(TAG, "ooo");
                     }
                 }
-                Toast.makeText(getApplicationContext(), error.getMessage(), Toast.LENGTH_LONG).show();
+                Toast.makeText(getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
 
             }
         };
@@ -628,7 +633,7 @@ public class TilawahDetilR extends AppCompatActivity {
                     }
                 }
 
-                Toast.makeText(getApplicationContext(), error.getMessage(), Toast.LENGTH_LONG).show();
+                Toast.makeText(getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
 
             }
         }){
@@ -657,6 +662,10 @@ public class TilawahDetilR extends AppCompatActivity {
      * released first unless the value is the string "0".
      */
     public void playAudio(String audioResourceId) {
+        // A reply that comes after onStop plays nothing.
+        if (!getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+            return;
+        }
         if (!audioResourceId.equals(String.valueOf(0))) {
             if (mediaPlayer != null) {
                 mediaPlayer.release();
@@ -715,6 +724,7 @@ public class TilawahDetilR extends AppCompatActivity {
         if (mediaPlayer != null) {
             if(mediaPlayer.isPlaying()){
                 mediaPlayer.stop();
+                enableButtons(sid);
                 }
             mediaPlayer.release();
         mediaPlayer = null;
