@@ -27,6 +27,7 @@ import com.tormevel.myapplication.app.AppController;
 import app.listeners.TilawahDetilSCompletionListener;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Lifecycle;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -187,7 +188,7 @@ public class TilawahDetilS extends AppCompatActivity {
                         if (error != null && error.getMessage() == null) {
                             Log.e(TAG, "ooo");
                         }
-                        Toast.makeText(TilawahDetilS.this.getApplicationContext(), error.getMessage(), Toast.LENGTH_LONG).show();
+                        Toast.makeText(TilawahDetilS.this.getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
 
                     }
                 }) {
@@ -346,7 +347,7 @@ public class TilawahDetilS extends AppCompatActivity {
                             if (error != null && error.getMessage() == null) {
                                 Log.e(TAG, "ooo");
                             }
-                            Toast.makeText(TilawahDetilS.this.getApplicationContext(), error.getMessage(), Toast.LENGTH_LONG).show();
+                            Toast.makeText(TilawahDetilS.this.getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
 
                         }
                     }) {
@@ -374,6 +375,10 @@ public class TilawahDetilS extends AppCompatActivity {
      * Plays one URL. Any previous player is dropped first unless the argument is "0".
      */
     public void playAudio(String sid) {
+        // A reply that comes after onStop plays nothing.
+        if (!getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+            return;
+        }
         // String.valueOf(0) is "0". Any other argument releases the current player first, so only
         // one player holds resources at a time.
         if (!sid.equals(String.valueOf(0))) {
@@ -831,8 +836,8 @@ public class TilawahDetilS extends AppCompatActivity {
                                     && !sid.isEmpty()) {
 
                                 // All buttons are disabled before playback starts, so no second
-                                // clip can be requested meanwhile. Nothing in this callback
-                                // enables them again.
+                                // clip can be requested meanwhile. This callback enables them
+                                // again only when no player could be created.
                                 TilawahDetilS.this.disableButtons(TilawahDetilS.this.sid);
 
                                 // selected must be non-null here. Every click handler in this
@@ -892,6 +897,8 @@ public class TilawahDetilS extends AppCompatActivity {
                                 }
                                 if (mediaPlayer != null) {
                                     mediaPlayer.setOnCompletionListener(new TilawahDetilSCompletionListener(new TilawahDetilSHolder()));
+                                } else {
+                                    TilawahDetilS.this.enableButtons(TilawahDetilS.this.sid);
                                 }
                             } else {
                                 Toast.makeText(getApplicationContext(), "No Internet Connection", Toast.LENGTH_LONG).show();
@@ -907,7 +914,7 @@ public class TilawahDetilS extends AppCompatActivity {
                         if (error != null && error.getMessage() == null) {
                             Log.e(TAG, "ooo");
                         }
-                        Toast.makeText(getApplicationContext(), error.getMessage(), Toast.LENGTH_LONG).show();
+                        Toast.makeText(getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
                     }
                 }) {
 
@@ -944,6 +951,7 @@ public class TilawahDetilS extends AppCompatActivity {
         if (mediaPlayer != null) {
             if (mediaPlayer.isPlaying()) {
                 mediaPlayer.stop();
+                enableButtons(sid);
             }
             mediaPlayer.release();
             mediaPlayer = null;
