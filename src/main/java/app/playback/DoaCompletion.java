@@ -34,13 +34,11 @@ public class DoaCompletion implements MediaPlayer.OnCompletionListener {
         } else if (DoaDetail.getRepeatText(host.owner).getText().toString().trim().length() == 0 && host.owner.currentSid == 257) {
             // currentSid 257 goes back to DoaActivity with no TAG_SID. Every other sid opens
             // DoaDetailNext with nextSid.
-            host.owner.mediaPlayer.stop();
             Intent intent = new Intent(host.owner, DoaActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             host.owner.startActivity(intent);
             host.owner.finish();
         } else if (DoaDetail.getRepeatText(host.owner).getText().toString().trim().length() == 0 && host.owner.currentSid != 257) {
-            host.owner.mediaPlayer.stop();
             Intent intent = new Intent(host.owner, DoaDetailNext.class);
             intent.putExtra("TAG_SID", host.owner.nextSid);
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

@@ -28,14 +28,12 @@ public class DoaCompletionListener implements MediaPlayer.OnCompletionListener {
         if (DoaDetailNext.getRepeatText(owner.activity).getText().toString().trim().length() > 2) {
             DoaDetailNext.callLoadDetail(owner.activity, owner.activity.sid);
         } else if (DoaDetailNext.getRepeatText(owner.activity).getText().toString().trim().length() == 0 && owner.activity.currentSid == 257) {
-            owner.activity.mediaPlayer.stop();
             Intent i = new Intent(owner.activity, DoaActivity.class);
             // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP.
             i.setFlags(67108864);
             owner.activity.startActivity(i);
             owner.activity.finish();
         } else if (DoaDetailNext.getRepeatText(owner.activity).getText().toString().trim().length() == 0 && owner.activity.currentSid != 257) {
-            owner.activity.mediaPlayer.stop();
             Intent i2 = new Intent(owner.activity, DoaDetail.class);
             i2.putExtra("TAG_SID", owner.activity.nextSid);
             i2.setFlags(67108864);

@@ -33,7 +33,6 @@ public class DoaDetailCompletionListener implements MediaPlayer.OnCompletionList
         } else {
             // Empty repeat field: leave after the last item, otherwise open the next one
             if ((DoaDetail.getRepeatText(owner.detail).getText().toString().trim().length() == 0) && owner.detail.currentSid == 257) {
-                owner.detail.mediaPlayer.stop();
                 Intent intent = new Intent(owner.detail, DoaActivity.class);
                 // CLEAR_TOP drops the screens above an existing DoaActivity, and finish() closes
                 // this one.
@@ -41,7 +40,6 @@ public class DoaDetailCompletionListener implements MediaPlayer.OnCompletionList
                 owner.detail.startActivity(intent);
                 owner.detail.finish();
             } else if ((DoaDetail.getRepeatText(owner.detail).getText().toString().trim().length() == 0) && owner.detail.currentSid != 257) {
-                owner.detail.mediaPlayer.stop();
                 Intent intent = new Intent(owner.detail, DoaDetailNext.class);
                 intent.putExtra("TAG_SID", owner.detail.nextSid);
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

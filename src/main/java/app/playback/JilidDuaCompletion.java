@@ -36,8 +36,6 @@ public class JilidDuaCompletion implements MediaPlayer.OnCompletionListener {
         } else if (JilidDuaDetail.getRepeatText(host.owner).getText().toString().trim().length() == 0 && host.owner.currentId == 83) {
 
 
-            host.owner.mediaPlayer.stop();
-
             // Empty repeat text at currentId 83 goes back to JilidDua instead of advancing.
             Intent intent = new Intent(host.owner, JilidDua.class);
 
@@ -48,7 +46,6 @@ public class JilidDuaCompletion implements MediaPlayer.OnCompletionListener {
             host.owner.finish();
 
         } else if (JilidDuaDetail.getRepeatText(host.owner).getText().toString().trim().length() == 0 && host.owner.currentId != 83) {
-            host.owner.mediaPlayer.stop();
 
             // Other ids advance with nextIdText as TAG_SID.
             Intent intent = new Intent(host.owner, JilidDuaDetailNext.class);

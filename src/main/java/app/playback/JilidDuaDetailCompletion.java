@@ -29,7 +29,6 @@ public class JilidDuaDetailCompletion implements MediaPlayer.OnCompletionListene
             JilidDuaDetail.runFetchDetail(owner.activity, owner.activity.soundId);
         } else if (JilidDuaDetail.getRepeatText(owner.activity).getText().toString().trim().length() == 0
                 && owner.activity.currentId == 83) {
-            owner.activity.mediaPlayer.stop();
             // Id 83 leaves the detail screens for JilidDua and sends no "TAG_SID".
             Intent detailIntent = new Intent(owner.activity, JilidDua.class);
             detailIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -37,7 +36,6 @@ public class JilidDuaDetailCompletion implements MediaPlayer.OnCompletionListene
             owner.activity.finish();
         } else if (JilidDuaDetail.getRepeatText(owner.activity).getText().toString().trim().length() == 0
                 && owner.activity.currentId != 83) {
-            owner.activity.mediaPlayer.stop();
             // Every other id continues to JilidDuaDetailNext with nextIdText.
             Intent detailIntent = new Intent(owner.activity, JilidDuaDetailNext.class);
             detailIntent.putExtra("TAG_SID", owner.activity.nextIdText);

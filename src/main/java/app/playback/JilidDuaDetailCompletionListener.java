@@ -32,7 +32,6 @@ public class JilidDuaDetailCompletionListener implements MediaPlayer.OnCompletio
         if (JilidDuaDetailNext.getRptText(host.activity).getText().toString().trim().length() > 2) {
             JilidDuaDetailNext.callLoadDetail(host.activity, host.activity.sid);
         } else if (JilidDuaDetailNext.getRptText(host.activity).getText().toString().trim().length() == 0 && host.activity.currentSid == 83) {
-            host.activity.mediaPlayer.stop();
             Intent intent = new Intent(host.activity, JilidDua.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             host.activity.startActivity(intent);
@@ -40,7 +39,6 @@ public class JilidDuaDetailCompletionListener implements MediaPlayer.OnCompletio
         } else if (JilidDuaDetailNext.getRptText(host.activity).getText().toString().trim().length() != 0 || host.activity.currentSid == 83) {
             // Do nothing
         } else {
-            host.activity.mediaPlayer.stop();
             Intent intent = new Intent(host.activity, JilidDuaDetail.class);
             intent.putExtra("TAG_SID", host.activity.nextSid);
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

@@ -34,14 +34,12 @@ public class JilidEmpatCompletion implements MediaPlayer.OnCompletionListener {
         } else if (JilidEmpatDetail.getRepeatLabel(host.owner).getText().toString().trim().length() == 0 && host.owner.currentSid == 163) {
             // currentSid 163 returns to JilidEmpat without an extra. Other sids open
             // JilidEmpatDetailNext with nextSidText.
-            host.owner.mediaPlayer.stop();
             Intent intent = new Intent(host.owner, JilidEmpat.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             host.owner.startActivity(intent);
             host.owner.finish();
         } else if (JilidEmpatDetail.getRepeatLabel(host.owner).getText().toString().trim().length() == 0 && host.owner.currentSid != 163) {
 
-            host.owner.mediaPlayer.stop();
             Intent intent = new Intent(host.owner, JilidEmpatDetailNext.class);
             intent.putExtra("TAG_SID",
                     host.owner.nextSidText);

@@ -29,13 +29,11 @@ public class JilidEmpatCompletionListener implements MediaPlayer.OnCompletionLis
         if (JilidEmpatDetail.getRepeatLabel(this.owner.screen).getText().toString().trim().length() > 2) {
             JilidEmpatDetail.loadDetailOf(this.owner.screen, this.owner.screen.sid);
         } else if (JilidEmpatDetail.getRepeatLabel(this.owner.screen).getText().toString().trim().length() == 0 && this.owner.screen.currentSid == 163) {
-            this.owner.screen.mediaPlayer.stop();
             Intent quit = new Intent(this.owner.screen, JilidEmpat.class);
             quit.setFlags(67108864);
             this.owner.screen.startActivity(quit);
             this.owner.screen.finish();
         } else if (JilidEmpatDetail.getRepeatLabel(this.owner.screen).getText().toString().trim().length() == 0 && this.owner.screen.currentSid != 163) {
-            this.owner.screen.mediaPlayer.stop();
             Intent quit2 = new Intent(this.owner.screen, JilidEmpatDetailNext.class);
             quit2.putExtra("TAG_SID", this.owner.screen.nextSidText);
             quit2.setFlags(67108864);

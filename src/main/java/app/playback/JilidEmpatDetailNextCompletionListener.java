@@ -33,7 +33,6 @@ public class JilidEmpatDetailNextCompletionListener implements MediaPlayer.OnCom
         } else {
             // Empty repeat field: leave after the last item, otherwise open the next one
             if ((JilidEmpatDetailNext.getRptText(owner.detail).getText().toString().trim().length() == 0) && owner.detail.currentId == 163) {
-                owner.detail.mediaPlayer.stop();
                 Intent intent = new Intent(owner.detail, JilidEmpat.class);
                 // CLEAR_TOP drops the screens above an existing JilidEmpat, and finish() closes
                 // this one.
@@ -41,7 +40,6 @@ public class JilidEmpatDetailNextCompletionListener implements MediaPlayer.OnCom
                 owner.detail.startActivity(intent);
                 owner.detail.finish();
             } else if ((JilidEmpatDetailNext.getRptText(owner.detail).getText().toString().trim().length() == 0) && owner.detail.currentId != 163) {
-                owner.detail.mediaPlayer.stop();
                 Intent intent = new Intent(owner.detail, JilidEmpatDetail.class);
                 intent.putExtra("TAG_SID", owner.detail.nextIdText);
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

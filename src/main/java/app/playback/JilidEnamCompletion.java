@@ -34,8 +34,6 @@ public class JilidEnamCompletion implements MediaPlayer.OnCompletionListener {
         } else if (JilidEnamDetail.getRepeatStatusView(host.owner).getText().toString().trim().length() == 0 && host.owner.sidValue == 253) {
 
 
-            host.owner.mediaPlayer.stop();
-
             // Empty status text with sidValue 253 returns to JilidEnam rather than advancing.
             Intent intent = new Intent(host.owner, JilidEnam.class);
 
@@ -46,7 +44,6 @@ public class JilidEnamCompletion implements MediaPlayer.OnCompletionListener {
             host.owner.finish();
 
         } else if (JilidEnamDetail.getRepeatStatusView(host.owner).getText().toString().trim().length() == 0 && host.owner.sidValue != 253) {
-            host.owner.mediaPlayer.stop();
 
             // Any other sidValue advances, passing nextSid.
             Intent intent = new Intent(host.owner, JilidEnamDetailNext.class);

@@ -28,14 +28,12 @@ public class JilidEnamCompletionListener implements MediaPlayer.OnCompletionList
         if (JilidEnamDetail.getRepeatStatusView(owner.activity).getText().toString().trim().length() > 2) {
             JilidEnamDetail.loadDetailById(owner.activity, owner.activity.sid);
         } else if (JilidEnamDetail.getRepeatStatusView(owner.activity).getText().toString().trim().length() == 0 && owner.activity.sidValue == 253) {
-            owner.activity.mediaPlayer.stop();
             Intent i = new Intent(owner.activity, JilidEnam.class);
             // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP.
             i.setFlags(67108864);
             owner.activity.startActivity(i);
             owner.activity.finish();
         } else if (JilidEnamDetail.getRepeatStatusView(owner.activity).getText().toString().trim().length() == 0 && owner.activity.sidValue != 253) {
-            owner.activity.mediaPlayer.stop();
             Intent i2 = new Intent(owner.activity, JilidEnamDetailNext.class);
             i2.putExtra("TAG_SID", owner.activity.nextSid);
             i2.setFlags(67108864);

@@ -31,7 +31,6 @@ public class JilidEnamDetailCompletionListener implements MediaPlayer.OnCompleti
         if (JilidEnamDetailNext.getRepeatText(host.activity).getText().toString().trim().length() > 2) {
             JilidEnamDetailNext.loadDetailStatic(host.activity, host.activity.speakerId);
         } else if (JilidEnamDetailNext.getRepeatText(host.activity).getText().toString().trim().length() == 0 && host.activity.currentId == 253) {
-            host.activity.mediaPlayer.stop();
             Intent intent = new Intent(host.activity, JilidEnam.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             host.activity.startActivity(intent);
@@ -39,7 +38,6 @@ public class JilidEnamDetailCompletionListener implements MediaPlayer.OnCompleti
         } else if (JilidEnamDetailNext.getRepeatText(host.activity).getText().toString().trim().length() != 0 || host.activity.currentId == 253) {
             // Do nothing
         } else {
-            host.activity.mediaPlayer.stop();
             Intent intent = new Intent(host.activity, JilidEnamDetail.class);
             intent.putExtra("TAG_SID", host.activity.nextId);
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

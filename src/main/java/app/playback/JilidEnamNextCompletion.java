@@ -29,7 +29,6 @@ public class JilidEnamNextCompletion implements MediaPlayer.OnCompletionListener
             JilidEnamDetailNext.loadDetailStatic(owner.activity, owner.activity.speakerId);
         } else if (JilidEnamDetailNext.getRepeatText(owner.activity).getText().toString().trim().length() == 0
                 && owner.activity.currentId == 253) {
-            owner.activity.mediaPlayer.stop();
             // Id 253 leaves the detail screens for JilidEnam and sends no "TAG_SID".
             Intent detailIntent = new Intent(owner.activity, JilidEnam.class);
             detailIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -37,7 +36,6 @@ public class JilidEnamNextCompletion implements MediaPlayer.OnCompletionListener
             owner.activity.finish();
         } else if (JilidEnamDetailNext.getRepeatText(owner.activity).getText().toString().trim().length() == 0
                 && owner.activity.currentId != 253) {
-            owner.activity.mediaPlayer.stop();
             // Every other id continues to JilidEnamDetail with nextId.
             Intent detailIntent = new Intent(owner.activity, JilidEnamDetail.class);
             detailIntent.putExtra("TAG_SID", owner.activity.nextId);

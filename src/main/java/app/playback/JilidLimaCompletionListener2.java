@@ -28,13 +28,11 @@ public class JilidLimaCompletionListener2 implements MediaPlayer.OnCompletionLis
         if (JilidLimaDetail.getRepeatLabel(this.owner.screen).getText().toString().trim().length() > 2) {
             JilidLimaDetail.startLoadDetail(this.owner.screen, this.owner.screen.sid);
         } else if (JilidLimaDetail.getRepeatLabel(this.owner.screen).getText().toString().trim().length() == 0 && this.owner.screen.currentId == 203) {
-            this.owner.screen.mediaPlayer.stop();
             Intent quit = new Intent(this.owner.screen, JilidLima.class);
             quit.setFlags(67108864);
             this.owner.screen.startActivity(quit);
             this.owner.screen.finish();
         } else if (JilidLimaDetail.getRepeatLabel(this.owner.screen).getText().toString().trim().length() == 0 && this.owner.screen.currentId != 203) {
-            this.owner.screen.mediaPlayer.stop();
             Intent quit2 = new Intent(this.owner.screen, JilidLimaDetailNext.class);
             quit2.putExtra("TAG_SID", this.owner.screen.nextSid);
             quit2.setFlags(67108864);

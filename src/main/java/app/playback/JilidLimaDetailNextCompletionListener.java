@@ -33,7 +33,6 @@ public class JilidLimaDetailNextCompletionListener implements MediaPlayer.OnComp
         } else {
             // Empty repeat field: leave after the last item, otherwise open the next one
             if ((JilidLimaDetailNext.getRepeatText(owner.detail).getText().toString().trim().length() == 0) && owner.detail.currentId == 203) {
-                owner.detail.mediaPlayer.stop();
                 Intent intent = new Intent(owner.detail, JilidLima.class);
                 // CLEAR_TOP drops the screens above an existing JilidLima, and finish() closes
                 // this one.
@@ -41,7 +40,6 @@ public class JilidLimaDetailNextCompletionListener implements MediaPlayer.OnComp
                 owner.detail.startActivity(intent);
                 owner.detail.finish();
             } else if ((JilidLimaDetailNext.getRepeatText(owner.detail).getText().toString().trim().length() == 0) && owner.detail.currentId != 203) {
-                owner.detail.mediaPlayer.stop();
                 Intent intent = new Intent(owner.detail, JilidLimaDetail.class);
                 intent.putExtra("TAG_SID", owner.detail.nextSid);
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

@@ -33,13 +33,11 @@ public class JilidLimaNextCompletion implements MediaPlayer.OnCompletionListener
         } else if (JilidLimaDetailNext.getRepeatText(host.owner).getText().toString().trim().length() == 0 && host.owner.currentId == 203) {
             // currentId 203 returns to the JilidLima list. Any other id opens JilidLimaDetail with
             // nextSid.
-            host.owner.mediaPlayer.stop();
             Intent intent = new Intent(host.owner, JilidLima.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             host.owner.startActivity(intent);
             host.owner.finish();
         } else if (JilidLimaDetailNext.getRepeatText(host.owner).getText().toString().trim().length() == 0 && host.owner.currentId != 203) {
-            host.owner.mediaPlayer.stop();
             Intent intent = new Intent(host.owner, JilidLimaDetail.class);
             intent.putExtra("TAG_SID", host.owner.nextSid);
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

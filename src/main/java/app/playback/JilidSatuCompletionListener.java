@@ -27,7 +27,6 @@ public class JilidSatuCompletionListener implements MediaPlayer.OnCompletionList
         // TAG_Repeat passes repeat mode to JilidSatuHalDua. It is "Repeat" when the text is longer
         // than two characters, and empty when the text is empty.
         if (owner.activity.getRepeatText().getText().toString().trim().length() > 2 && owner.activity.currentSid == 21) {
-            owner.activity.mediaPlayer.stop();
             Intent intent = null;
             intent = new Intent(owner.activity, JilidSatuHalDua.class);
             intent.putExtra("TAG_SID","42");
@@ -39,7 +38,6 @@ public class JilidSatuCompletionListener implements MediaPlayer.OnCompletionList
             owner.activity.fetchDetail(owner.activity.sid);
             return;
         }else if (owner.activity.getRepeatText().getText().toString().trim().length() > 2 && owner.activity.currentSid == 41) {
-            owner.activity.mediaPlayer.stop();
             Intent intent = null;
             intent = new Intent(owner.activity, JilidSatuHalDua.class);
             intent.putExtra("TAG_SID","43");
@@ -47,7 +45,6 @@ public class JilidSatuCompletionListener implements MediaPlayer.OnCompletionList
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             owner.activity.startActivity(intent);
         }else if (owner.activity.getRepeatText().getText().toString().trim().length() == 0 && owner.activity.currentSid == 21) {
-            owner.activity.mediaPlayer.stop();
             Intent intent = null;
             intent = new Intent(owner.activity, JilidSatuHalDua.class);
             intent.putExtra("TAG_SID","42");
@@ -56,7 +53,6 @@ public class JilidSatuCompletionListener implements MediaPlayer.OnCompletionList
             owner.activity.startActivity(intent);
 
         }else if (owner.activity.getRepeatText().getText().toString().trim().length() == 0 && owner.activity.currentSid == 41) {
-            owner.activity.mediaPlayer.stop();
             Intent intent = null;
             intent = new Intent(owner.activity, JilidSatuHalDua.class);
             intent.putExtra("TAG_SID","43");
@@ -64,7 +60,6 @@ public class JilidSatuCompletionListener implements MediaPlayer.OnCompletionList
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             owner.activity.startActivity(intent);
         }else if (owner.activity.getRepeatText().getText().toString().trim().length() == 0 && owner.activity.currentSid != 21 && owner.activity.currentSid != 41) {
-            owner.activity.mediaPlayer.stop();
             Intent intent = new Intent(owner.activity, JilidSatuDetailNext.class);
             intent.putExtra("TAG_SID", owner.activity.nextSidText);
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

@@ -26,7 +26,6 @@ public class JilidSatuCompletionListener2 implements MediaPlayer.OnCompletionLis
         // Repeat active (more than 2 trimmed characters): sid 21 maps to "42" and 41 to "43", and
         // TAG_Repeat "Repeat" carries the repeat state into JilidSatuHalDua.
         if (JilidSatuDetail.getRepeatText(owner.activity).getText().toString().trim().length() > 2 && owner.activity.currentSid == 21) {
-            owner.activity.mediaPlayer.stop();
             Intent i = new Intent(owner.activity, JilidSatuHalDua.class);
             i.putExtra("TAG_SID", "42");
             i.putExtra("TAG_Repeat", "Repeat");
@@ -34,7 +33,6 @@ public class JilidSatuCompletionListener2 implements MediaPlayer.OnCompletionLis
             i.setFlags(67108864);
             owner.activity.startActivity(i);
         } else if (JilidSatuDetail.getRepeatText(owner.activity).getText().toString().trim().length() > 2 && owner.activity.currentSid == 41) {
-            owner.activity.mediaPlayer.stop();
             Intent i2 = new Intent(owner.activity, JilidSatuHalDua.class);
             i2.putExtra("TAG_SID", "43");
             i2.putExtra("TAG_Repeat", "Repeat");
@@ -47,21 +45,18 @@ public class JilidSatuCompletionListener2 implements MediaPlayer.OnCompletionLis
             // Empty repeat text uses the same 21 to "42" and 41 to "43" mapping with an empty
             // TAG_Repeat; other sids advance to nextSidText.
             if (JilidSatuDetail.getRepeatText(owner.activity).getText().toString().trim().length() == 0 && owner.activity.currentSid == 21) {
-                owner.activity.mediaPlayer.stop();
                 Intent i3 = new Intent(owner.activity, JilidSatuHalDua.class);
                 i3.putExtra("TAG_SID", "42");
                 i3.putExtra("TAG_Repeat", "");
                 i3.setFlags(67108864);
                 owner.activity.startActivity(i3);
             } else if (JilidSatuDetail.getRepeatText(owner.activity).getText().toString().trim().length() == 0 && owner.activity.currentSid == 41) {
-                owner.activity.mediaPlayer.stop();
                 Intent i4 = new Intent(owner.activity, JilidSatuHalDua.class);
                 i4.putExtra("TAG_SID", "43");
                 i4.putExtra("TAG_Repeat", "");
                 i4.setFlags(67108864);
                 owner.activity.startActivity(i4);
             } else if (JilidSatuDetail.getRepeatText(owner.activity).getText().toString().trim().length() == 0 && owner.activity.currentSid != 21 && owner.activity.currentSid != 41) {
-                owner.activity.mediaPlayer.stop();
                 Intent i5 = new Intent(owner.activity, JilidSatuDetailNext.class);
                 i5.putExtra("TAG_SID", owner.activity.nextSidText);
                 i5.setFlags(67108864);

@@ -31,7 +31,6 @@ public class JilidSatuDetailNextCompletion implements MediaPlayer.OnCompletionLi
         // Ids 21 and 41 always hand off to JilidSatuHalDua as "42" and "43", whatever the repeat
         // state; "TAG_Repeat" carries "Repeat" or an empty string.
         if (isRepeatLong && owner.activity.currentId == 21) {
-            owner.activity.mediaPlayer.stop();
             Intent detailIntent = new Intent(owner.activity, JilidSatuHalDua.class);
             detailIntent.putExtra("TAG_SID", "42");
             detailIntent.putExtra("TAG_Repeat", "Repeat");
@@ -42,28 +41,24 @@ public class JilidSatuDetailNextCompletion implements MediaPlayer.OnCompletionLi
             JilidSatuDetailNext.loadDetailById(owner.activity, owner.activity.trackId);
             return;
         } else if (isRepeatLong && owner.activity.currentId == 41) {
-            owner.activity.mediaPlayer.stop();
             Intent detailIntent = new Intent(owner.activity, JilidSatuHalDua.class);
             detailIntent.putExtra("TAG_SID", "43");
             detailIntent.putExtra("TAG_Repeat", "Repeat");
             detailIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             owner.activity.startActivity(detailIntent);
         } else if (isRepeatEmpty && owner.activity.currentId == 21) {
-            owner.activity.mediaPlayer.stop();
             Intent detailIntent = new Intent(owner.activity, JilidSatuHalDua.class);
             detailIntent.putExtra("TAG_SID", "42");
             detailIntent.putExtra("TAG_Repeat", "");
             detailIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             owner.activity.startActivity(detailIntent);
         } else if (isRepeatEmpty && owner.activity.currentId == 41) {
-            owner.activity.mediaPlayer.stop();
             Intent detailIntent = new Intent(owner.activity, JilidSatuHalDua.class);
             detailIntent.putExtra("TAG_SID", "43");
             detailIntent.putExtra("TAG_Repeat", "");
             detailIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             owner.activity.startActivity(detailIntent);
         } else if (isRepeatEmpty && owner.activity.currentId != 21 && owner.activity.currentId != 41) {
-            owner.activity.mediaPlayer.stop();
             // Other ids move on to JilidSatuDetail with nextId and no "TAG_Repeat".
             Intent detailIntent = new Intent(owner.activity, JilidSatuDetail.class);
             detailIntent.putExtra("TAG_SID", owner.activity.nextId);

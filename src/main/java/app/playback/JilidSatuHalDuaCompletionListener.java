@@ -28,22 +28,18 @@ public class JilidSatuHalDuaCompletionListener implements MediaPlayer.OnCompleti
         // For sid 42, over 2 characters opens JilidSatuDetailNext at "21" and empty opens it at
         // "22". For sid 43, over 2 characters opens it at "41" and empty returns to JilidSatu.
         if (JilidSatuHalDua.getRepeatText(host.activity).getText().toString().trim().length() > 2 && host.activity.sid == 42) {
-            host.activity.mediaPlayer.stop();
             Intent intent = new Intent(host.activity, JilidSatuDetailNext.class);
             intent.putExtra("TAG_SID", "21");
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             host.activity.startActivity(intent);
         } else if (JilidSatuHalDua.getRepeatText(host.activity).getText().toString().trim().length() == 0 && host.activity.sid == 42) {
-            host.activity.mediaPlayer.stop();
             Intent intent = new Intent(host.activity, JilidSatuDetailNext.class);
             intent.putExtra("TAG_SID", "22");
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             host.activity.startActivity(intent);
         } else if (JilidSatuHalDua.getRepeatText(host.activity).getText().toString().trim().length() == 0 && host.activity.sid == 42) {
-            host.activity.mediaPlayer.stop();
             return;
         } else if (JilidSatuHalDua.getRepeatText(host.activity).getText().toString().trim().length() > 2 && host.activity.sid == 43) {
-            host.activity.mediaPlayer.stop();
             Intent intent = new Intent(host.activity, JilidSatuDetailNext.class);
             intent.putExtra("TAG_SID", "41");
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

@@ -35,8 +35,6 @@ public class JilidSatuNextCompletion implements MediaPlayer.OnCompletionListener
         // Even with repeat on, id 21 moves on to TAG_SID "42" instead of replaying.
         if (JilidSatuDetailNext.getRepeatLabel(host.owner).getText().toString().trim().length() > 2 && host.owner.currentId == 21) {
 
-            host.owner.mediaPlayer.stop();
-
             Intent intent = new Intent(host.owner, JilidSatuHalDua.class);
             intent.putExtra("TAG_SID", "42");
 
@@ -50,8 +48,6 @@ public class JilidSatuNextCompletion implements MediaPlayer.OnCompletionListener
 
 
         } else if (JilidSatuDetailNext.getRepeatLabel(host.owner).getText().toString().trim().length() > 2 && host.owner.currentId == 41) {
-
-            host.owner.mediaPlayer.stop();
 
             // Id 41 maps to "43" in the same way, also with repeat on.
             Intent intent = new Intent(host.owner, JilidSatuHalDua.class);
@@ -75,8 +71,6 @@ public class JilidSatuNextCompletion implements MediaPlayer.OnCompletionListener
         } else if (JilidSatuDetailNext.getRepeatLabel(host.owner).getText().toString().trim().length() == 0 && host.owner.currentId == 21) {
 
 
-            host.owner.mediaPlayer.stop();
-
             // Empty repeat text at ids 21 and 41 goes to the same targets as above, but with
             // TAG_Repeat "".
             Intent intent = new Intent(host.owner, JilidSatuHalDua.class);
@@ -94,8 +88,6 @@ public class JilidSatuNextCompletion implements MediaPlayer.OnCompletionListener
         } else if (JilidSatuDetailNext.getRepeatLabel(host.owner).getText().toString().trim().length() == 0 && host.owner.currentId == 41) {
 
 
-            host.owner.mediaPlayer.stop();
-
             Intent intent = new Intent(host.owner, JilidSatuHalDua.class);
             intent.putExtra("TAG_SID", "43");
 
@@ -109,8 +101,6 @@ public class JilidSatuNextCompletion implements MediaPlayer.OnCompletionListener
 
         } else if (JilidSatuDetailNext.getRepeatLabel(host.owner).getText().toString().trim().length() == 0 && host.owner.currentId != 21 && host.owner.currentId != 41) {
 
-
-            host.owner.mediaPlayer.stop();
 
             // Any other id with empty repeat text goes to JilidSatuDetail with nextId. A trimmed
             // label of length 1 or 2 matches no branch at all.

@@ -35,14 +35,12 @@ public class JilidTigaCompletion implements MediaPlayer.OnCompletionListener {
                 && host.owner.currentId == 123) {
             // currentId 123 returns to the JilidTiga list without an sid. Any other id moves on
             // with nextSid.
-            host.owner.mediaPlayer.stop();
             Intent intent = new Intent(host.owner, JilidTiga.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             host.owner.startActivity(intent);
             host.owner.finish();
         } else if (JilidTigaDetail.getRepeatText(host.owner).getText().toString().trim().length() == 0
                 && host.owner.currentId != 123) {
-            host.owner.mediaPlayer.stop();
             Intent intent = new Intent(host.owner, JilidTigaDetailNext.class);
             intent.putExtra("TAG_SID", host.owner.nextSid);
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

@@ -29,14 +29,12 @@ public class JilidTigaCompletionListener implements MediaPlayer.OnCompletionList
         if (owner.activity.getRepeatText().getText().toString().trim().length() > 2) {
             owner.activity.loadDetailNoRecord(owner.activity.speakerId);
         }else if (owner.activity.getRepeatText().getText().toString().trim().length() == 0 && owner.activity.currentId == 123) {
-            owner.activity.mediaPlayer.stop();
             Intent intent = null;
             intent = new Intent(owner.activity, JilidTiga.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             owner.activity.startActivity(intent);
             owner.activity.finish();
         }else if (owner.activity.getRepeatText().getText().toString().trim().length() == 0 && owner.activity.currentId != 123) {
-            owner.activity.mediaPlayer.stop();
             Intent intent = new Intent(owner.activity, JilidTigaDetail.class);
             intent.putExtra("TAG_SID", owner.activity.nextIdText);
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

@@ -33,7 +33,6 @@ public class JilidTigaDetailNextCompletionListener implements MediaPlayer.OnComp
         } else {
             // Empty repeat field: leave after the last item, otherwise open the next one
             if ((JilidTigaDetailNext.getRepeatView(owner.detail).getText().toString().trim().length() == 0) && owner.detail.currentId == 123) {
-                owner.detail.mediaPlayer.stop();
                 Intent intent = new Intent(owner.detail, JilidTiga.class);
                 // CLEAR_TOP drops the screens above an existing JilidTiga, and finish() closes
                 // this one.
@@ -41,7 +40,6 @@ public class JilidTigaDetailNextCompletionListener implements MediaPlayer.OnComp
                 owner.detail.startActivity(intent);
                 owner.detail.finish();
             } else if ((JilidTigaDetailNext.getRepeatView(owner.detail).getText().toString().trim().length() == 0) && owner.detail.currentId != 123) {
-                owner.detail.mediaPlayer.stop();
                 Intent intent = new Intent(owner.detail, JilidTigaDetail.class);
                 intent.putExtra("TAG_SID", owner.detail.nextIdText);
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

@@ -24,14 +24,18 @@ public class DoaDetail extends DoaDetailNext {
 
     @Override
     public void wireListeners() {
-        mediaPlayer.setOnCompletionListener(new DoaCompletion(new DoaDetailHost()));
+        if (mediaPlayer != null) {
+            mediaPlayer.setOnCompletionListener(new DoaCompletion(new DoaDetailHost()));
+        }
         nextButton.setOnClickListener(new DoaNextClick(new DoaDetailHost()));
         prevButton.setOnClickListener(new DoaDetailNextClickListener(new DoaDetailHost()));
     }
 
     @Override
     public void wireListenersAfterRemark() {
-        mediaPlayer.setOnCompletionListener(new DoaDetailCompletionListener(new DoaDetailPlaybackHost()));
+        if (mediaPlayer != null) {
+            mediaPlayer.setOnCompletionListener(new DoaDetailCompletionListener(new DoaDetailPlaybackHost()));
+        }
         nextButton.setOnClickListener(new DoaDetailClickListener(new DoaDetailPlaybackHost()));
         prevButton.setOnClickListener(new DoaDetailNextStopClick(new DoaDetailHost2()));
     }

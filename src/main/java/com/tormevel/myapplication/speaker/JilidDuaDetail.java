@@ -23,6 +23,7 @@ import com.tormevel.myapplication.R;
 import com.tormevel.myapplication.app.AppController;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Lifecycle;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -97,6 +98,7 @@ public class JilidDuaDetail extends AppCompatActivity {
      */
     public String soundId,currentSoundId;
     public MediaPlayer mediaPlayer;
+    private boolean pausedOnStop;
     public SeekBar seekBar;
     public TextView passedTimeView, dueTimeView;
     public TextView rowTitle,rowOne,rowTwo,rowThree,rowFour,rowFive,rowSix;
@@ -319,7 +321,7 @@ public class JilidDuaDetail extends AppCompatActivity {
         resumeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // start resumes from the paused position. After onStop has released the player,
+                // start resumes from the paused position. When no player could be created,
                 // mediaPlayer is null and a tap changes neither playback nor buttons.
                 if (mediaPlayer != null) {
                     mediaPlayer.start();
@@ -444,7 +446,9 @@ public class JilidDuaDetail extends AppCompatActivity {
                 // created for this response. When the sound ends in repeat mode, the same id is
                 // loaded again; otherwise it, like next and previous, opens JilidDuaDetailNext
                 // (JilidDua after the last id). This is the Host they read this screen from.
-                mediaPlayer.setOnCompletionListener(new JilidDuaDetailCompletion(this));
+                if (mediaPlayer != null) {
+                    mediaPlayer.setOnCompletionListener(new JilidDuaDetailCompletion(this));
+                }
                 nextButton.setOnClickListener(new JilidDuaDetailTap(this));
                 prevButton.setOnClickListener(new JilidDuaDetailNextTap(this));
             }
@@ -455,7 +459,7 @@ public class JilidDuaDetail extends AppCompatActivity {
             public void onErrorResponse(VolleyError error) {
                 if(error != null){if (error.getMessage() == null){Log.e(TAG,"ooo");}}
                 Toast.makeText(getApplicationContext(),
-                        error.getMessage(), Toast.LENGTH_LONG).show();
+                        error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
 
             }
         }) {
@@ -527,7 +531,9 @@ public class JilidDuaDetail extends AppCompatActivity {
 
                 // Same rules as in loadDetailAndRecord; the repeat reload goes through
                 // fetchDetail, so the replay is not logged.
-                mediaPlayer.setOnCompletionListener(new JilidDuaCompletion(this));
+                if (mediaPlayer != null) {
+                    mediaPlayer.setOnCompletionListener(new JilidDuaCompletion(this));
+                }
                 nextButton.setOnClickListener(new JilidDuaNextClick(this));
                 prevButton.setOnClickListener(new JilidDuaDetailViewClickListener(this));
             }
@@ -538,7 +544,7 @@ public class JilidDuaDetail extends AppCompatActivity {
             public void onErrorResponse(VolleyError error) {
                 if(error != null){if (error.getMessage() == null){Log.e(TAG,"ooo");}}
                 Toast.makeText(getApplicationContext(),
-                        error.getMessage(), Toast.LENGTH_LONG).show();
+                        error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
 
             }
         }) {
@@ -606,7 +612,7 @@ public class JilidDuaDetail extends AppCompatActivity {
             public void onErrorResponse(VolleyError error) {
                 if(error != null){if (error.getMessage() == null){Log.e(TAG,"ooo");}}
                 Toast.makeText(getApplicationContext(),
-                        error.getMessage(), Toast.LENGTH_LONG).show();
+                        error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
 
             }
         }) {
@@ -2301,14 +2307,18 @@ public class JilidDuaDetail extends AppCompatActivity {
         // Positions are truncated to the unit, so a seek lands up to 9 ms before the exact point.
         // This must run after playAudio, since MediaPlayer.create returns an already prepared
         // player and only then is the duration known.
+        handler.removeCallbacks(progressRunnable);
+        if (mediaPlayer == null) {
+            return;
+        }
         seekBar.setMax(mediaPlayer.getDuration() / updateIntervalMs);
         // The runnable reads the mediaPlayer field on every tick rather than holding a captured
         // instance, so after playAudio swaps players the loop follows the new one.
         progressRunnable = new Runnable() {
             @Override
             public void run() {
-                // The loop keeps reposting even when mediaPlayer is null, because onStop and
-                // playAudio set the field to null while the loop is still scheduled. This check
+                // The loop keeps reposting even when mediaPlayer is null, because playAudio
+                // sets the field to null while the loop is still scheduled. This check
                 // keeps those ticks from calling the seekbar, label and highlight updates on a
                 // missing player.
                 if (mediaPlayer != null) {
@@ -2318,8 +2328,8 @@ public class JilidDuaDetail extends AppCompatActivity {
                     updateRowHighlight();
                 }
                 // Reposting at the end of each tick gives one tick per updateIntervalMs, about 100
-                // a second at 10 ms. Each tick also rewrites the time labels and all row
-                // backgrounds.
+                // a second at 10 ms, until startProgressUpdates or onDestroy removes it. Each
+                // tick also rewrites the time labels and all row backgrounds.
                 handler.postDelayed(progressRunnable, updateIntervalMs);
             }
         };
@@ -2345,8 +2355,14 @@ public class JilidDuaDetail extends AppCompatActivity {
         }
         mediaPlayer = MediaPlayer.create(this, Uri.parse(audioUrl));
 
-        // Start the new audio
-        if (mediaPlayer != null && !mediaPlayer.isPlaying()) {
+        // Start the new audio; after onStop, a new player waits for onRestart.
+        // After onDestroy, it is released.
+        if (mediaPlayer != null && isDestroyed()) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        } else if (mediaPlayer != null && !getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+            pausedOnStop = true;
+        } else if (mediaPlayer != null && !mediaPlayer.isPlaying()) {
             mediaPlayer.start();
         } else {
 
@@ -2368,7 +2384,7 @@ public class JilidDuaDetail extends AppCompatActivity {
        Intent intent;
 
         // Playback is stopped before leaving so the sound does not carry on over the list; the
-        // player itself is released in onStop.
+        // player itself is released in onDestroy.
         if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.stop();
             intent = new Intent(JilidDuaDetail.this, JilidDua.class);
@@ -2403,15 +2419,32 @@ public class JilidDuaDetail extends AppCompatActivity {
     @Override
     public void onStop() {
             super.onStop();
-        // Playback is stopped only while it is running. Release always follows, so the native
-        // player is freed whenever the screen stops being visible. The null left behind makes
-        // resume, pause and the update loop skip the player until playAudio creates a new one.
+        // Playback is paused only while it is running, and onRestart resumes it.
         if (mediaPlayer != null) {
             if (mediaPlayer.isPlaying()) {
-                mediaPlayer.stop();
+                mediaPlayer.pause();
+                pausedOnStop = true;
             }
+        }
+        }
+
+    @Override
+    public void onRestart() {
+        super.onRestart();
+        if (pausedOnStop && mediaPlayer != null) {
+            mediaPlayer.start();
+        }
+        pausedOnStop = false;
+    }
+
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacks(progressRunnable);
+        // The native player is freed when the screen goes away.
+        if (mediaPlayer != null) {
             mediaPlayer.release();
             mediaPlayer = null;
         }
-        }
+        super.onDestroy();
+    }
 }

@@ -22,6 +22,7 @@ import com.tormevel.myapplication.R;
 import com.tormevel.myapplication.app.AppController;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Lifecycle;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -94,6 +95,7 @@ public class JilidEmpatDetailNext extends AppCompatActivity {
 	 * it.
 	 */
 	public MediaPlayer mediaPlayer =  new MediaPlayer();
+	private boolean pausedOnStop;
 	public SeekBar seekBar;
     public TextView passedTimeText;
     public TextView dueTimeText;
@@ -203,7 +205,7 @@ public class JilidEmpatDetailNext extends AppCompatActivity {
 								Log.e(TAG, "ooo");
 							}
 						}
-						Toast.makeText(getApplicationContext(), error.getMessage(),Toast.LENGTH_LONG).show();
+						Toast.makeText(getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(),Toast.LENGTH_LONG).show();
 					}
 				}){
 			// Form fields sent with the request
@@ -304,7 +306,9 @@ public class JilidEmpatDetailNext extends AppCompatActivity {
 						// released. If parsing throws, the lines still run and attach to whatever
 						// player existed before. The next and prev listeners are re-bound on every
 						// response, replacing any set earlier.
-						mediaPlayer.setOnCompletionListener(new JilidEmpatDetailNextCompletionListener(this));
+						if (mediaPlayer != null) {
+							mediaPlayer.setOnCompletionListener(new JilidEmpatDetailNextCompletionListener(this));
+						}
 						nextButton.setOnClickListener(new JilidEmpatDetailBackClickListener(this));
 						prevButton.setOnClickListener(new JilidEmpatDetailStopClick(this));
 					}
@@ -318,7 +322,7 @@ public class JilidEmpatDetailNext extends AppCompatActivity {
 								Log.e(TAG, "ooo");
 							}
 						}
-						Toast.makeText(getApplicationContext(), error.getMessage(),Toast.LENGTH_LONG).show();
+						Toast.makeText(getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(),Toast.LENGTH_LONG).show();
 					}
 				}
 		) {
@@ -389,7 +393,9 @@ public class JilidEmpatDetailNext extends AppCompatActivity {
 
 						// Attached after playAudio for the same reason as in fetchDetail: the
 						// listener must sit on the new player instance.
-						mediaPlayer.setOnCompletionListener(new JilidEmpatDetailNextCompletionListener2(this));
+						if (mediaPlayer != null) {
+							mediaPlayer.setOnCompletionListener(new JilidEmpatDetailNextCompletionListener2(this));
+						}
 						nextButton.setOnClickListener(new JilidEmpatDetailClick(this));
 						prevButton.setOnClickListener(new JilidEmpatReturnClickListener(this));
 					}
@@ -403,7 +409,7 @@ public class JilidEmpatDetailNext extends AppCompatActivity {
 								Log.e(TAG, "ooo");
 							}
 						}
-						Toast.makeText(getApplicationContext(), error.getMessage(),Toast.LENGTH_LONG).show();
+						Toast.makeText(getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(),Toast.LENGTH_LONG).show();
 					}
 				}
 		) {
@@ -2202,12 +2208,16 @@ public class JilidEmpatDetailNext extends AppCompatActivity {
 		// interval gives max 4530, and position 12800 ms shows as progress 1280. onProgressChanged
 		// multiplies back by the same interval, so changing the interval rescales both directions
 		// together.
+		handler.removeCallbacks(progressRunnable);
+		if (mediaPlayer == null) {
+			return;
+		}
 		seekBar.setMax(mediaPlayer.getDuration() / updateInterval);
 
 		progressRunnable = new Runnable() {
 			@Override
 			public void run() {
-				// Null between release and the next create, and after onStop.
+				// Null between release and the next create, or when create failed.
 				if (mediaPlayer != null) {
 					int currentPosition = mediaPlayer.getCurrentPosition() / updateInterval;
 					seekBar.setProgress(currentPosition);
@@ -2217,7 +2227,8 @@ public class JilidEmpatDetailNext extends AppCompatActivity {
 				// The reschedule is outside the null check, so the loop keeps posting every
 				// updateInterval ms even while mediaPlayer is null. In that state the body only
 				// skips its updates until a player is assigned again. The post reads the field, so
-				// it schedules whatever runnable progressRunnable holds at that moment.
+				// it schedules whatever runnable progressRunnable holds at that moment, until
+				// startProgressUpdates or onDestroy removes it.
 				handler.postDelayed(progressRunnable, updateInterval);
 			}
 		};
@@ -2248,7 +2259,15 @@ public class JilidEmpatDetailNext extends AppCompatActivity {
 		// then skip start().
 		mediaPlayer = MediaPlayer.create(JilidEmpatDetailNext.this, Uri.parse(url));
 
-		if (mediaPlayer != null && !mediaPlayer.isPlaying()) {
+		// After onStop, a new player waits for onRestart.
+		// After onDestroy, it is released.
+		if (mediaPlayer != null && isDestroyed()) {
+			mediaPlayer.release();
+			mediaPlayer = null;
+		} else if (mediaPlayer != null && !getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+			pausedOnStop = true;
+		}
+		else if (mediaPlayer != null && !mediaPlayer.isPlaying()) {
 			mediaPlayer.start();
 		}
 		else if (mediaPlayer != null && mediaPlayer.isPlaying()){
@@ -2266,7 +2285,7 @@ public class JilidEmpatDetailNext extends AppCompatActivity {
 		// super.onBackPressed() already finishes this activity. JilidEmpat is then started with
 		// NEW_TASK and CLEAR_TASK, which clears the task so it becomes the only activity in it.
 		// The stop in the first branch only happens while audio is still playing; the player
-		// itself is released in onStop.
+		// itself is released in onDestroy.
 		super.onBackPressed();
 		if (mediaPlayer != null && mediaPlayer.isPlaying()) { // Check if song is playing
 			mediaPlayer.stop(); // Stop playback
@@ -2542,19 +2561,37 @@ public class JilidEmpatDetailNext extends AppCompatActivity {
 	@Override
 	public void onStop()
 	{
-		// Runs on every stop, including when the app goes to the background. Afterwards
-		// mediaPlayer is null, so the progress loop skips its updates and the pause, resume and
-		// seek handlers do nothing until a new player is created.
+		// Runs on every stop, including when the app goes to the background. A playing track is
+		// paused, and onRestart resumes it.
 		super.onStop();
 		if (mediaPlayer != null) {
-			// stop() is only called while playing. release() follows in every case, which frees
-			// the player whatever state it is in.
 			if (mediaPlayer.isPlaying()) {
-				mediaPlayer.stop();
+				mediaPlayer.pause();
+				pausedOnStop = true;
 			}
+		}
+	}
+
+	@Override
+	public void onRestart()
+	{
+		super.onRestart();
+		if (pausedOnStop && mediaPlayer != null) {
+			mediaPlayer.start();
+		}
+		pausedOnStop = false;
+	}
+
+	@Override
+	public void onDestroy()
+	{
+		handler.removeCallbacks(progressRunnable);
+		// release() frees the player whatever state it is in.
+		if (mediaPlayer != null) {
 			mediaPlayer.release();
 			mediaPlayer = null;
 		}
+		super.onDestroy();
 	}
 
 }

@@ -27,14 +27,14 @@ public class JilidLimaDetailNext extends JilidLimaDetail {
 
     @Override
     public void wireListeners() {
-        mediaPlayer.setOnCompletionListener(new JilidLimaNextCompletion(new JilidLimaDetailNextHost()));
+        if (mediaPlayer != null) mediaPlayer.setOnCompletionListener(new JilidLimaNextCompletion(new JilidLimaDetailNextHost()));
         nextButton.setOnClickListener(new JilidLimaDetailClickListener(new JilidLimaDetailNextHost()));
         prevButton.setOnClickListener(new JilidLimaDetailAltClickListener(new JilidLimaDetailNextHost()));
     }
 
     @Override
     public void wireListenersQuiet() {
-        mediaPlayer.setOnCompletionListener(new JilidLimaDetailNextCompletionListener(new JilidLimaDetailNextPlaybackHost()));
+        if (mediaPlayer != null) mediaPlayer.setOnCompletionListener(new JilidLimaDetailNextCompletionListener(new JilidLimaDetailNextPlaybackHost()));
         nextButton.setOnClickListener(new JilidLimaDetailStopClick(new JilidLimaDetailNextHost2()));
         prevButton.setOnClickListener(new JilidLimaDetailClick2(new JilidLimaDetailNextHost2()));
     }
