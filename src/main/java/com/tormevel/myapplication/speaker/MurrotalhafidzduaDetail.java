@@ -41,7 +41,9 @@ public class MurrotalhafidzduaDetail extends MurrotalhafidzsatuDetail {
     @Override
     public void wireListeners(MurrotalhafidzsatuCompletionHost host) {
         MurrotalhafidzduaDetailHost owner = new MurrotalhafidzduaDetailHost();
-        mediaPlayer.setOnCompletionListener(new MurrotalhafidzduaCompletionListener(owner));
+        if (mediaPlayer != null) {
+            mediaPlayer.setOnCompletionListener(new MurrotalhafidzduaCompletionListener(owner));
+        }
         getNextButton(this).setOnClickListener(new MurrotalhafidzduaReturnClickListener(owner));
         getPrevButton(this).setOnClickListener(new MurrotalhafidzduaNextClickListener(owner));
     }
@@ -49,7 +51,9 @@ public class MurrotalhafidzduaDetail extends MurrotalhafidzsatuDetail {
     @Override
     public void wireListenersQuiet(MurrotalhafidzsatuCompletionHost host) {
         MurrotalhafidzduaDetailHost owner = new MurrotalhafidzduaDetailHost();
-        mediaPlayer.setOnCompletionListener(new MurrotalhafidzduaCompletionListener2(owner));
+        if (mediaPlayer != null) {
+            mediaPlayer.setOnCompletionListener(new MurrotalhafidzduaCompletionListener2(owner));
+        }
         getNextButton(this).setOnClickListener(new MurrotalhafidzduaNextClick(owner));
         getPrevButton(this).setOnClickListener(new MurrotalhafidzduaSkipClick(owner));
     }

@@ -19,6 +19,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Lifecycle;
 
 import com.android.volley.Request;
 import com.android.volley.Response;
@@ -82,6 +83,7 @@ public class MurrotalhafidzsatuDetail extends AppCompatActivity {
      * Created eagerly, so the first playAudio call has an instance to release.
      */
     public MediaPlayer mediaPlayer = new MediaPlayer();
+    private boolean pausedOnStop;
     private String tag_json_obj = "json_obj_req";
     int success;
     String url = "https://quran-audio.example/api/speaker/hafidzsatu.php";
@@ -179,14 +181,18 @@ public class MurrotalhafidzsatuDetail extends AppCompatActivity {
 
     /** After fetchDetailAndLog; MurrotalhafidzduaDetail wires its own. */
     public void wireListeners(MurrotalhafidzsatuCompletionHost host) {
-        mediaPlayer.setOnCompletionListener(new MurrotalhafidzsatuCompletion(host));
+        if (mediaPlayer != null) {
+            mediaPlayer.setOnCompletionListener(new MurrotalhafidzsatuCompletion(host));
+        }
         nextButton.setOnClickListener(new HafidzsatuDetailTap(host));
         prevButton.setOnClickListener(new HafidzsatuDetailRestartTap(host));
     }
 
     /** The same after fetchDetail. */
     public void wireListenersQuiet(MurrotalhafidzsatuCompletionHost host) {
-        mediaPlayer.setOnCompletionListener(new HafidzsatuDetailCompletion(host));
+        if (mediaPlayer != null) {
+            mediaPlayer.setOnCompletionListener(new HafidzsatuDetailCompletion(host));
+        }
         nextButton.setOnClickListener(new MurrotalhafidzsatuViewClickListener(host));
         prevButton.setOnClickListener(new MurrotalhafidzsatuNextClickListener(host));
     }
@@ -254,7 +260,7 @@ public class MurrotalhafidzsatuDetail extends AppCompatActivity {
 
                     }
                 }
-                Toast.makeText(getApplicationContext(), error.getMessage(), Toast.LENGTH_LONG).show();
+                Toast.makeText(getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
             }
         }) {
 
@@ -321,7 +327,7 @@ public class MurrotalhafidzsatuDetail extends AppCompatActivity {
 
                     }
                 }
-                Toast.makeText(getApplicationContext(), error.getMessage(), Toast.LENGTH_LONG).show();
+                Toast.makeText(getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
             }
         }) {
 
@@ -381,7 +387,7 @@ public class MurrotalhafidzsatuDetail extends AppCompatActivity {
 
                     }
                 }
-                Toast.makeText(getApplicationContext(), error.getMessage(), Toast.LENGTH_LONG).show();
+                Toast.makeText(getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
             }
         }) {
 
@@ -420,12 +426,15 @@ public class MurrotalhafidzsatuDetail extends AppCompatActivity {
         // The seek bar counts in units of updateIntervalMs, not milliseconds. A 185000 ms track
         // gives max 18500, and progress 4321 maps back to position 43210 ms. The tick loop, this
         // max and the seekTo call must all use the same interval.
-        seekBar.setMax(mediaPlayer.getDuration() / updateIntervalMs);
+        if (mediaPlayer != null) {
+            seekBar.setMax(mediaPlayer.getDuration() / updateIntervalMs);
+        }
+        handler.removeCallbacks(progressUpdater);
         progressUpdater = new Runnable() {
             // Each tick reposts itself unconditionally after updateIntervalMs. It reads
             // progressUpdater through its accessor, so the repost targets whatever Runnable the
-            // field holds at that moment. When mediaPlayer is null after onStop, a tick skips the
-            // update but keeps rescheduling.
+            // field holds at that moment. When mediaPlayer is null, a tick skips the update but
+            // keeps rescheduling until onDestroy removes it.
             @Override
             public void run() {
                 if (mediaPlayer != null) {
@@ -458,7 +467,14 @@ public class MurrotalhafidzsatuDetail extends AppCompatActivity {
         mediaPlayer = MediaPlayer.create(this, Uri.parse(url));
 
 
-        if (mediaPlayer != null &&!mediaPlayer.isPlaying()){
+        // After onStop, a new player waits for onRestart.
+        // After onDestroy, it is released.
+        if (mediaPlayer != null && isDestroyed()) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        } else if (mediaPlayer != null && !getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+            pausedOnStop = true;
+        } else if (mediaPlayer != null &&!mediaPlayer.isPlaying()){
             mediaPlayer.start();
         } else if (mediaPlayer != null ) {
             mediaPlayer.isPlaying();
@@ -471,7 +487,7 @@ public class MurrotalhafidzsatuDetail extends AppCompatActivity {
     public void onBackPressed() {
         super.onBackPressed();
         Intent intent;
-        // Playback is only paused here; onStop then stops and releases the player.
+        // Playback is only paused here; onDestroy then releases the player.
         if (mediaPlayer != null && mediaPlayer.isPlaying()){
             mediaPlayer.pause();
             intent= new Intent(MurrotalhafidzsatuDetail.this, MurrotalHafidzSatu.class);
@@ -742,18 +758,34 @@ public class MurrotalhafidzsatuDetail extends AppCompatActivity {
 
         super.onStop();
 
-        // Every stop releases the player and nulls the field. Later ticks and button handlers then
-        // see null instead of a released instance.
+        // Every stop pauses a playing track; onRestart resumes it and onDestroy releases the
+        // player.
         if (mediaPlayer != null ) {
 
             if (mediaPlayer.isPlaying()){
-                mediaPlayer.stop();
+                mediaPlayer.pause();
+                pausedOnStop = true;
             }
 
+        }
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        if (pausedOnStop && mediaPlayer != null) {
+            mediaPlayer.start();
+        }
+        pausedOnStop = false;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacks(progressUpdater);
+        if (mediaPlayer != null) {
             mediaPlayer.release();
-
             mediaPlayer = null;
-
         }
     }
 
