@@ -21,6 +21,7 @@ import com.tormevel.myapplication.R;
 import com.tormevel.myapplication.app.AppController;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Lifecycle;
 
 import com.android.volley.Response;
 
@@ -462,7 +463,7 @@ public class TilawahDetilD extends AppCompatActivity {
                 }
 
                 Toast.makeText(getApplicationContext(),
-                        error.getMessage(), Toast.LENGTH_LONG).show();
+                        error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
             }
         }) {
 
@@ -607,7 +608,7 @@ public class TilawahDetilD extends AppCompatActivity {
                         Log.e(TAG, "ooo");
                     }
                     Toast.makeText(getApplicationContext(),
-                            error.getMessage(), Toast.LENGTH_LONG).show();
+                            error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
                 }
             }) {
 
@@ -632,6 +633,10 @@ public class TilawahDetilD extends AppCompatActivity {
 
     // fungsi musiknya bre
     public void playAudio(String url) {
+        // A reply that comes after onStop plays nothing.
+        if (!getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+            return;
+        }
         // jika audio sedang di play, stop kan.
         String tampungan = url;
 
@@ -668,6 +673,7 @@ public class TilawahDetilD extends AppCompatActivity {
         if (mediaPlayer != null) {
             if (mediaPlayer.isPlaying()) {
                 mediaPlayer.stop();
+                enableButtons(speakerId);
             }
             // Release follows stop so the native player is freed when the screen leaves view.
             // Nulling it lets onBackPressed and playAudio see that no player exists.
@@ -816,8 +822,8 @@ public class TilawahDetilD extends AppCompatActivity {
 
                         }
 
-                        // This completion callback is the only place that re-enables the buttons
-                        // after a clip.
+                        // This completion callback re-enables the buttons after a clip; without
+                        // a player they are re-enabled at once.
                         if (mediaPlayer != null) {
                             mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                                 @Override
@@ -828,6 +834,8 @@ public class TilawahDetilD extends AppCompatActivity {
 
                                 }
                             });
+                        } else {
+                            enableButtons(sId);
                         }
 
                     } else {
@@ -850,7 +858,7 @@ public class TilawahDetilD extends AppCompatActivity {
                     Log.e(TAG, "ooo");
                 }
                 Toast.makeText(getApplicationContext(),
-                        error.getMessage(), Toast.LENGTH_LONG).show();
+                        error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
             }
         }) {
 

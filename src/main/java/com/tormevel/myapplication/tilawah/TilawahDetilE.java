@@ -20,6 +20,7 @@ import com.tormevel.myapplication.R;
 import com.tormevel.myapplication.app.AppController;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Lifecycle;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -803,7 +804,7 @@ public class TilawahDetilE extends AppCompatActivity {
                         Log.e(TAG, "ooo");
                     }
                     Toast.makeText(getApplicationContext(),
-                            error.getMessage(), Toast.LENGTH_LONG).show();
+                            error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
                 }
             }) {
 
@@ -974,6 +975,8 @@ public class TilawahDetilE extends AppCompatActivity {
                                     enableNumberButtons(soundId);
                                 }
                             });
+                        } else {
+                            enableNumberButtons(soundId);
                         }
 
                     } else {
@@ -993,7 +996,7 @@ public class TilawahDetilE extends AppCompatActivity {
                     Log.e(TAG, "ooo");
                 }
                 Toast.makeText(getApplicationContext(),
-                        error.getMessage(), Toast.LENGTH_LONG).show();
+                        error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
             }
         }) {
 
@@ -1014,6 +1017,10 @@ public class TilawahDetilE extends AppCompatActivity {
     }
 
     public void playAudio(String sound) {
+        // A reply that comes after onStop plays nothing.
+        if (!getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+            return;
+        }
         // Any value other than "0" releases the current player first, so the previous clip stops
         // and its native resources are freed before a new player is created.
         if (!sound.equals(String.valueOf(0))) {
@@ -1087,7 +1094,7 @@ public class TilawahDetilE extends AppCompatActivity {
                     Log.e(TAG, "ooo");
                 }
                 Toast.makeText(getApplicationContext(),
-                        error.getMessage(), Toast.LENGTH_LONG).show();
+                        error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
             }
         }) {
 
@@ -1147,6 +1154,7 @@ public class TilawahDetilE extends AppCompatActivity {
         if (mediaPlayer != null) {
             if (mediaPlayer.isPlaying()) {
                 mediaPlayer.stop();
+                enableNumberButtons(soundId);
             }
             mediaPlayer.release();
             mediaPlayer = null;

@@ -25,6 +25,7 @@ import com.tormevel.myapplication.R;
 import com.tormevel.myapplication.app.AppController;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Lifecycle;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -406,7 +407,8 @@ public class TilawahDetilQ extends AppCompatActivity {
                             && connectivityManager.getActiveNetworkInfo().isConnected()
                             && !sid.isEmpty()) {
                         // All buttons are disabled before playback starts, so a second tap cannot
-                        // start an overlapping track. Nothing in this method enables them again.
+                        // start an overlapping track. This method enables them again only when no
+                        // player could be created.
                         disableButtons(sid);
                         if(selected.equals("satu")){
                             playAudio(satu);
@@ -443,7 +445,11 @@ public class TilawahDetilQ extends AppCompatActivity {
                         }
                         // playAudio has just replaced mediaPlayer, so the listener attaches to the
                         // new player.
-                        mediaPlayer.setOnCompletionListener(new TilawahDetilQCompletionListener(new TilawahDetilQHolder()));
+                        if (mediaPlayer != null) {
+                            mediaPlayer.setOnCompletionListener(new TilawahDetilQCompletionListener(new TilawahDetilQHolder()));
+                        } else {
+                            enableButtons(sid);
+                        }
                     } else {
                         Toast.makeText(getApplicationContext(), "No Internet Connection", Toast.LENGTH_LONG).show();
                     }
@@ -460,7 +466,7 @@ public class TilawahDetilQ extends AppCompatActivity {
                 if (error != null && error.getMessage() == null) {
                     Log.e(TAG, "ooo");
                 }
-                Toast.makeText(getApplicationContext(), error.getMessage(), Toast.LENGTH_LONG).show();
+                Toast.makeText(getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
             }
         }) {
             @Override
@@ -520,7 +526,7 @@ public class TilawahDetilQ extends AppCompatActivity {
                 if (error != null && error.getMessage() == null) {
                     Log.e(TAG, "ooo");
                 }
-                Toast.makeText(getApplicationContext(), error.getMessage(), Toast.LENGTH_LONG).show();
+                Toast.makeText(getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
             }
         }) {
 
@@ -643,7 +649,7 @@ public class TilawahDetilQ extends AppCompatActivity {
                     if (error != null && error.getMessage() == null) {
                         Log.e(TAG, "ooo");
                     }
-                    Toast.makeText(getApplicationContext(), error.getMessage(), Toast.LENGTH_LONG).show();
+                    Toast.makeText(getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
                 }
             }) {
                 @Override
@@ -668,6 +674,10 @@ public class TilawahDetilQ extends AppCompatActivity {
      * Replaces the current player with a new one for url and starts it.
      */
     public void playAudio(String url) {
+        // A reply that comes after onStop plays nothing.
+        if (!getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+            return;
+        }
 
         // A url of "0" skips the release step, so the current player is not released before the
         // field is replaced.
@@ -716,6 +726,7 @@ public class TilawahDetilQ extends AppCompatActivity {
         if (mediaPlayer != null) {
             if (mediaPlayer.isPlaying()) {
                 mediaPlayer.stop();
+                enableButtons(sid);
             }
             mediaPlayer.release();
             mediaPlayer = null;

@@ -20,6 +20,7 @@ import com.tormevel.myapplication.R;
 import com.tormevel.myapplication.app.AppController;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Lifecycle;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -437,7 +438,7 @@ public class TilawahDetilT extends AppCompatActivity {
                         Log.e(TAG,"ooo");
                     }
                     Toast.makeText(getApplicationContext(),
-                            error.getMessage(), Toast.LENGTH_LONG).show();
+                            error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
                 }
 
             }) {
@@ -499,8 +500,8 @@ public class TilawahDetilT extends AppCompatActivity {
                     String tigabelas = jObj.getString("tigabelas");
 
                     if (cm.getActiveNetworkInfo() != null && cm.getActiveNetworkInfo().isAvailable() && cm.getActiveNetworkInfo().isConnected() && !recordId.isEmpty()) {
-                        // The lines stay disabled after a clip starts. Nothing in this class
-                        // enables them again except loadData and onCreate.
+                        // The lines stay disabled while a clip plays. They are enabled again on
+                        // completion, or below when no player could be created.
                         disableButtons(recordId);
 
                         // play the clip of the selected line
@@ -562,6 +563,8 @@ public class TilawahDetilT extends AppCompatActivity {
                         // to be attached again after every clip.
                         if (mediaPlayer != null) {
                             mediaPlayer.setOnCompletionListener(new TilawahDetilTCompletionListener(new TilawahDetilTHolder()));
+                        } else {
+                            enableButtons(recordId);
                         }
 
                     } else {
@@ -582,7 +585,7 @@ public class TilawahDetilT extends AppCompatActivity {
                     Log.e(TAG,"ooo");
                 }
                 Toast.makeText(getApplicationContext(),
-                        error.getMessage(), Toast.LENGTH_LONG).show();
+                        error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
             }
 
         }) {
@@ -604,6 +607,10 @@ public class TilawahDetilT extends AppCompatActivity {
      * returns null if the source cannot be prepared, which leaves mediaPlayer null.
      */
     public void playAudio(String url){
+        // A reply that comes after onStop plays nothing.
+        if (!getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+            return;
+        }
         if(!url.equals(String.valueOf(0))) {
             if (mediaPlayer != null) {
                 mediaPlayer.release();
@@ -666,7 +673,7 @@ public class TilawahDetilT extends AppCompatActivity {
                     Log.e(TAG,"ooo");
                 }
                 Toast.makeText(getApplicationContext(),
-                        error.getMessage(), Toast.LENGTH_LONG).show();
+                        error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
             }
 
         }) {
@@ -695,6 +702,7 @@ public class TilawahDetilT extends AppCompatActivity {
         if (mediaPlayer != null){
             if (mediaPlayer.isPlaying()) {
                 mediaPlayer.stop();
+                enableButtons(recordId);
             }
             mediaPlayer.release();
             mediaPlayer = null;

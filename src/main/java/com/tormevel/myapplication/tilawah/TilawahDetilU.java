@@ -26,6 +26,7 @@ import com.tormevel.myapplication.R;
 import com.tormevel.myapplication.app.AppController;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Lifecycle;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -437,7 +438,7 @@ public class TilawahDetilU extends AppCompatActivity {
 
                     // The network is checked again when the response arrives, because it may have
                     // dropped while the request was in flight. Buttons are disabled before
-                    // playback starts, and only the completion listener below turns them back on.
+                    // playback starts, and the completion listener below turns them back on.
                     if (connectivityManager.getActiveNetworkInfo() != null &&
                             connectivityManager.getActiveNetworkInfo().isAvailable() &&
                             connectivityManager.getActiveNetworkInfo().isConnected() &&
@@ -478,9 +479,10 @@ public class TilawahDetilU extends AppCompatActivity {
                         if (mediaPlayer != null) {
                             // playAudio replaces mediaPlayer with a new instance on every call, so
                             // the listener has to be attached after playAudio returns. If
-                            // MediaPlayer.create returned null, or no label matched, no new
-                            // listener is set and the buttons stay disabled.
+                            // MediaPlayer.create returned null, the buttons are enabled at once.
                             mediaPlayer.setOnCompletionListener(player -> enableButtons(sid));
+                        } else {
+                            enableButtons(sid);
                         }
 
                     } else {
@@ -500,7 +502,7 @@ public class TilawahDetilU extends AppCompatActivity {
 
                     }
                 }
-                Toast.makeText(getApplicationContext(), error.getMessage(), Toast.LENGTH_LONG).show();
+                Toast.makeText(getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
             }
         }) {
             @Override
@@ -526,6 +528,7 @@ public class TilawahDetilU extends AppCompatActivity {
         if (mediaPlayer != null) {
             if (mediaPlayer.isPlaying()) {
                 mediaPlayer.stop();
+                enableButtons(sid);
             }
             mediaPlayer.release();
             mediaPlayer = null;
@@ -634,7 +637,7 @@ public class TilawahDetilU extends AppCompatActivity {
                             Log.e(TAG, "ooo");
                         }
                     }
-                    Toast.makeText(getApplicationContext(), error.getMessage(), Toast.LENGTH_LONG).show();
+                    Toast.makeText(getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
                 }
             }) {
                 @Override
@@ -695,7 +698,7 @@ public class TilawahDetilU extends AppCompatActivity {
 
                     }
                 }
-                Toast.makeText(getApplicationContext(), error.getMessage(), Toast.LENGTH_LONG).show();
+                Toast.makeText(getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
             }
         }) {
             @Override
@@ -737,6 +740,10 @@ public class TilawahDetilU extends AppCompatActivity {
      * when the link is not the string "0".
      */
     public void playAudio(String audioLink) {
+        // A reply that comes after onStop plays nothing.
+        if (!getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+            return;
+        }
 
 
         if (!audioLink.equals(String.valueOf(0))) {

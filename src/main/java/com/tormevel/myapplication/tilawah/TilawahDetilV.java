@@ -21,6 +21,7 @@ import com.tormevel.myapplication.R;
 import com.tormevel.myapplication.app.AppController;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Lifecycle;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -214,7 +215,7 @@ public class TilawahDetilV extends AppCompatActivity {
                             Log.e(TAG, "ooo");
                         }
                     }
-                    Toast.makeText(getApplicationContext(), error.getMessage(), Toast.LENGTH_LONG).show();
+                    Toast.makeText(getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
 
 
                 }
@@ -242,6 +243,10 @@ public class TilawahDetilV extends AppCompatActivity {
     }
 
     public void playAudio(String uri_audio) {
+        // A reply that comes after onStop plays nothing.
+        if (!getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+            return;
+        }
         if (!uri_audio.equals(String.valueOf(0))) {
             if (mp != null) {
                 mp.release();
@@ -318,6 +323,7 @@ public class TilawahDetilV extends AppCompatActivity {
         if (mp != null) {
             if (mp.isPlaying()) {
                 mp.stop();
+                enableButtons(sid);
             }
             mp.release();
             mp = null;
@@ -374,6 +380,8 @@ public class TilawahDetilV extends AppCompatActivity {
                         // The completion listener is attached only when a player was created.
                         if (mp != null) {
                             mp.setOnCompletionListener(new TilawahDetilVCompletionListener(new TilawahDetilVHolder()));
+                        } else {
+                            enableButtons(sid);
                         }
 
 
@@ -400,7 +408,7 @@ public class TilawahDetilV extends AppCompatActivity {
                         Log.e(TAG, "ooo");
                     }
                 }
-                Toast.makeText(getApplicationContext(), error.getMessage(), Toast.LENGTH_LONG).show();
+                Toast.makeText(getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
 
             }
         }) {
@@ -471,7 +479,7 @@ public class TilawahDetilV extends AppCompatActivity {
                         Log.e(TAG, "ooo");
                     }
                 }
-                Toast.makeText(getApplicationContext(), error.getMessage(), Toast.LENGTH_LONG).show();
+                Toast.makeText(getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
 
             }
         }) {

@@ -209,7 +209,7 @@ public class TilawahMahraj extends AppCompatActivity {
             @Override
             public void onErrorResponse(VolleyError error) {
                 Log.e(logTag, "Detail News Error: " + error.getMessage());
-                Toast.makeText(TilawahMahraj.this, error.getMessage(), Toast.LENGTH_LONG).show();
+                Toast.makeText(TilawahMahraj.this, error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
             }
         }) {
 
@@ -265,7 +265,7 @@ public class TilawahMahraj extends AppCompatActivity {
             @Override
             public void onErrorResponse(VolleyError error) {
                 Log.d(logTag, "Login Error: " + error.getMessage());
-                Toast.makeText(getApplicationContext(), error.getMessage(), Toast.LENGTH_LONG).show();
+                Toast.makeText(getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
             }
         }) {
 

@@ -191,7 +191,7 @@ public class TilawahSifatHuruf extends AppCompatActivity {
             @Override
             public void onErrorResponse(VolleyError error) {
                 Log.e(logTag, "Detail News Error: " + error.getMessage());
-                Toast.makeText(TilawahSifatHuruf.this, error.getMessage(), Toast.LENGTH_LONG).show();
+                Toast.makeText(TilawahSifatHuruf.this, error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
             }
         }) {
 
@@ -245,7 +245,7 @@ public class TilawahSifatHuruf extends AppCompatActivity {
             @Override
             public void onErrorResponse(VolleyError error) {
                 Log.d(logTag, "Login Error: " + error.getMessage());
-                Toast.makeText(getApplicationContext(), error.getMessage(), Toast.LENGTH_LONG).show();
+                Toast.makeText(getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
             }
         }) {
 
