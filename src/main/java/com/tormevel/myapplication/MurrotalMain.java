@@ -415,7 +415,7 @@ public class MurrotalMain extends AppCompatActivity {
                 }
 
                 Toast.makeText(getApplicationContext(),
-                        error.getMessage(), Toast.LENGTH_LONG).show();
+                        error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
 
             }
         }) {

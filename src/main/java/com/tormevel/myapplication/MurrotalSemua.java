@@ -64,7 +64,7 @@ public class MurrotalSemua extends MurrotalList {
             } catch (JSONException e) {
                 Toast.makeText(this, "Json error: " + e.getMessage(), Toast.LENGTH_SHORT).show();
             }
-        }, error -> Toast.makeText(getApplicationContext(), error.getMessage(), Toast.LENGTH_LONG).show()) {
+        }, error -> Toast.makeText(getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show()) {
             public Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<>();
                 params.put("emailnya", "iklanhalamandua");

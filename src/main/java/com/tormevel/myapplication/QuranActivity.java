@@ -324,7 +324,7 @@ public class QuranActivity extends AppCompatActivity {
                 } else if (error.getMessage() == null) {
                     Log.e(TAG, "ooo");
                 }
-                Toast.makeText(getApplicationContext(), error.getMessage(), Toast.LENGTH_LONG).show();
+                Toast.makeText(getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
             }
         }) {
 

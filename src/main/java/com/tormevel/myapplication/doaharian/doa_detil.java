@@ -264,7 +264,7 @@ public class doa_detil extends AppCompatActivity {
             public void onErrorResponse(VolleyError error) {
                 Log.e(getTag(), "Detail News Error: " + error.getMessage());
                 Toast.makeText(doa_detil.this,
-                        error.getMessage(), Toast.LENGTH_LONG).show();
+                        error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
 
             }
         }) {
@@ -336,7 +336,7 @@ public class doa_detil extends AppCompatActivity {
             public void onErrorResponse(VolleyError error) {
                 Log.d(getTag(), "Login Error: " + error.getMessage());
                 Toast.makeText(doa_detil.this.getApplicationContext(),
-                        error.getMessage(), Toast.LENGTH_LONG).show();
+                        error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
             }
         }) {
             /**

@@ -187,7 +187,7 @@ public class gharib_halaman_14 extends AppCompatActivity {
                     if(error!=null && error.getMessage() == null){
                         Log.e(TAG, "ooo");
                     }
-                    Toast.makeText(getApplicationContext(), error.getMessage(), Toast.LENGTH_LONG).show();
+                    Toast.makeText(getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
                 }
             }) {
 
@@ -271,7 +271,7 @@ public class gharib_halaman_14 extends AppCompatActivity {
                     if(error!=null && error.getMessage() == null){
                         Log.e(TAG, "ooo");
                     }
-                    Toast.makeText(getApplicationContext(), error.getMessage(), Toast.LENGTH_LONG).show();
+                    Toast.makeText(getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
                 }
             }) {
 

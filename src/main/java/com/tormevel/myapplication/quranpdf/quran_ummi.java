@@ -64,7 +64,7 @@ public class quran_ummi extends AppCompatActivity {
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-        }, error -> Toast.makeText(this, error.getMessage(), Toast.LENGTH_LONG).show()) {
+        }, error -> Toast.makeText(this, error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show()) {
             @Override
             public Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<>();
