@@ -146,6 +146,11 @@ public class AccountTest {
         Update update = next(profile, Update.class);
         type(update, R.id.txt_kota, "Malang");
         update.findViewById(R.id.nope).performClick();
+        type(update, R.id.txt_email, "asing@mail.example"); // a refused save stays on the form
+        update.findViewById(R.id.button).performClick();
+        BackendRule.waitFor(() -> "User tidak ditemukan".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(null, shadowOf(update).peekNextStartedActivity());
+        type(update, R.id.txt_email, "santri@mail.example");
         update.findViewById(R.id.button).performClick();
         AfterEdit after = next(update, AfterEdit.class);
         assertEquals("Malang", text(after, R.id.txt_kota));
@@ -200,5 +205,7 @@ public class AccountTest {
             // the task ends on the main looper: let it finish here, not in the next test
             BackendRule.waitFor(() -> "Message Sent".equals(ShadowToast.getTextOfLatestToast()));
         }
+        new SendMailTask(open(HomeActivity.class, null), "siti@mail.example", "Password: rahasia").execute();
+        BackendRule.waitFor(() -> "Message not sent".equals(ShadowToast.getTextOfLatestToast()));
     }
 }

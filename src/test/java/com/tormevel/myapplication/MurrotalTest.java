@@ -34,6 +34,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import session.SessionManager;
 import testsupport.BackendRule;
@@ -165,6 +167,32 @@ public class MurrotalTest {
         plays(ummi, "Murotal no. 229");
         MurotalActivityDetailNext next = start(click(ummi, R.id.btn_next));
         plays(next, "Murotal no. 230");
+    }
+
+    /** A track that can't be opened leaves the screen standing; a track left plays on when the user is back. */
+    @Test
+    public void unplayableAudioLeavesTheScreenStandingAndLeavingPausesUntilTheReturn() {
+        Object[][] details = {
+                {MurotalActivityDetail.class, "229", "Murotal no. 229"}, {MurotalActivityDetailNext.class, "230", "Murotal no. 230"},
+                {MurotalActivityPilihan.class, "234", "Murotal no. 234"}, {MurrotalAnakDetil.class, "1", "Murotal Anak 1"},
+                {MurrotalhafidzsatuDetail.class, "1", "Hafidz 1 Surah 1"}, {MurrotalhafidzduaDetail.class, "1", "Hafidz 2 Surah 1"},
+                {MurrotalhafidztigaDetail.class, "1", "Hafidz 3 Surah 1"}, {MurrotaliramaDetail.class, "1", "Irama Ummi 1"},
+        };
+        for (Object[] row : details) {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), (Class<?>) row[0]).putExtra("TAG_SID", (String) row[1]);
+            ShadowMediaPlayer.setMediaInfoProvider(source -> null);
+            Activity broken = start(intent);
+            BackendRule.waitFor(() -> text(broken, R.id.judul_news).equals(row[2]));
+            ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(BackendRule.AUDIO_MS, 0));
+            @SuppressWarnings("unchecked")
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity((Class<? extends Activity>) row[0], intent).setup();
+            Activity detail = controller.get();
+            plays(detail, (String) row[2]);
+            controller.pause().stop();
+            assertFalse(player(detail).isPlaying());
+            controller.restart().start().resume();
+            assertTrue(player(detail).isPlaying());
+        }
     }
 
     @Test

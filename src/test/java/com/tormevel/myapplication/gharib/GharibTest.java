@@ -23,6 +23,7 @@ import com.tormevel.myapplication.HomeActivity;
 import com.tormevel.myapplication.R;
 
 import java.time.Duration;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import backend.Backend;
 import session.SessionHelper;
@@ -35,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
@@ -55,15 +57,19 @@ public class GharibTest {
                 .putString(SessionHelper.KEY_EMAIL, "santri@mail.example").putString(SessionHelper.KEY_USERNAME, "santri1").commit();
     }
 
-    /** Taps page number's row in the menu and starts the page it asks for. */
     private static Activity open(int number) throws Exception {
+        return start(number).get();
+    }
+
+    /** Taps page number's row in the menu and starts the page it asks for. */
+    private static ActivityController<? extends Activity> start(int number) throws Exception {
         gharib_activity menu = Robolectric.buildActivity(gharib_activity.class).setup().get();
         ListView list = menu.findViewById(R.id.list_jilid1);
         list.performItemClick(null, number - 1, number - 1);
         Intent intent = shadowOf(menu).getNextStartedActivity();
         assertEquals(String.valueOf(number), intent.getStringExtra("TAG_SID"));
         Class<? extends Activity> page = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        return Robolectric.buildActivity(page, intent).setup().get();
+        return Robolectric.buildActivity(page, intent).setup();
     }
 
     private static void waitForImage(Activity page) {
@@ -108,12 +114,33 @@ public class GharibTest {
             waitForImage(page);
             BackendRule.waitFor(() -> Backend.listens().size() > listens);
             assertEquals("Gharib Halaman " + NUMBERS[number - 1], page.getTitle());
+            assertEquals(page.getTitle(), Backend.listens().get(listens).get("suara_id"));
 
             page.findViewById(R.id.btn_play).performClick();
             waitForPlaying(page);
             assertFalse(shown(page, R.id.btn_play));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(BackendRule.AUDIO_MS + 100));
             assertTrue(page.getTitle().toString(), shown(page, R.id.btn_play));
+        }
+    }
+
+    /** Audio the player can't open leaves a page standing; left and come back to, the page plays. */
+    @Test
+    public void aPageOutlivesUnplayableAudioAndPlaysAgainAfterBeingLeft() throws Exception {
+        for (int number = 1; number <= 27; number++) {
+            if (number == 14) continue;
+            AtomicInteger creates = new AtomicInteger();
+            ShadowMediaPlayer.setMediaInfoProvider(source ->
+                    creates.incrementAndGet() == 1 ? null : new ShadowMediaPlayer.MediaInfo(BackendRule.AUDIO_MS, 0));
+            ActivityController<? extends Activity> controller = start(number);
+            Activity page = controller.get();
+            waitForImage(page);
+            page.findViewById(R.id.btn_play).performClick();
+            BackendRule.waitFor(() -> creates.get() == 1);
+            controller.pause().stop().restart().start().resume();
+            assertTrue(page.getTitle().toString(), shown(page, R.id.btn_play));
+            page.findViewById(R.id.btn_play).performClick();
+            waitForPlaying(page);
         }
     }
 

@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
+import android.media.MediaPlayer;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.widget.ListView;
@@ -32,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
@@ -167,8 +169,44 @@ public class SpeakerPagesTest {
             idle(BackendRule.AUDIO_MS + 500);
             opened(page, (Class<?>) end[2], (String) end[3]);
         }
-        // the last page of Jilid 1 offers no Next into the second parts
+        // the last page of Jilid 1 offers no Next into the second parts, nor does their last page
         assertFalse(open(JilidSatuDetailNext.class, "41").findViewById(R.id.btn_next).isEnabled());
+        assertFalse(open(JilidSatuHalDua.class, "43").findViewById(R.id.btn_next).isEnabled());
+    }
+
+    private static MediaPlayer player(Activity page) {
+        try {
+            return (MediaPlayer) page.getClass().getField("mediaPlayer").get(page);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** A page whose audio can't be opened stands; a page left mid-track plays on when the user is back. */
+    @Test
+    public void unplayableAudioLeavesThePageStandingAndLeavingPausesUntilTheReturn() {
+        Object[][] pages = {
+                {JilidSatuDetail.class, "5"}, {JilidSatuDetailNext.class, "6"}, {JilidSatuHalDua.class, "42"},
+                {JilidDuaDetail.class, "50"}, {JilidDuaDetailNext.class, "51"}, {JilidTigaDetail.class, "90"},
+                {JilidTigaDetailNext.class, "91"}, {JilidEmpatDetail.class, "130"}, {JilidEmpatDetailNext.class, "131"},
+                {JilidLimaDetail.class, "170"}, {JilidLimaDetailNext.class, "171"}, {JilidEnamDetail.class, "210"},
+                {JilidEnamDetailNext.class, "211"}, {DoaDetail.class, "255"}, {DoaDetailNext.class, "256"},
+        };
+        for (Object[] row : pages) {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> screen = (Class<? extends Activity>) row[0];
+            Intent intent = new Intent().putExtra("TAG_SID", (String) row[1]).putExtra("TAG_Repeat", "");
+            ShadowMediaPlayer.setMediaInfoProvider(source -> null);
+            open(screen, intent);
+            ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60_000, 0));
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen, intent).setup();
+            Activity page = controller.get();
+            BackendRule.waitFor(() -> player(page) != null && player(page).isPlaying());
+            controller.pause().stop();
+            assertFalse(screen.getSimpleName(), player(page).isPlaying());
+            controller.restart().start().resume();
+            assertTrue(screen.getSimpleName(), player(page).isPlaying());
+        }
     }
 
     @Test

@@ -21,6 +21,7 @@ import com.tormevel.myapplication.HomeActivity;
 import com.tormevel.myapplication.R;
 
 import java.time.Duration;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -29,6 +30,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import backend.Backend;
@@ -102,12 +105,16 @@ public class TilawahTest {
         assertEquals(View.VISIBLE, shown(sifat, R.id.previous));
     }
 
-    /** Opens row p of the lesson list, as a user does. */
     private static Activity lesson(TilawahBunyi list, int p) throws Exception {
+        return startLesson(list, p).get();
+    }
+
+    /** Opens row p of the lesson list, as a user does. */
+    private static ActivityController<? extends Activity> startLesson(TilawahBunyi list, int p) throws Exception {
         ListView rows = list.findViewById(R.id.list_jilid1);
         rows.performItemClick(null, p, p);
         Intent intent = shadowOf(list).getNextStartedActivity();
-        return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+        return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
     }
 
     private int colour(View word) {
@@ -150,6 +157,28 @@ public class TilawahTest {
             assertEquals(context.getColor(R.color.colorNgaji), colour(word));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(BackendRule.AUDIO_MS));
             assertTrue(lesson.getClass().getSimpleName(), word.isEnabled());
+        }
+    }
+
+    /** A word whose audio can't be opened, and a clip cut short by leaving, give the words back. */
+    @Test
+    public void unplayableOrInterruptedWordsGiveTheWordsBack() throws Exception {
+        TilawahBunyi list = open(menu(), R.id.bedasuara, TilawahBunyi.class);
+        for (int p = 0; p < 22; p++) {
+            AtomicInteger creates = new AtomicInteger();
+            ShadowMediaPlayer.setMediaInfoProvider(source ->
+                    creates.incrementAndGet() == 1 ? null : new ShadowMediaPlayer.MediaInfo(BackendRule.AUDIO_MS, 0));
+            ActivityController<? extends Activity> controller = startLesson(list, p);
+            String name = controller.get().getClass().getSimpleName();
+            View word = controller.get().findViewById(R.id.satuclick);
+            word.performClick();
+            BackendRule.waitFor(() -> creates.get() == 1);
+            assertTrue(name, word.isEnabled());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            word.performClick();
+            BackendRule.waitFor(() -> !word.isEnabled());
+            controller.pause().stop();
+            assertTrue(name, word.isEnabled());
         }
     }
 
