@@ -29,14 +29,13 @@ public class DoaCompletionListener implements MediaPlayer.OnCompletionListener {
             DoaDetailNext.callLoadDetail(owner.activity, owner.activity.sid);
         } else if (DoaDetailNext.getRepeatText(owner.activity).getText().toString().trim().length() == 0 && owner.activity.currentSid == 257) {
             Intent i = new Intent(owner.activity, DoaActivity.class);
-            // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP.
-            i.setFlags(67108864);
+            i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             owner.activity.startActivity(i);
             owner.activity.finish();
         } else if (DoaDetailNext.getRepeatText(owner.activity).getText().toString().trim().length() == 0 && owner.activity.currentSid != 257) {
             Intent i2 = new Intent(owner.activity, DoaDetail.class);
             i2.putExtra("TAG_SID", owner.activity.nextSid);
-            i2.setFlags(67108864);
+            i2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             owner.activity.startActivity(i2);
             owner.activity.finish();
         }

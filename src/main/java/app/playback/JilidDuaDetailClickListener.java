@@ -34,8 +34,7 @@ public class JilidDuaDetailClickListener implements View.OnClickListener {
             it = new Intent(this.owner.screen, JilidDuaDetail.class);
         }
         it.putExtra("TAG_SID", this.owner.screen.prevSid);
-        // FLAG_ACTIVITY_CLEAR_TOP
-        it.setFlags(67108864);
+        it.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         this.owner.screen.startActivity(it);
         // Finishing after the start removes this screen, so Back skips it.
         this.owner.screen.finish();

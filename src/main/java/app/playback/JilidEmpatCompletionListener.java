@@ -30,13 +30,13 @@ public class JilidEmpatCompletionListener implements MediaPlayer.OnCompletionLis
             JilidEmpatDetail.loadDetailOf(this.owner.screen, this.owner.screen.sid);
         } else if (JilidEmpatDetail.getRepeatLabel(this.owner.screen).getText().toString().trim().length() == 0 && this.owner.screen.currentSid == 163) {
             Intent quit = new Intent(this.owner.screen, JilidEmpat.class);
-            quit.setFlags(67108864);
+            quit.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             this.owner.screen.startActivity(quit);
             this.owner.screen.finish();
         } else if (JilidEmpatDetail.getRepeatLabel(this.owner.screen).getText().toString().trim().length() == 0 && this.owner.screen.currentSid != 163) {
             Intent quit2 = new Intent(this.owner.screen, JilidEmpatDetailNext.class);
             quit2.putExtra("TAG_SID", this.owner.screen.nextSidText);
-            quit2.setFlags(67108864);
+            quit2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             this.owner.screen.startActivity(quit2);
             this.owner.screen.finish();
         }

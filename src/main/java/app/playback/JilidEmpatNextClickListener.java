@@ -34,8 +34,7 @@ public class JilidEmpatNextClickListener implements View.OnClickListener {
             it = new Intent(this.owner.screen, JilidEmpatDetailNext.class);
         }
         it.putExtra("TAG_SID", this.owner.screen.nextSidText);
-        // FLAG_ACTIVITY_CLEAR_TOP
-        it.setFlags(67108864);
+        it.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         this.owner.screen.startActivity(it);
         // Finishing after the start means Back does not return to this item.
         this.owner.screen.finish();

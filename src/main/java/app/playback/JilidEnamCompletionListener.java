@@ -29,14 +29,13 @@ public class JilidEnamCompletionListener implements MediaPlayer.OnCompletionList
             JilidEnamDetail.loadDetailById(owner.activity, owner.activity.sid);
         } else if (JilidEnamDetail.getRepeatStatusView(owner.activity).getText().toString().trim().length() == 0 && owner.activity.sidValue == 253) {
             Intent i = new Intent(owner.activity, JilidEnam.class);
-            // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP.
-            i.setFlags(67108864);
+            i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             owner.activity.startActivity(i);
             owner.activity.finish();
         } else if (JilidEnamDetail.getRepeatStatusView(owner.activity).getText().toString().trim().length() == 0 && owner.activity.sidValue != 253) {
             Intent i2 = new Intent(owner.activity, JilidEnamDetailNext.class);
             i2.putExtra("TAG_SID", owner.activity.nextSid);
-            i2.setFlags(67108864);
+            i2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             owner.activity.startActivity(i2);
             owner.activity.finish();
         }

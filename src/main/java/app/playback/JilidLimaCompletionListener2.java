@@ -29,13 +29,13 @@ public class JilidLimaCompletionListener2 implements MediaPlayer.OnCompletionLis
             JilidLimaDetail.startLoadDetail(this.owner.screen, this.owner.screen.sid);
         } else if (JilidLimaDetail.getRepeatLabel(this.owner.screen).getText().toString().trim().length() == 0 && this.owner.screen.currentId == 203) {
             Intent quit = new Intent(this.owner.screen, JilidLima.class);
-            quit.setFlags(67108864);
+            quit.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             this.owner.screen.startActivity(quit);
             this.owner.screen.finish();
         } else if (JilidLimaDetail.getRepeatLabel(this.owner.screen).getText().toString().trim().length() == 0 && this.owner.screen.currentId != 203) {
             Intent quit2 = new Intent(this.owner.screen, JilidLimaDetailNext.class);
             quit2.putExtra("TAG_SID", this.owner.screen.nextSid);
-            quit2.setFlags(67108864);
+            quit2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             this.owner.screen.startActivity(quit2);
             this.owner.screen.finish();
         }

@@ -38,8 +38,7 @@ public class JilidLimaNextClickListener2 implements View.OnClickListener {
             it = new Intent(this.owner.screen, JilidLimaDetailNext.class);
         }
         it.putExtra("TAG_SID", this.owner.screen.prevSid);
-        // FLAG_ACTIVITY_CLEAR_TOP
-        it.setFlags(67108864);
+        it.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         this.owner.screen.startActivity(it);
         this.owner.screen.finish();
     }

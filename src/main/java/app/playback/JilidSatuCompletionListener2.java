@@ -29,14 +29,13 @@ public class JilidSatuCompletionListener2 implements MediaPlayer.OnCompletionLis
             Intent i = new Intent(owner.activity, JilidSatuHalDua.class);
             i.putExtra("TAG_SID", "42");
             i.putExtra("TAG_Repeat", "Repeat");
-            // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP.
-            i.setFlags(67108864);
+            i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             owner.activity.startActivity(i);
         } else if (JilidSatuDetail.getRepeatText(owner.activity).getText().toString().trim().length() > 2 && owner.activity.currentSid == 41) {
             Intent i2 = new Intent(owner.activity, JilidSatuHalDua.class);
             i2.putExtra("TAG_SID", "43");
             i2.putExtra("TAG_Repeat", "Repeat");
-            i2.setFlags(67108864);
+            i2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             owner.activity.startActivity(i2);
         } else if (JilidSatuDetail.getRepeatText(owner.activity).getText().toString().trim().length() > 2 && owner.activity.currentSid != 21 && owner.activity.currentSid != 41) {
             JilidSatuDetail.fetchDetail(owner.activity, owner.activity.sid);
@@ -48,18 +47,18 @@ public class JilidSatuCompletionListener2 implements MediaPlayer.OnCompletionLis
                 Intent i3 = new Intent(owner.activity, JilidSatuHalDua.class);
                 i3.putExtra("TAG_SID", "42");
                 i3.putExtra("TAG_Repeat", "");
-                i3.setFlags(67108864);
+                i3.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 owner.activity.startActivity(i3);
             } else if (JilidSatuDetail.getRepeatText(owner.activity).getText().toString().trim().length() == 0 && owner.activity.currentSid == 41) {
                 Intent i4 = new Intent(owner.activity, JilidSatuHalDua.class);
                 i4.putExtra("TAG_SID", "43");
                 i4.putExtra("TAG_Repeat", "");
-                i4.setFlags(67108864);
+                i4.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 owner.activity.startActivity(i4);
             } else if (JilidSatuDetail.getRepeatText(owner.activity).getText().toString().trim().length() == 0 && owner.activity.currentSid != 21 && owner.activity.currentSid != 41) {
                 Intent i5 = new Intent(owner.activity, JilidSatuDetailNext.class);
                 i5.putExtra("TAG_SID", owner.activity.nextSidText);
-                i5.setFlags(67108864);
+                i5.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 owner.activity.startActivity(i5);
             } else {
                 // Repeat text of 1 or 2 characters matches nothing; returning keeps the screen

@@ -31,8 +31,7 @@ public class JilidSatuNextAltClickListener implements View.OnClickListener {
             return;
         }
         i.putExtra("TAG_SID", owner.activity.prevSidText);
-        // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP.
-        i.setFlags(67108864);
+        i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         owner.activity.startActivity(i);
         owner.activity.finish();
     }

@@ -35,8 +35,7 @@ public class JilidTigaNextClickListener implements View.OnClickListener {
             it = new Intent(this.owner.screen, JilidTigaDetailNext.class);
         }
         it.putExtra("TAG_SID", this.owner.screen.nextSid);
-        // FLAG_ACTIVITY_CLEAR_TOP
-        it.setFlags(67108864);
+        it.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         this.owner.screen.startActivity(it);
         // This screen is finished after the new one starts, so Back does not return here.
         this.owner.screen.finish();

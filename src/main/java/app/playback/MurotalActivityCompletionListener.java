@@ -30,15 +30,14 @@ public class MurotalActivityCompletionListener implements MediaPlayer.OnCompleti
             owner.activity.mediaPlayer.stop();
             Intent d = new Intent(owner.activity, MurotalActivityDetailNext.class);
             d.putExtra("TAG_SID", "229");
-            // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP.
-            d.setFlags(67108864);
+            d.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             owner.activity.startActivity(d);
             owner.activity.finish();
         } else if (MurotalActivityDetail.getRepeatText(owner.activity).getText().toString().trim().length() == 0 && owner.activity.currentId != 342) {
             owner.activity.mediaPlayer.stop();
             Intent d2 = new Intent(owner.activity, MurotalActivityDetailNext.class);
             d2.putExtra("TAG_SID", owner.activity.nextIdText);
-            d2.setFlags(67108864);
+            d2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             owner.activity.startActivity(d2);
             owner.activity.finish();
         }

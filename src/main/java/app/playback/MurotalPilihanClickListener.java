@@ -35,8 +35,7 @@ public class MurotalPilihanClickListener implements View.OnClickListener {
             it = new Intent(this.owner.screen, MurotalActivityPilihan.class);
         }
         it.putExtra("TAG_SID", this.owner.screen.nextSidText);
-        // FLAG_ACTIVITY_CLEAR_TOP
-        it.setFlags(67108864);
+        it.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         this.owner.screen.startActivity(it);
         // Finishing removes the old instance, so Back skips it.
         this.owner.screen.finish();

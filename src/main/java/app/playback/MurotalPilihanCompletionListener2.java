@@ -30,14 +30,14 @@ public class MurotalPilihanCompletionListener2 implements MediaPlayer.OnCompleti
             this.owner.screen.mediaPlayer.stop();
             // the free list ends in itself, not in the paid Ummi list
             Intent quit = new Intent(this.owner.screen, MurrotalPilihan.class);
-            quit.setFlags(67108864);
+            quit.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             this.owner.screen.startActivity(quit);
             this.owner.screen.finish();
         } else if (MurotalActivityPilihan.getRepeatLabel(this.owner.screen).getText().toString().trim().length() == 0 && this.owner.screen.sidValue != 342) {
             this.owner.screen.mediaPlayer.stop();
             Intent quit2 = new Intent(this.owner.screen, MurotalActivityPilihan.class);
             quit2.putExtra("TAG_SID", this.owner.screen.nextSidText);
-            quit2.setFlags(67108864);
+            quit2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             this.owner.screen.startActivity(quit2);
             this.owner.screen.finish();
         }

@@ -29,15 +29,14 @@ public class MurrotalhafidzduaCompletionListener2 implements MediaPlayer.OnCompl
         } else if (MurrotalhafidzduaDetail.getRepeatLabel(owner.activity).getText().toString().trim().length() == 0 && owner.activity.currentId == 114) {
             owner.activity.mediaPlayer.stop();
             Intent i = new Intent(owner.activity, MurotalUmmi.class);
-            // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP.
-            i.setFlags(67108864);
+            i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             owner.activity.startActivity(i);
             owner.activity.finish();
         } else if (MurrotalhafidzduaDetail.getRepeatLabel(owner.activity).getText().toString().trim().length() == 0 && owner.activity.currentId != 114) {
             owner.activity.mediaPlayer.stop();
             Intent i2 = new Intent(owner.activity, MurrotalhafidzduaDetail.class);
             i2.putExtra("TAG_SID", owner.activity.nextIdText);
-            i2.setFlags(67108864);
+            i2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             owner.activity.startActivity(i2);
             owner.activity.finish();
         }

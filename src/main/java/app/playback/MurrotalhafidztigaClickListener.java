@@ -42,8 +42,7 @@ public class MurrotalhafidztigaClickListener implements View.OnClickListener {
             it = new Intent(this.owner.screen, MurrotalhafidztigaDetail.class);
         }
         it.putExtra("TAG_SID", this.sid);
-        // FLAG_ACTIVITY_CLEAR_TOP
-        it.setFlags(67108864);
+        it.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         this.owner.screen.startActivity(it);
         // Finishing here means Back does not land on the old item.
         this.owner.screen.finish();

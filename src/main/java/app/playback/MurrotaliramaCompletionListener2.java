@@ -55,7 +55,7 @@ public class MurrotaliramaCompletionListener2 implements MediaPlayer.OnCompletio
             tagSid = this.owner.screen.nextId;
         }
         it.putExtra("TAG_SID", tagSid);
-        it.setFlags(67108864);
+        it.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         this.owner.screen.startActivity(it);
         this.owner.screen.finish();
     }

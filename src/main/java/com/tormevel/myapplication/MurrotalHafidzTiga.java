@@ -66,11 +66,9 @@ public class MurrotalHafidzTiga extends AppCompatActivity implements AdapterView
         // shown next.
         super.onBackPressed();
         Intent intent = new Intent(this, MurrotalSemua.class);
-        // 268468224 is 0x10008000, which is FLAG_ACTIVITY_NEW_TASK (0x10000000) combined with
-        // FLAG_ACTIVITY_CLEAR_TASK (0x00008000). The whole current task is cleared, and
-        // MurrotalSemua starts as its only activity. Pressing back there then has no earlier
-        // screen of this task to return to.
-        intent.setFlags(268468224);
+        // The whole current task is cleared, and MurrotalSemua starts as its only activity.
+        // Pressing back there then has no earlier screen of this task to return to.
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
         finish();
     }
@@ -500,12 +498,11 @@ public class MurrotalHafidzTiga extends AppCompatActivity implements AdapterView
                     // case, or some surahs will open differently from the rest.
                     intent = new Intent(this, MurrotalhafidztigaDetail.class);
                     intent.putExtra("TAG_SID", "1");
-                    // 67108864 is 0x04000000, Intent.FLAG_ACTIVITY_CLEAR_TOP. If a
-                    // MurrotalhafidztigaDetail is already in this task, the activities above it
-                    // are closed rather than a second copy being stacked. Because
+                    // If a MurrotalhafidztigaDetail is already in this task, the activities above
+                    // it are closed rather than a second copy being stacked. Because
                     // FLAG_ACTIVITY_SINGLE_TOP is not added, that existing instance is itself
                     // finished and recreated with this intent.
-                    intent.setFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     // The launch comes before hideKeyboard() and finish() on purpose. If
                     // startActivity throws, neither of them runs, and the catch blocks below leave
                     // this list open and usable instead of closing it with nothing in its place.
@@ -522,7 +519,7 @@ public class MurrotalHafidzTiga extends AppCompatActivity implements AdapterView
                 case 1:
                     intent = new Intent(this, MurrotalhafidztigaDetail.class);
                     intent.putExtra("TAG_SID", "2");
-                    intent.setFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     hideKeyboard();
                     finish();
@@ -530,7 +527,7 @@ public class MurrotalHafidzTiga extends AppCompatActivity implements AdapterView
                 case 2:
                     intent = new Intent(this, MurrotalhafidztigaDetail.class);
                     intent.putExtra("TAG_SID", "3");
-                    intent.setFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     hideKeyboard();
                     finish();
@@ -538,7 +535,7 @@ public class MurrotalHafidzTiga extends AppCompatActivity implements AdapterView
                 case 3:
                     intent = new Intent(this, MurrotalhafidztigaDetail.class);
                     intent.putExtra("TAG_SID", "4");
-                    intent.setFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     hideKeyboard();
                     finish();
@@ -546,7 +543,7 @@ public class MurrotalHafidzTiga extends AppCompatActivity implements AdapterView
                 case 4:
                     intent = new Intent(this, MurrotalhafidztigaDetail.class);
                     intent.putExtra("TAG_SID", "5");
-                    intent.setFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     hideKeyboard();
                     finish();
@@ -554,7 +551,7 @@ public class MurrotalHafidzTiga extends AppCompatActivity implements AdapterView
                 case 5:
                     intent = new Intent(this, MurrotalhafidztigaDetail.class);
                     intent.putExtra("TAG_SID", "6");
-                    intent.setFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     hideKeyboard();
                     finish();
@@ -562,7 +559,7 @@ public class MurrotalHafidzTiga extends AppCompatActivity implements AdapterView
                 case 6:
                     intent = new Intent(this, MurrotalhafidztigaDetail.class);
                     intent.putExtra("TAG_SID", "7");
-                    intent.setFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     hideKeyboard();
                     finish();
@@ -570,7 +567,7 @@ public class MurrotalHafidzTiga extends AppCompatActivity implements AdapterView
                 case 7:
                     intent = new Intent(this, MurrotalhafidztigaDetail.class);
                     intent.putExtra("TAG_SID", "8");
-                    intent.setFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     hideKeyboard();
                     finish();
@@ -578,7 +575,7 @@ public class MurrotalHafidzTiga extends AppCompatActivity implements AdapterView
                 case 8:
                     intent = new Intent(this, MurrotalhafidztigaDetail.class);
                     intent.putExtra("TAG_SID", "9");
-                    intent.setFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     hideKeyboard();
                     finish();
@@ -588,7 +585,7 @@ public class MurrotalHafidzTiga extends AppCompatActivity implements AdapterView
                     // not a number, so the detail screen receives the text itself.
                     intent = new Intent(this, MurrotalhafidztigaDetail.class);
                     intent.putExtra("TAG_SID", "10");
-                    intent.setFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     hideKeyboard();
                     finish();
@@ -596,7 +593,7 @@ public class MurrotalHafidzTiga extends AppCompatActivity implements AdapterView
                 case 10:
                     intent = new Intent(this, MurrotalhafidztigaDetail.class);
                     intent.putExtra("TAG_SID", "11");
-                    intent.setFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     hideKeyboard();
                     finish();
@@ -604,7 +601,7 @@ public class MurrotalHafidzTiga extends AppCompatActivity implements AdapterView
                 case 11:
                     intent = new Intent(this, MurrotalhafidztigaDetail.class);
                     intent.putExtra("TAG_SID", "12");
-                    intent.setFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     hideKeyboard();
                     finish();
@@ -612,7 +609,7 @@ public class MurrotalHafidzTiga extends AppCompatActivity implements AdapterView
                 case 12:
                     intent = new Intent(this, MurrotalhafidztigaDetail.class);
                     intent.putExtra("TAG_SID", "13");
-                    intent.setFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     hideKeyboard();
                     finish();
@@ -620,7 +617,7 @@ public class MurrotalHafidzTiga extends AppCompatActivity implements AdapterView
                 case 13:
                     intent = new Intent(this, MurrotalhafidztigaDetail.class);
                     intent.putExtra("TAG_SID", "14");
-                    intent.setFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     hideKeyboard();
                     finish();
@@ -628,7 +625,7 @@ public class MurrotalHafidzTiga extends AppCompatActivity implements AdapterView
                 case 14:
                     intent = new Intent(this, MurrotalhafidztigaDetail.class);
                     intent.putExtra("TAG_SID", "15");
-                    intent.setFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     hideKeyboard();
                     finish();
@@ -636,7 +633,7 @@ public class MurrotalHafidzTiga extends AppCompatActivity implements AdapterView
                 case 15:
                     intent = new Intent(this, MurrotalhafidztigaDetail.class);
                     intent.putExtra("TAG_SID", "16");
-                    intent.setFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     hideKeyboard();
                     finish();
@@ -644,7 +641,7 @@ public class MurrotalHafidzTiga extends AppCompatActivity implements AdapterView
                 case 16:
                     intent = new Intent(this, MurrotalhafidztigaDetail.class);
                     intent.putExtra("TAG_SID", "17");
-                    intent.setFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     hideKeyboard();
                     finish();
@@ -652,7 +649,7 @@ public class MurrotalHafidzTiga extends AppCompatActivity implements AdapterView
                 case 17:
                     intent = new Intent(this, MurrotalhafidztigaDetail.class);
                     intent.putExtra("TAG_SID", "18");
-                    intent.setFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     hideKeyboard();
                     finish();
@@ -660,7 +657,7 @@ public class MurrotalHafidzTiga extends AppCompatActivity implements AdapterView
                 case 18:
                     intent = new Intent(this, MurrotalhafidztigaDetail.class);
                     intent.putExtra("TAG_SID", "19");
-                    intent.setFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     hideKeyboard();
                     finish();
@@ -668,7 +665,7 @@ public class MurrotalHafidzTiga extends AppCompatActivity implements AdapterView
                 case 19:
                     intent = new Intent(this, MurrotalhafidztigaDetail.class);
                     intent.putExtra("TAG_SID", "20");
-                    intent.setFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     hideKeyboard();
                     finish();
@@ -676,7 +673,7 @@ public class MurrotalHafidzTiga extends AppCompatActivity implements AdapterView
                 case 20:
                     intent = new Intent(this, MurrotalhafidztigaDetail.class);
                     intent.putExtra("TAG_SID", "21");
-                    intent.setFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     hideKeyboard();
                     finish();
@@ -684,7 +681,7 @@ public class MurrotalHafidzTiga extends AppCompatActivity implements AdapterView
                 case 21:
                     intent = new Intent(this, MurrotalhafidztigaDetail.class);
                     intent.putExtra("TAG_SID", "22");
-                    intent.setFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     hideKeyboard();
                     finish();
@@ -692,7 +689,7 @@ public class MurrotalHafidzTiga extends AppCompatActivity implements AdapterView
                 case 22:
                     intent = new Intent(this, MurrotalhafidztigaDetail.class);
                     intent.putExtra("TAG_SID", "23");
-                    intent.setFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     hideKeyboard();
                     finish();
@@ -700,7 +697,7 @@ public class MurrotalHafidzTiga extends AppCompatActivity implements AdapterView
                 case 23:
                     intent = new Intent(this, MurrotalhafidztigaDetail.class);
                     intent.putExtra("TAG_SID", "24");
-                    intent.setFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     hideKeyboard();
                     finish();
@@ -708,7 +705,7 @@ public class MurrotalHafidzTiga extends AppCompatActivity implements AdapterView
                 case 24:
                     intent = new Intent(this, MurrotalhafidztigaDetail.class);
                     intent.putExtra("TAG_SID", "25");
-                    intent.setFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     hideKeyboard();
                     finish();
@@ -716,7 +713,7 @@ public class MurrotalHafidzTiga extends AppCompatActivity implements AdapterView
                 case 25:
                     intent = new Intent(this, MurrotalhafidztigaDetail.class);
                     intent.putExtra("TAG_SID", "26");
-                    intent.setFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     hideKeyboard();
                     finish();
@@ -724,7 +721,7 @@ public class MurrotalHafidzTiga extends AppCompatActivity implements AdapterView
                 case 26:
                     intent = new Intent(this, MurrotalhafidztigaDetail.class);
                     intent.putExtra("TAG_SID", "27");
-                    intent.setFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     hideKeyboard();
                     finish();
@@ -732,7 +729,7 @@ public class MurrotalHafidzTiga extends AppCompatActivity implements AdapterView
                 case 27:
                     intent = new Intent(this, MurrotalhafidztigaDetail.class);
                     intent.putExtra("TAG_SID", "28");
-                    intent.setFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     hideKeyboard();
                     finish();
@@ -740,7 +737,7 @@ public class MurrotalHafidzTiga extends AppCompatActivity implements AdapterView
                 case 28:
                     intent = new Intent(this, MurrotalhafidztigaDetail.class);
                     intent.putExtra("TAG_SID", "29");
-                    intent.setFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     hideKeyboard();
                     finish();
@@ -748,7 +745,7 @@ public class MurrotalHafidzTiga extends AppCompatActivity implements AdapterView
                 case 29:
                     intent = new Intent(this, MurrotalhafidztigaDetail.class);
                     intent.putExtra("TAG_SID", "30");
-                    intent.setFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     hideKeyboard();
                     finish();
@@ -756,7 +753,7 @@ public class MurrotalHafidzTiga extends AppCompatActivity implements AdapterView
                 case 30:
                     intent = new Intent(this, MurrotalhafidztigaDetail.class);
                     intent.putExtra("TAG_SID", "31");
-                    intent.setFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     hideKeyboard();
                     finish();
@@ -764,7 +761,7 @@ public class MurrotalHafidzTiga extends AppCompatActivity implements AdapterView
                 case 31:
                     intent = new Intent(this, MurrotalhafidztigaDetail.class);
                     intent.putExtra("TAG_SID", "32");
-                    intent.setFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     hideKeyboard();
                     finish();
@@ -772,7 +769,7 @@ public class MurrotalHafidzTiga extends AppCompatActivity implements AdapterView
                 case 32:
                     intent = new Intent(this, MurrotalhafidztigaDetail.class);
                     intent.putExtra("TAG_SID", "33");
-                    intent.setFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     hideKeyboard();
                     finish();
@@ -780,7 +777,7 @@ public class MurrotalHafidzTiga extends AppCompatActivity implements AdapterView
                 case 33:
                     intent = new Intent(this, MurrotalhafidztigaDetail.class);
                     intent.putExtra("TAG_SID", "34");
-                    intent.setFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     hideKeyboard();
                     finish();
@@ -788,7 +785,7 @@ public class MurrotalHafidzTiga extends AppCompatActivity implements AdapterView
                 case 34:
                     intent = new Intent(this, MurrotalhafidztigaDetail.class);
                     intent.putExtra("TAG_SID", "35");
-                    intent.setFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     hideKeyboard();
                     finish();
@@ -796,7 +793,7 @@ public class MurrotalHafidzTiga extends AppCompatActivity implements AdapterView
                 case 35:
                     intent = new Intent(this, MurrotalhafidztigaDetail.class);
                     intent.putExtra("TAG_SID", "36");
-                    intent.setFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     hideKeyboard();
                     finish();
@@ -804,7 +801,7 @@ public class MurrotalHafidzTiga extends AppCompatActivity implements AdapterView
                 case 36:
                     intent = new Intent(this, MurrotalhafidztigaDetail.class);
                     intent.putExtra("TAG_SID", "37");
-                    intent.setFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     hideKeyboard();
                     finish();
@@ -812,7 +809,7 @@ public class MurrotalHafidzTiga extends AppCompatActivity implements AdapterView
                 case 37:
                     intent = new Intent(this, MurrotalhafidztigaDetail.class);
                     intent.putExtra("TAG_SID", "38");
-                    intent.setFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     hideKeyboard();
                     finish();
@@ -820,7 +817,7 @@ public class MurrotalHafidzTiga extends AppCompatActivity implements AdapterView
                 case 38:
                     intent = new Intent(this, MurrotalhafidztigaDetail.class);
                     intent.putExtra("TAG_SID", "39");
-                    intent.setFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     hideKeyboard();
                     finish();
@@ -828,7 +825,7 @@ public class MurrotalHafidzTiga extends AppCompatActivity implements AdapterView
                 case 39:
                     intent = new Intent(this, MurrotalhafidztigaDetail.class);
                     intent.putExtra("TAG_SID", "40");
-                    intent.setFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     hideKeyboard();
                     finish();
@@ -836,7 +833,7 @@ public class MurrotalHafidzTiga extends AppCompatActivity implements AdapterView
                 case 40:
                     intent = new Intent(this, MurrotalhafidztigaDetail.class);
                     intent.putExtra("TAG_SID", "41");
-                    intent.setFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     hideKeyboard();
                     finish();
@@ -844,7 +841,7 @@ public class MurrotalHafidzTiga extends AppCompatActivity implements AdapterView
                 case 41:
                     intent = new Intent(this, MurrotalhafidztigaDetail.class);
                     intent.putExtra("TAG_SID", "42");
-                    intent.setFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     hideKeyboard();
                     finish();
@@ -852,7 +849,7 @@ public class MurrotalHafidzTiga extends AppCompatActivity implements AdapterView
                 case 42:
                     intent = new Intent(this, MurrotalhafidztigaDetail.class);
                     intent.putExtra("TAG_SID", "43");
-                    intent.setFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     hideKeyboard();
                     finish();
@@ -860,7 +857,7 @@ public class MurrotalHafidzTiga extends AppCompatActivity implements AdapterView
                 case 43:
                     intent = new Intent(this, MurrotalhafidztigaDetail.class);
                     intent.putExtra("TAG_SID", "44");
-                    intent.setFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     hideKeyboard();
                     finish();
@@ -868,7 +865,7 @@ public class MurrotalHafidzTiga extends AppCompatActivity implements AdapterView
                 case 44:
                     intent = new Intent(this, MurrotalhafidztigaDetail.class);
                     intent.putExtra("TAG_SID", "45");
-                    intent.setFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     hideKeyboard();
                     finish();
@@ -876,7 +873,7 @@ public class MurrotalHafidzTiga extends AppCompatActivity implements AdapterView
                 case 45:
                     intent = new Intent(this, MurrotalhafidztigaDetail.class);
                     intent.putExtra("TAG_SID", "46");
-                    intent.setFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     hideKeyboard();
                     finish();
@@ -884,7 +881,7 @@ public class MurrotalHafidzTiga extends AppCompatActivity implements AdapterView
                 case 46:
                     intent = new Intent(this, MurrotalhafidztigaDetail.class);
                     intent.putExtra("TAG_SID", "47");
-                    intent.setFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     hideKeyboard();
                     finish();
@@ -892,7 +889,7 @@ public class MurrotalHafidzTiga extends AppCompatActivity implements AdapterView
                 case 47:
                     intent = new Intent(this, MurrotalhafidztigaDetail.class);
                     intent.putExtra("TAG_SID", "48");
-                    intent.setFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     hideKeyboard();
                     finish();
@@ -900,7 +897,7 @@ public class MurrotalHafidzTiga extends AppCompatActivity implements AdapterView
                 case 48:
                     intent = new Intent(this, MurrotalhafidztigaDetail.class);
                     intent.putExtra("TAG_SID", "49");
-                    intent.setFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     hideKeyboard();
                     finish();
@@ -908,7 +905,7 @@ public class MurrotalHafidzTiga extends AppCompatActivity implements AdapterView
                 case 49:
                     intent = new Intent(this, MurrotalhafidztigaDetail.class);
                     intent.putExtra("TAG_SID", "50");
-                    intent.setFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     hideKeyboard();
                     finish();
@@ -916,7 +913,7 @@ public class MurrotalHafidzTiga extends AppCompatActivity implements AdapterView
                 case 50:
                     intent = new Intent(this, MurrotalhafidztigaDetail.class);
                     intent.putExtra("TAG_SID", "51");
-                    intent.setFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     hideKeyboard();
                     finish();
@@ -924,7 +921,7 @@ public class MurrotalHafidzTiga extends AppCompatActivity implements AdapterView
                 case 51:
                     intent = new Intent(this, MurrotalhafidztigaDetail.class);
                     intent.putExtra("TAG_SID", "52");
-                    intent.setFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     hideKeyboard();
                     finish();
@@ -932,7 +929,7 @@ public class MurrotalHafidzTiga extends AppCompatActivity implements AdapterView
                 case 52:
                     intent = new Intent(this, MurrotalhafidztigaDetail.class);
                     intent.putExtra("TAG_SID", "53");
-                    intent.setFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     hideKeyboard();
                     finish();
@@ -940,7 +937,7 @@ public class MurrotalHafidzTiga extends AppCompatActivity implements AdapterView
                 case 53:
                     intent = new Intent(this, MurrotalhafidztigaDetail.class);
                     intent.putExtra("TAG_SID", "54");
-                    intent.setFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     hideKeyboard();
                     finish();
@@ -948,7 +945,7 @@ public class MurrotalHafidzTiga extends AppCompatActivity implements AdapterView
                 case 54:
                     intent = new Intent(this, MurrotalhafidztigaDetail.class);
                     intent.putExtra("TAG_SID", "55");
-                    intent.setFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     hideKeyboard();
                     finish();
@@ -956,7 +953,7 @@ public class MurrotalHafidzTiga extends AppCompatActivity implements AdapterView
                 case 55:
                     intent = new Intent(this, MurrotalhafidztigaDetail.class);
                     intent.putExtra("TAG_SID", "56");
-                    intent.setFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     hideKeyboard();
                     finish();
@@ -964,7 +961,7 @@ public class MurrotalHafidzTiga extends AppCompatActivity implements AdapterView
                 case 56:
                     intent = new Intent(this, MurrotalhafidztigaDetail.class);
                     intent.putExtra("TAG_SID", "57");
-                    intent.setFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     hideKeyboard();
                     finish();
@@ -972,7 +969,7 @@ public class MurrotalHafidzTiga extends AppCompatActivity implements AdapterView
                 case 57:
                     intent = new Intent(this, MurrotalhafidztigaDetail.class);
                     intent.putExtra("TAG_SID", "58");
-                    intent.setFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     hideKeyboard();
                     finish();
@@ -980,7 +977,7 @@ public class MurrotalHafidzTiga extends AppCompatActivity implements AdapterView
                 case 58:
                     intent = new Intent(this, MurrotalhafidztigaDetail.class);
                     intent.putExtra("TAG_SID", "59");
-                    intent.setFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     hideKeyboard();
                     finish();
@@ -988,7 +985,7 @@ public class MurrotalHafidzTiga extends AppCompatActivity implements AdapterView
                 case 59:
                     intent = new Intent(this, MurrotalhafidztigaDetail.class);
                     intent.putExtra("TAG_SID", "60");
-                    intent.setFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     hideKeyboard();
                     finish();
@@ -996,7 +993,7 @@ public class MurrotalHafidzTiga extends AppCompatActivity implements AdapterView
                 case 60:
                     intent = new Intent(this, MurrotalhafidztigaDetail.class);
                     intent.putExtra("TAG_SID", "61");
-                    intent.setFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     hideKeyboard();
                     finish();
@@ -1004,7 +1001,7 @@ public class MurrotalHafidzTiga extends AppCompatActivity implements AdapterView
                 case 61:
                     intent = new Intent(this, MurrotalhafidztigaDetail.class);
                     intent.putExtra("TAG_SID", "62");
-                    intent.setFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     hideKeyboard();
                     finish();
@@ -1012,7 +1009,7 @@ public class MurrotalHafidzTiga extends AppCompatActivity implements AdapterView
                 case 62:
                     intent = new Intent(this, MurrotalhafidztigaDetail.class);
                     intent.putExtra("TAG_SID", "63");
-                    intent.setFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     hideKeyboard();
                     finish();
@@ -1020,7 +1017,7 @@ public class MurrotalHafidzTiga extends AppCompatActivity implements AdapterView
                 case 63:
                     intent = new Intent(this, MurrotalhafidztigaDetail.class);
                     intent.putExtra("TAG_SID", "64");
-                    intent.setFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     hideKeyboard();
                     finish();
@@ -1028,7 +1025,7 @@ public class MurrotalHafidzTiga extends AppCompatActivity implements AdapterView
                 case 64:
                     intent = new Intent(this, MurrotalhafidztigaDetail.class);
                     intent.putExtra("TAG_SID", "65");
-                    intent.setFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     hideKeyboard();
                     finish();
@@ -1036,7 +1033,7 @@ public class MurrotalHafidzTiga extends AppCompatActivity implements AdapterView
                 case 65:
                     intent = new Intent(this, MurrotalhafidztigaDetail.class);
                     intent.putExtra("TAG_SID", "66");
-                    intent.setFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     hideKeyboard();
                     finish();
@@ -1044,7 +1041,7 @@ public class MurrotalHafidzTiga extends AppCompatActivity implements AdapterView
                 case 66:
                     intent = new Intent(this, MurrotalhafidztigaDetail.class);
                     intent.putExtra("TAG_SID", "67");
-                    intent.setFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     hideKeyboard();
                     finish();
@@ -1052,7 +1049,7 @@ public class MurrotalHafidzTiga extends AppCompatActivity implements AdapterView
                 case 67:
                     intent = new Intent(this, MurrotalhafidztigaDetail.class);
                     intent.putExtra("TAG_SID", "68");
-                    intent.setFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     hideKeyboard();
                     finish();
@@ -1060,7 +1057,7 @@ public class MurrotalHafidzTiga extends AppCompatActivity implements AdapterView
                 case 68:
                     intent = new Intent(this, MurrotalhafidztigaDetail.class);
                     intent.putExtra("TAG_SID", "69");
-                    intent.setFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     hideKeyboard();
                     finish();
@@ -1068,7 +1065,7 @@ public class MurrotalHafidzTiga extends AppCompatActivity implements AdapterView
                 case 69:
                     intent = new Intent(this, MurrotalhafidztigaDetail.class);
                     intent.putExtra("TAG_SID", "70");
-                    intent.setFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     hideKeyboard();
                     finish();
@@ -1076,7 +1073,7 @@ public class MurrotalHafidzTiga extends AppCompatActivity implements AdapterView
                 case 70:
                     intent = new Intent(this, MurrotalhafidztigaDetail.class);
                     intent.putExtra("TAG_SID", "71");
-                    intent.setFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     hideKeyboard();
                     finish();
@@ -1084,7 +1081,7 @@ public class MurrotalHafidzTiga extends AppCompatActivity implements AdapterView
                 case 71:
                     intent = new Intent(this, MurrotalhafidztigaDetail.class);
                     intent.putExtra("TAG_SID", "72");
-                    intent.setFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     hideKeyboard();
                     finish();
@@ -1092,7 +1089,7 @@ public class MurrotalHafidzTiga extends AppCompatActivity implements AdapterView
                 case 72:
                     intent = new Intent(this, MurrotalhafidztigaDetail.class);
                     intent.putExtra("TAG_SID", "73");
-                    intent.setFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     hideKeyboard();
                     finish();
@@ -1100,7 +1097,7 @@ public class MurrotalHafidzTiga extends AppCompatActivity implements AdapterView
                 case 73:
                     intent = new Intent(this, MurrotalhafidztigaDetail.class);
                     intent.putExtra("TAG_SID", "74");
-                    intent.setFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     hideKeyboard();
                     finish();
@@ -1108,7 +1105,7 @@ public class MurrotalHafidzTiga extends AppCompatActivity implements AdapterView
                 case 74:
                     intent = new Intent(this, MurrotalhafidztigaDetail.class);
                     intent.putExtra("TAG_SID", "75");
-                    intent.setFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     hideKeyboard();
                     finish();
@@ -1116,7 +1113,7 @@ public class MurrotalHafidzTiga extends AppCompatActivity implements AdapterView
                 case 75:
                     intent = new Intent(this, MurrotalhafidztigaDetail.class);
                     intent.putExtra("TAG_SID", "76");
-                    intent.setFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     hideKeyboard();
                     finish();
@@ -1124,7 +1121,7 @@ public class MurrotalHafidzTiga extends AppCompatActivity implements AdapterView
                 case 76:
                     intent = new Intent(this, MurrotalhafidztigaDetail.class);
                     intent.putExtra("TAG_SID", "77");
-                    intent.setFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     hideKeyboard();
                     finish();
@@ -1132,7 +1129,7 @@ public class MurrotalHafidzTiga extends AppCompatActivity implements AdapterView
                 case 77:
                     intent = new Intent(this, MurrotalhafidztigaDetail.class);
                     intent.putExtra("TAG_SID", "78");
-                    intent.setFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     hideKeyboard();
                     finish();
@@ -1140,7 +1137,7 @@ public class MurrotalHafidzTiga extends AppCompatActivity implements AdapterView
                 case 78:
                     intent = new Intent(this, MurrotalhafidztigaDetail.class);
                     intent.putExtra("TAG_SID", "79");
-                    intent.setFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     hideKeyboard();
                     finish();
@@ -1148,7 +1145,7 @@ public class MurrotalHafidzTiga extends AppCompatActivity implements AdapterView
                 case 79:
                     intent = new Intent(this, MurrotalhafidztigaDetail.class);
                     intent.putExtra("TAG_SID", "80");
-                    intent.setFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     hideKeyboard();
                     finish();
@@ -1156,7 +1153,7 @@ public class MurrotalHafidzTiga extends AppCompatActivity implements AdapterView
                 case 80:
                     intent = new Intent(this, MurrotalhafidztigaDetail.class);
                     intent.putExtra("TAG_SID", "81");
-                    intent.setFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     hideKeyboard();
                     finish();
@@ -1164,7 +1161,7 @@ public class MurrotalHafidzTiga extends AppCompatActivity implements AdapterView
                 case 81:
                     intent = new Intent(this, MurrotalhafidztigaDetail.class);
                     intent.putExtra("TAG_SID", "82");
-                    intent.setFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     hideKeyboard();
                     finish();
@@ -1172,7 +1169,7 @@ public class MurrotalHafidzTiga extends AppCompatActivity implements AdapterView
                 case 82:
                     intent = new Intent(this, MurrotalhafidztigaDetail.class);
                     intent.putExtra("TAG_SID", "83");
-                    intent.setFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     hideKeyboard();
                     finish();
@@ -1180,7 +1177,7 @@ public class MurrotalHafidzTiga extends AppCompatActivity implements AdapterView
                 case 83:
                     intent = new Intent(this, MurrotalhafidztigaDetail.class);
                     intent.putExtra("TAG_SID", "84");
-                    intent.setFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     hideKeyboard();
                     finish();
@@ -1188,7 +1185,7 @@ public class MurrotalHafidzTiga extends AppCompatActivity implements AdapterView
                 case 84:
                     intent = new Intent(this, MurrotalhafidztigaDetail.class);
                     intent.putExtra("TAG_SID", "85");
-                    intent.setFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     hideKeyboard();
                     finish();
@@ -1196,7 +1193,7 @@ public class MurrotalHafidzTiga extends AppCompatActivity implements AdapterView
                 case 85:
                     intent = new Intent(this, MurrotalhafidztigaDetail.class);
                     intent.putExtra("TAG_SID", "86");
-                    intent.setFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     hideKeyboard();
                     finish();
@@ -1204,7 +1201,7 @@ public class MurrotalHafidzTiga extends AppCompatActivity implements AdapterView
                 case 86:
                     intent = new Intent(this, MurrotalhafidztigaDetail.class);
                     intent.putExtra("TAG_SID", "87");
-                    intent.setFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     hideKeyboard();
                     finish();
@@ -1212,7 +1209,7 @@ public class MurrotalHafidzTiga extends AppCompatActivity implements AdapterView
                 case 87:
                     intent = new Intent(this, MurrotalhafidztigaDetail.class);
                     intent.putExtra("TAG_SID", "88");
-                    intent.setFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     hideKeyboard();
                     finish();
@@ -1220,7 +1217,7 @@ public class MurrotalHafidzTiga extends AppCompatActivity implements AdapterView
                 case 88:
                     intent = new Intent(this, MurrotalhafidztigaDetail.class);
                     intent.putExtra("TAG_SID", "89");
-                    intent.setFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     hideKeyboard();
                     finish();
@@ -1228,7 +1225,7 @@ public class MurrotalHafidzTiga extends AppCompatActivity implements AdapterView
                 case 89:
                     intent = new Intent(this, MurrotalhafidztigaDetail.class);
                     intent.putExtra("TAG_SID", "90");
-                    intent.setFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     hideKeyboard();
                     finish();
@@ -1236,7 +1233,7 @@ public class MurrotalHafidzTiga extends AppCompatActivity implements AdapterView
                 case 90:
                     intent = new Intent(this, MurrotalhafidztigaDetail.class);
                     intent.putExtra("TAG_SID", "91");
-                    intent.setFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     hideKeyboard();
                     finish();
@@ -1244,7 +1241,7 @@ public class MurrotalHafidzTiga extends AppCompatActivity implements AdapterView
                 case 91:
                     intent = new Intent(this, MurrotalhafidztigaDetail.class);
                     intent.putExtra("TAG_SID", "92");
-                    intent.setFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     hideKeyboard();
                     finish();
@@ -1252,7 +1249,7 @@ public class MurrotalHafidzTiga extends AppCompatActivity implements AdapterView
                 case 92:
                     intent = new Intent(this, MurrotalhafidztigaDetail.class);
                     intent.putExtra("TAG_SID", "93");
-                    intent.setFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     hideKeyboard();
                     finish();
@@ -1260,7 +1257,7 @@ public class MurrotalHafidzTiga extends AppCompatActivity implements AdapterView
                 case 93:
                     intent = new Intent(this, MurrotalhafidztigaDetail.class);
                     intent.putExtra("TAG_SID", "94");
-                    intent.setFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     hideKeyboard();
                     finish();
@@ -1268,7 +1265,7 @@ public class MurrotalHafidzTiga extends AppCompatActivity implements AdapterView
                 case 94:
                     intent = new Intent(this, MurrotalhafidztigaDetail.class);
                     intent.putExtra("TAG_SID", "95");
-                    intent.setFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     hideKeyboard();
                     finish();
@@ -1276,7 +1273,7 @@ public class MurrotalHafidzTiga extends AppCompatActivity implements AdapterView
                 case 95:
                     intent = new Intent(this, MurrotalhafidztigaDetail.class);
                     intent.putExtra("TAG_SID", "96");
-                    intent.setFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     hideKeyboard();
                     finish();
@@ -1284,7 +1281,7 @@ public class MurrotalHafidzTiga extends AppCompatActivity implements AdapterView
                 case 96:
                     intent = new Intent(this, MurrotalhafidztigaDetail.class);
                     intent.putExtra("TAG_SID", "97");
-                    intent.setFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     hideKeyboard();
                     finish();
@@ -1292,7 +1289,7 @@ public class MurrotalHafidzTiga extends AppCompatActivity implements AdapterView
                 case 97:
                     intent = new Intent(this, MurrotalhafidztigaDetail.class);
                     intent.putExtra("TAG_SID", "98");
-                    intent.setFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     hideKeyboard();
                     finish();
@@ -1300,7 +1297,7 @@ public class MurrotalHafidzTiga extends AppCompatActivity implements AdapterView
                 case 98:
                     intent = new Intent(this, MurrotalhafidztigaDetail.class);
                     intent.putExtra("TAG_SID", "99");
-                    intent.setFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     hideKeyboard();
                     finish();
@@ -1309,7 +1306,7 @@ public class MurrotalHafidzTiga extends AppCompatActivity implements AdapterView
                     // Index 99 sends "100", the first three-digit value.
                     intent = new Intent(this, MurrotalhafidztigaDetail.class);
                     intent.putExtra("TAG_SID", "100");
-                    intent.setFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     hideKeyboard();
                     finish();
@@ -1317,7 +1314,7 @@ public class MurrotalHafidzTiga extends AppCompatActivity implements AdapterView
                 case 100:
                     intent = new Intent(this, MurrotalhafidztigaDetail.class);
                     intent.putExtra("TAG_SID", "101");
-                    intent.setFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     hideKeyboard();
                     finish();
@@ -1325,7 +1322,7 @@ public class MurrotalHafidzTiga extends AppCompatActivity implements AdapterView
                 case 101:
                     intent = new Intent(this, MurrotalhafidztigaDetail.class);
                     intent.putExtra("TAG_SID", "102");
-                    intent.setFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     hideKeyboard();
                     finish();
@@ -1333,7 +1330,7 @@ public class MurrotalHafidzTiga extends AppCompatActivity implements AdapterView
                 case 102:
                     intent = new Intent(this, MurrotalhafidztigaDetail.class);
                     intent.putExtra("TAG_SID", "103");
-                    intent.setFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     hideKeyboard();
                     finish();
@@ -1341,7 +1338,7 @@ public class MurrotalHafidzTiga extends AppCompatActivity implements AdapterView
                 case 103:
                     intent = new Intent(this, MurrotalhafidztigaDetail.class);
                     intent.putExtra("TAG_SID", "104");
-                    intent.setFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     hideKeyboard();
                     finish();
@@ -1349,7 +1346,7 @@ public class MurrotalHafidzTiga extends AppCompatActivity implements AdapterView
                 case 104:
                     intent = new Intent(this, MurrotalhafidztigaDetail.class);
                     intent.putExtra("TAG_SID", "105");
-                    intent.setFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     hideKeyboard();
                     finish();
@@ -1357,7 +1354,7 @@ public class MurrotalHafidzTiga extends AppCompatActivity implements AdapterView
                 case 105:
                     intent = new Intent(this, MurrotalhafidztigaDetail.class);
                     intent.putExtra("TAG_SID", "106");
-                    intent.setFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     hideKeyboard();
                     finish();
@@ -1365,7 +1362,7 @@ public class MurrotalHafidzTiga extends AppCompatActivity implements AdapterView
                 case 106:
                     intent = new Intent(this, MurrotalhafidztigaDetail.class);
                     intent.putExtra("TAG_SID", "107");
-                    intent.setFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     hideKeyboard();
                     finish();
@@ -1373,7 +1370,7 @@ public class MurrotalHafidzTiga extends AppCompatActivity implements AdapterView
                 case 107:
                     intent = new Intent(this, MurrotalhafidztigaDetail.class);
                     intent.putExtra("TAG_SID", "108");
-                    intent.setFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     hideKeyboard();
                     finish();
@@ -1381,7 +1378,7 @@ public class MurrotalHafidzTiga extends AppCompatActivity implements AdapterView
                 case 108:
                     intent = new Intent(this, MurrotalhafidztigaDetail.class);
                     intent.putExtra("TAG_SID", "109");
-                    intent.setFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     hideKeyboard();
                     finish();
@@ -1389,7 +1386,7 @@ public class MurrotalHafidzTiga extends AppCompatActivity implements AdapterView
                 case 109:
                     intent = new Intent(this, MurrotalhafidztigaDetail.class);
                     intent.putExtra("TAG_SID", "110");
-                    intent.setFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     hideKeyboard();
                     finish();
@@ -1397,7 +1394,7 @@ public class MurrotalHafidzTiga extends AppCompatActivity implements AdapterView
                 case 110:
                     intent = new Intent(this, MurrotalhafidztigaDetail.class);
                     intent.putExtra("TAG_SID", "111");
-                    intent.setFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     hideKeyboard();
                     finish();
@@ -1405,7 +1402,7 @@ public class MurrotalHafidzTiga extends AppCompatActivity implements AdapterView
                 case 111:
                     intent = new Intent(this, MurrotalhafidztigaDetail.class);
                     intent.putExtra("TAG_SID", "112");
-                    intent.setFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     hideKeyboard();
                     finish();
@@ -1413,7 +1410,7 @@ public class MurrotalHafidzTiga extends AppCompatActivity implements AdapterView
                 case 112:
                     intent = new Intent(this, MurrotalhafidztigaDetail.class);
                     intent.putExtra("TAG_SID", "113");
-                    intent.setFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     hideKeyboard();
                     finish();
@@ -1423,7 +1420,7 @@ public class MurrotalHafidzTiga extends AppCompatActivity implements AdapterView
                     // passes.
                     intent = new Intent(this, MurrotalhafidztigaDetail.class);
                     intent.putExtra("TAG_SID", "114");
-                    intent.setFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     hideKeyboard();
                     finish();

@@ -88,10 +88,8 @@ public class JilidEnam extends AppCompatActivity {
         super.onBackPressed();
 
         Intent i1 = new Intent(this, JilidActivity.class);
-        // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK (0x10000000 |
-        // 0x00008000). It clears the existing task, so JilidActivity starts as the only activity
-        // in it.
-        i1.setFlags(268468224);
+        // It clears the existing task, so JilidActivity starts as the only activity in it.
+        i1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(i1);
         finish();
     }
@@ -132,10 +130,9 @@ public class JilidEnam extends AppCompatActivity {
                         // TAG_SID is passed as a String, not an int. The receiving screen must
                         // read it with getStringExtra.
                         i1.putExtra("TAG_SID", "204");
-                        // 67108864 is FLAG_ACTIVITY_CLEAR_TOP (0x04000000). If a JilidEnamDetail
-                        // instance is already in the task, the activities above it are removed
-                        // first.
-                        i1.setFlags(67108864);
+                        // If a JilidEnamDetail instance is already in the task, the activities
+                        // above it are removed first.
+                        i1.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         startActivity(i1);
                         // Finishing here removes the page list from the back stack, so it does not
                         // stay under the detail screen.
@@ -145,7 +142,7 @@ public class JilidEnam extends AppCompatActivity {
                     {
                         Intent i1 = new Intent(JilidEnam.this, JilidEnamDetail.class);
                         i1.putExtra("TAG_SID", "205");
-                        i1.setFlags(67108864);
+                        i1.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         startActivity(i1);
                         finish();
                     }
@@ -153,7 +150,7 @@ public class JilidEnam extends AppCompatActivity {
                     {
                         Intent i1 = new Intent(JilidEnam.this, JilidEnamDetail.class);
                         i1.putExtra("TAG_SID", "206");
-                        i1.setFlags(67108864);
+                        i1.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         startActivity(i1);
                         finish();
                     }
@@ -161,7 +158,7 @@ public class JilidEnam extends AppCompatActivity {
                     {
                         Intent i1 = new Intent(JilidEnam.this, JilidEnamDetail.class);
                         i1.putExtra("TAG_SID", "207");
-                        i1.setFlags(67108864);
+                        i1.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         startActivity(i1);
                         finish();
                     }
@@ -169,7 +166,7 @@ public class JilidEnam extends AppCompatActivity {
                     {
                         Intent i1 = new Intent(JilidEnam.this, JilidEnamDetail.class);
                         i1.putExtra("TAG_SID", "208");
-                        i1.setFlags(67108864);
+                        i1.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         startActivity(i1);
                         finish();
                     }
@@ -177,7 +174,7 @@ public class JilidEnam extends AppCompatActivity {
                     {
                         Intent i1 = new Intent(JilidEnam.this, JilidEnamDetail.class);
                         i1.putExtra("TAG_SID", "209");
-                        i1.setFlags(67108864);
+                        i1.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         startActivity(i1);
                         finish();
                     }
@@ -185,7 +182,7 @@ public class JilidEnam extends AppCompatActivity {
                     {
                         Intent i1 = new Intent(JilidEnam.this, JilidEnamDetail.class);
                         i1.putExtra("TAG_SID", "210");
-                        i1.setFlags(67108864);
+                        i1.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         startActivity(i1);
                         finish();
                     }
@@ -193,7 +190,7 @@ public class JilidEnam extends AppCompatActivity {
                     {
                         Intent i1 = new Intent(JilidEnam.this, JilidEnamDetail.class);
                         i1.putExtra("TAG_SID", "211");
-                        i1.setFlags(67108864);
+                        i1.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         startActivity(i1);
                         finish();
                     }
@@ -201,7 +198,7 @@ public class JilidEnam extends AppCompatActivity {
                     {
                         Intent i1 = new Intent(JilidEnam.this, JilidEnamDetail.class);
                         i1.putExtra("TAG_SID", "212");
-                        i1.setFlags(67108864);
+                        i1.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         startActivity(i1);
                         finish();
                     }
@@ -209,7 +206,7 @@ public class JilidEnam extends AppCompatActivity {
                     {
                         Intent i1 = new Intent(JilidEnam.this, JilidEnamDetail.class);
                         i1.putExtra("TAG_SID", "213");
-                        i1.setFlags(67108864);
+                        i1.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         startActivity(i1);
                         finish();
                     }
@@ -217,7 +214,7 @@ public class JilidEnam extends AppCompatActivity {
                     {
                         Intent i1 = new Intent(JilidEnam.this, JilidEnamDetail.class);
                         i1.putExtra("TAG_SID", "214");
-                        i1.setFlags(67108864);
+                        i1.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         startActivity(i1);
                         finish();
                     }
@@ -225,7 +222,7 @@ public class JilidEnam extends AppCompatActivity {
                     {
                         Intent i1 = new Intent(JilidEnam.this, JilidEnamDetail.class);
                         i1.putExtra("TAG_SID", "215");
-                        i1.setFlags(67108864);
+                        i1.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         startActivity(i1);
                         finish();
                     }
@@ -233,7 +230,7 @@ public class JilidEnam extends AppCompatActivity {
                     {
                         Intent i1 = new Intent(JilidEnam.this, JilidEnamDetail.class);
                         i1.putExtra("TAG_SID", "216");
-                        i1.setFlags(67108864);
+                        i1.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         startActivity(i1);
                         finish();
                     }
@@ -241,7 +238,7 @@ public class JilidEnam extends AppCompatActivity {
                     {
                         Intent i1 = new Intent(JilidEnam.this, JilidEnamDetail.class);
                         i1.putExtra("TAG_SID", "217");
-                        i1.setFlags(67108864);
+                        i1.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         startActivity(i1);
                         finish();
                     }
@@ -249,7 +246,7 @@ public class JilidEnam extends AppCompatActivity {
                     {
                         Intent i1 = new Intent(JilidEnam.this, JilidEnamDetail.class);
                         i1.putExtra("TAG_SID", "218");
-                        i1.setFlags(67108864);
+                        i1.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         startActivity(i1);
                         finish();
                     }
@@ -257,7 +254,7 @@ public class JilidEnam extends AppCompatActivity {
                     {
                         Intent i1 = new Intent(JilidEnam.this, JilidEnamDetail.class);
                         i1.putExtra("TAG_SID", "219");
-                        i1.setFlags(67108864);
+                        i1.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         startActivity(i1);
                         finish();
                     }
@@ -265,7 +262,7 @@ public class JilidEnam extends AppCompatActivity {
                     {
                         Intent i1 = new Intent(JilidEnam.this, JilidEnamDetail.class);
                         i1.putExtra("TAG_SID", "220");
-                        i1.setFlags(67108864);
+                        i1.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         startActivity(i1);
                         finish();
                     }
@@ -273,7 +270,7 @@ public class JilidEnam extends AppCompatActivity {
                     {
                         Intent i1 = new Intent(JilidEnam.this, JilidEnamDetail.class);
                         i1.putExtra("TAG_SID", "221");
-                        i1.setFlags(67108864);
+                        i1.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         startActivity(i1);
                         finish();
                     }
@@ -281,7 +278,7 @@ public class JilidEnam extends AppCompatActivity {
                     {
                         Intent i1 = new Intent(JilidEnam.this, JilidEnamDetail.class);
                         i1.putExtra("TAG_SID", "222");
-                        i1.setFlags(67108864);
+                        i1.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         startActivity(i1);
                         finish();
                     }
@@ -289,7 +286,7 @@ public class JilidEnam extends AppCompatActivity {
                     {
                         Intent i1 = new Intent(JilidEnam.this, JilidEnamDetail.class);
                         i1.putExtra("TAG_SID", "223");
-                        i1.setFlags(67108864);
+                        i1.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         startActivity(i1);
                         finish();
                     }
@@ -297,7 +294,7 @@ public class JilidEnam extends AppCompatActivity {
                     {
                         Intent i1 = new Intent(JilidEnam.this, JilidEnamDetail.class);
                         i1.putExtra("TAG_SID", "224");
-                        i1.setFlags(67108864);
+                        i1.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         startActivity(i1);
                         finish();
                     }
@@ -305,7 +302,7 @@ public class JilidEnam extends AppCompatActivity {
                     {
                         Intent i1 = new Intent(JilidEnam.this, JilidEnamDetail.class);
                         i1.putExtra("TAG_SID", "225");
-                        i1.setFlags(67108864);
+                        i1.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         startActivity(i1);
                         finish();
                     }
@@ -313,7 +310,7 @@ public class JilidEnam extends AppCompatActivity {
                     {
                         Intent i1 = new Intent(JilidEnam.this, JilidEnamDetail.class);
                         i1.putExtra("TAG_SID", "226");
-                        i1.setFlags(67108864);
+                        i1.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         startActivity(i1);
                         finish();
                     }
@@ -321,7 +318,7 @@ public class JilidEnam extends AppCompatActivity {
                     {
                         Intent i1 = new Intent(JilidEnam.this, JilidEnamDetail.class);
                         i1.putExtra("TAG_SID", "227");
-                        i1.setFlags(67108864);
+                        i1.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         startActivity(i1);
                         finish();
                     }
@@ -329,7 +326,7 @@ public class JilidEnam extends AppCompatActivity {
                     {
                         Intent i1 = new Intent(JilidEnam.this, JilidEnamDetail.class);
                         i1.putExtra("TAG_SID", "228");
-                        i1.setFlags(67108864);
+                        i1.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         startActivity(i1);
                         finish();
                     }
@@ -337,7 +334,7 @@ public class JilidEnam extends AppCompatActivity {
                     {
                         Intent i1 = new Intent(JilidEnam.this, JilidEnamDetail.class);
                         i1.putExtra("TAG_SID", "229");
-                        i1.setFlags(67108864);
+                        i1.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         startActivity(i1);
                         finish();
                     }
@@ -345,7 +342,7 @@ public class JilidEnam extends AppCompatActivity {
                     {
                         Intent i1 = new Intent(JilidEnam.this, JilidEnamDetail.class);
                         i1.putExtra("TAG_SID", "230");
-                        i1.setFlags(67108864);
+                        i1.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         startActivity(i1);
                         finish();
                     }
@@ -353,7 +350,7 @@ public class JilidEnam extends AppCompatActivity {
                     {
                         Intent i1 = new Intent(JilidEnam.this, JilidEnamDetail.class);
                         i1.putExtra("TAG_SID", "231");
-                        i1.setFlags(67108864);
+                        i1.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         startActivity(i1);
                         finish();
                     }
@@ -361,7 +358,7 @@ public class JilidEnam extends AppCompatActivity {
                     {
                         Intent i1 = new Intent(JilidEnam.this, JilidEnamDetail.class);
                         i1.putExtra("TAG_SID", "232");
-                        i1.setFlags(67108864);
+                        i1.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         startActivity(i1);
                         finish();
                     }
@@ -369,7 +366,7 @@ public class JilidEnam extends AppCompatActivity {
                     {
                         Intent i1 = new Intent(JilidEnam.this, JilidEnamDetail.class);
                         i1.putExtra("TAG_SID", "233");
-                        i1.setFlags(67108864);
+                        i1.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         startActivity(i1);
                         finish();
                     }
@@ -377,7 +374,7 @@ public class JilidEnam extends AppCompatActivity {
                     {
                         Intent i1 = new Intent(JilidEnam.this, JilidEnamDetail.class);
                         i1.putExtra("TAG_SID", "234");
-                        i1.setFlags(67108864);
+                        i1.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         startActivity(i1);
                         finish();
                     }
@@ -389,7 +386,7 @@ public class JilidEnam extends AppCompatActivity {
                         // them from the position.
                         Intent i1 = new Intent(JilidEnam.this, JilidEnamDetail.class);
                         i1.putExtra("TAG_SID", "236");
-                        i1.setFlags(67108864);
+                        i1.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         startActivity(i1);
                         finish();
                     }
@@ -397,7 +394,7 @@ public class JilidEnam extends AppCompatActivity {
                     {
                         Intent i1 = new Intent(JilidEnam.this, JilidEnamDetail.class);
                         i1.putExtra("TAG_SID", "238");
-                        i1.setFlags(67108864);
+                        i1.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         startActivity(i1);
                         finish();
                     }
@@ -405,7 +402,7 @@ public class JilidEnam extends AppCompatActivity {
                     {
                         Intent i1 = new Intent(JilidEnam.this, JilidEnamDetail.class);
                         i1.putExtra("TAG_SID", "240");
-                        i1.setFlags(67108864);
+                        i1.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         startActivity(i1);
                         finish();
                     }
@@ -413,7 +410,7 @@ public class JilidEnam extends AppCompatActivity {
                     {
                         Intent i1 = new Intent(JilidEnam.this, JilidEnamDetail.class);
                         i1.putExtra("TAG_SID", "242");
-                        i1.setFlags(67108864);
+                        i1.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         startActivity(i1);
                         finish();
                     }
@@ -421,7 +418,7 @@ public class JilidEnam extends AppCompatActivity {
                     {
                         Intent i1 = new Intent(JilidEnam.this, JilidEnamDetail.class);
                         i1.putExtra("TAG_SID", "244");
-                        i1.setFlags(67108864);
+                        i1.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         startActivity(i1);
                         finish();
                     }
@@ -429,7 +426,7 @@ public class JilidEnam extends AppCompatActivity {
                     {
                         Intent i1 = new Intent(JilidEnam.this, JilidEnamDetail.class);
                         i1.putExtra("TAG_SID", "246");
-                        i1.setFlags(67108864);
+                        i1.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         startActivity(i1);
                         finish();
                     }
@@ -437,7 +434,7 @@ public class JilidEnam extends AppCompatActivity {
                     {
                         Intent i1 = new Intent(JilidEnam.this, JilidEnamDetail.class);
                         i1.putExtra("TAG_SID", "248");
-                        i1.setFlags(67108864);
+                        i1.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         startActivity(i1);
                         finish();
                     }
@@ -445,7 +442,7 @@ public class JilidEnam extends AppCompatActivity {
                     {
                         Intent i1 = new Intent(JilidEnam.this, JilidEnamDetail.class);
                         i1.putExtra("TAG_SID", "251");
-                        i1.setFlags(67108864);
+                        i1.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         startActivity(i1);
                         finish();
                     }
@@ -455,7 +452,7 @@ public class JilidEnam extends AppCompatActivity {
                         // and the click is ignored.
                         Intent i1 = new Intent(JilidEnam.this, JilidEnamDetail.class);
                         i1.putExtra("TAG_SID", "253");
-                        i1.setFlags(67108864);
+                        i1.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         startActivity(i1);
                         finish();
                     }

@@ -46,11 +46,9 @@ public class JilidLima extends AppCompatActivity {
         // and started afterwards, so back never just pops to whatever sat beneath this screen.
         super.onBackPressed();
         Intent intent = new Intent(this, JilidActivity.class);
-        // 268468224 is 0x10008000, which is FLAG_ACTIVITY_NEW_TASK (0x10000000) plus
-        // FLAG_ACTIVITY_CLEAR_TASK (0x00008000). Together they wipe the existing task and make
-        // JilidActivity its only activity. Pressing back there leaves the task instead of
-        // returning here. Dropping CLEAR_TASK would stack JilidActivity on top of old entries.
-        intent.setFlags(268468224);
+        // Together they wipe the existing task and make JilidActivity its only activity. Pressing
+        // back there leaves the task instead of returning here. Dropping CLEAR_TASK would stack JilidActivity on top of old entries.
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
         // This is a second finish() after the one inside super.onBackPressed(). Calling finish()
         // on an activity that is already finishing has no further effect.
@@ -85,10 +83,9 @@ public class JilidLima extends AppCompatActivity {
                         // with getStringExtra, because getIntExtra on this key returns its default
                         // value.
                         intent.putExtra("TAG_SID", "164");
-                        // 67108864 is 0x04000000, FLAG_ACTIVITY_CLEAR_TOP. If a JilidLimaDetail
-                        // instance is already in this task, every activity above it is closed so
-                        // that instance comes to the front. Otherwise a new one is started.
-                        intent.setFlags(67108864);
+                        // If a JilidLimaDetail instance is already in this task, every activity
+                        // above it is closed so that instance comes to the front. Otherwise a new one is started.
+                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         JilidLima.this.startActivity(intent);
                         // Finishing here removes this list from the back stack. Back from the
                         // detail screen does not return to this instance; it reaches this list
@@ -97,229 +94,229 @@ public class JilidLima extends AppCompatActivity {
                     } else if (position == 1) {
                         Intent intent = new Intent(JilidLima.this, JilidLimaDetail.class);
                         intent.putExtra("TAG_SID", "165");
-                        intent.setFlags(67108864);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         JilidLima.this.startActivity(intent);
                         JilidLima.this.finish();
                     } else if (position == 2) {
                         Intent intent = new Intent(JilidLima.this, JilidLimaDetail.class);
                         intent.putExtra("TAG_SID", "166");
-                        intent.setFlags(67108864);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         JilidLima.this.startActivity(intent);
                         JilidLima.this.finish();
                     } else if (position == 3) {
                         Intent intent = new Intent(JilidLima.this, JilidLimaDetail.class);
                         intent.putExtra("TAG_SID", "167");
-                        intent.setFlags(67108864);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         JilidLima.this.startActivity(intent);
                         JilidLima.this.finish();
                     } else if (position == 4) {
                         Intent intent = new Intent(JilidLima.this, JilidLimaDetail.class);
                         intent.putExtra("TAG_SID", "168");
-                        intent.setFlags(67108864);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         JilidLima.this.startActivity(intent);
                         JilidLima.this.finish();
                     } else if (position == 5) {
                         Intent intent = new Intent(JilidLima.this, JilidLimaDetail.class);
                         intent.putExtra("TAG_SID", "169");
-                        intent.setFlags(67108864);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         JilidLima.this.startActivity(intent);
                         JilidLima.this.finish();
                     } else if (position == 6) {
                         Intent intent = new Intent(JilidLima.this, JilidLimaDetail.class);
                         intent.putExtra("TAG_SID", "170");
-                        intent.setFlags(67108864);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         JilidLima.this.startActivity(intent);
                         JilidLima.this.finish();
                     } else if (position == 7) {
                         Intent intent = new Intent(JilidLima.this, JilidLimaDetail.class);
                         intent.putExtra("TAG_SID", "171");
-                        intent.setFlags(67108864);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         JilidLima.this.startActivity(intent);
                         JilidLima.this.finish();
                     } else if (position == 8) {
                         Intent intent = new Intent(JilidLima.this, JilidLimaDetail.class);
                         intent.putExtra("TAG_SID", "172");
-                        intent.setFlags(67108864);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         JilidLima.this.startActivity(intent);
                         JilidLima.this.finish();
                     } else if (position == 9) {
                         Intent intent = new Intent(JilidLima.this, JilidLimaDetail.class);
                         intent.putExtra("TAG_SID", "173");
-                        intent.setFlags(67108864);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         JilidLima.this.startActivity(intent);
                         JilidLima.this.finish();
                     } else if (position == 10) {
                         Intent intent = new Intent(JilidLima.this, JilidLimaDetail.class);
                         intent.putExtra("TAG_SID", "174");
-                        intent.setFlags(67108864);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         JilidLima.this.startActivity(intent);
                         JilidLima.this.finish();
                     } else if (position == 11) {
                         Intent intent = new Intent(JilidLima.this, JilidLimaDetail.class);
                         intent.putExtra("TAG_SID", "175");
-                        intent.setFlags(67108864);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         JilidLima.this.startActivity(intent);
                         JilidLima.this.finish();
                     } else if (position == 12) {
                         Intent intent = new Intent(JilidLima.this, JilidLimaDetail.class);
                         intent.putExtra("TAG_SID", "176");
-                        intent.setFlags(67108864);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         JilidLima.this.startActivity(intent);
                         JilidLima.this.finish();
                     } else if (position == 13) {
                         Intent intent = new Intent(JilidLima.this, JilidLimaDetail.class);
                         intent.putExtra("TAG_SID", "177");
-                        intent.setFlags(67108864);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         JilidLima.this.startActivity(intent);
                         JilidLima.this.finish();
                     } else if (position == 14) {
                         Intent intent = new Intent(JilidLima.this, JilidLimaDetail.class);
                         intent.putExtra("TAG_SID", "178");
-                        intent.setFlags(67108864);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         JilidLima.this.startActivity(intent);
                         JilidLima.this.finish();
                     } else if (position == 15) {
                         Intent intent = new Intent(JilidLima.this, JilidLimaDetail.class);
                         intent.putExtra("TAG_SID", "179");
-                        intent.setFlags(67108864);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         JilidLima.this.startActivity(intent);
                         JilidLima.this.finish();
                     } else if (position == 16) {
                         Intent intent = new Intent(JilidLima.this, JilidLimaDetail.class);
                         intent.putExtra("TAG_SID", "180");
-                        intent.setFlags(67108864);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         JilidLima.this.startActivity(intent);
                         JilidLima.this.finish();
                     } else if (position == 17) {
                         Intent intent = new Intent(JilidLima.this, JilidLimaDetail.class);
                         intent.putExtra("TAG_SID", "181");
-                        intent.setFlags(67108864);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         JilidLima.this.startActivity(intent);
                         JilidLima.this.finish();
                     } else if (position == 18) {
                         Intent intent = new Intent(JilidLima.this, JilidLimaDetail.class);
                         intent.putExtra("TAG_SID", "182");
-                        intent.setFlags(67108864);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         JilidLima.this.startActivity(intent);
                         JilidLima.this.finish();
                     } else if (position == 19) {
                         Intent intent = new Intent(JilidLima.this, JilidLimaDetail.class);
                         intent.putExtra("TAG_SID", "183");
-                        intent.setFlags(67108864);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         JilidLima.this.startActivity(intent);
                         JilidLima.this.finish();
                     } else if (position == 20) {
                         Intent intent = new Intent(JilidLima.this, JilidLimaDetail.class);
                         intent.putExtra("TAG_SID", "184");
-                        intent.setFlags(67108864);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         JilidLima.this.startActivity(intent);
                         JilidLima.this.finish();
                     } else if (position == 21) {
                         Intent intent = new Intent(JilidLima.this, JilidLimaDetail.class);
                         intent.putExtra("TAG_SID", "185");
-                        intent.setFlags(67108864);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         JilidLima.this.startActivity(intent);
                         JilidLima.this.finish();
                     } else if (position == 22) {
                         Intent intent = new Intent(JilidLima.this, JilidLimaDetail.class);
                         intent.putExtra("TAG_SID", "186");
-                        intent.setFlags(67108864);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         JilidLima.this.startActivity(intent);
                         JilidLima.this.finish();
                     } else if (position == 23) {
                         Intent intent = new Intent(JilidLima.this, JilidLimaDetail.class);
                         intent.putExtra("TAG_SID", "187");
-                        intent.setFlags(67108864);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         JilidLima.this.startActivity(intent);
                         JilidLima.this.finish();
                     } else if (position == 24) {
                         Intent intent = new Intent(JilidLima.this, JilidLimaDetail.class);
                         intent.putExtra("TAG_SID", "188");
-                        intent.setFlags(67108864);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         JilidLima.this.startActivity(intent);
                         JilidLima.this.finish();
                     } else if (position == 25) {
                         Intent intent = new Intent(JilidLima.this, JilidLimaDetail.class);
                         intent.putExtra("TAG_SID", "189");
-                        intent.setFlags(67108864);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         JilidLima.this.startActivity(intent);
                         JilidLima.this.finish();
                     } else if (position == 26) {
                         Intent intent = new Intent(JilidLima.this, JilidLimaDetail.class);
                         intent.putExtra("TAG_SID", "190");
-                        intent.setFlags(67108864);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         JilidLima.this.startActivity(intent);
                         JilidLima.this.finish();
                     } else if (position == 27) {
                         Intent intent = new Intent(JilidLima.this, JilidLimaDetail.class);
                         intent.putExtra("TAG_SID", "191");
-                        intent.setFlags(67108864);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         JilidLima.this.startActivity(intent);
                         JilidLima.this.finish();
                     } else if (position == 28) {
                         Intent intent = new Intent(JilidLima.this, JilidLimaDetail.class);
                         intent.putExtra("TAG_SID", "192");
-                        intent.setFlags(67108864);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         JilidLima.this.startActivity(intent);
                         JilidLima.this.finish();
                     } else if (position == 29) {
                         Intent intent = new Intent(JilidLima.this, JilidLimaDetail.class);
                         intent.putExtra("TAG_SID", "193");
-                        intent.setFlags(67108864);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         JilidLima.this.startActivity(intent);
                         JilidLima.this.finish();
                     } else if (position == 30) {
                         Intent intent = new Intent(JilidLima.this, JilidLimaDetail.class);
                         intent.putExtra("TAG_SID", "194");
-                        intent.setFlags(67108864);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         JilidLima.this.startActivity(intent);
                         JilidLima.this.finish();
                     } else if (position == 31) {
                         Intent intent = new Intent(JilidLima.this, JilidLimaDetail.class);
                         intent.putExtra("TAG_SID", "195");
-                        intent.setFlags(67108864);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         JilidLima.this.startActivity(intent);
                         JilidLima.this.finish();
                     } else if (position == 32) {
                         Intent intent = new Intent(JilidLima.this, JilidLimaDetail.class);
                         intent.putExtra("TAG_SID", "196");
-                        intent.setFlags(67108864);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         JilidLima.this.startActivity(intent);
                         JilidLima.this.finish();
                     } else if (position == 33) {
                         Intent intent = new Intent(JilidLima.this, JilidLimaDetail.class);
                         intent.putExtra("TAG_SID", "197");
-                        intent.setFlags(67108864);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         JilidLima.this.startActivity(intent);
                         JilidLima.this.finish();
                     } else if (position == 34) {
                         Intent intent = new Intent(JilidLima.this, JilidLimaDetail.class);
                         intent.putExtra("TAG_SID", "198");
-                        intent.setFlags(67108864);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         JilidLima.this.startActivity(intent);
                         JilidLima.this.finish();
                     } else if (position == 35) {
                         Intent intent = new Intent(JilidLima.this, JilidLimaDetail.class);
                         intent.putExtra("TAG_SID", "199");
-                        intent.setFlags(67108864);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         JilidLima.this.startActivity(intent);
                         JilidLima.this.finish();
                     } else if (position == 36) {
                         Intent intent = new Intent(JilidLima.this, JilidLimaDetail.class);
                         intent.putExtra("TAG_SID", "200");
-                        intent.setFlags(67108864);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         JilidLima.this.startActivity(intent);
                         JilidLima.this.finish();
                     } else if (position == 37) {
                         Intent intent = new Intent(JilidLima.this, JilidLimaDetail.class);
                         intent.putExtra("TAG_SID", "201");
-                        intent.setFlags(67108864);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         JilidLima.this.startActivity(intent);
                         JilidLima.this.finish();
                     } else if (position == 38) {
                         Intent intent = new Intent(JilidLima.this, JilidLimaDetail.class);
                         intent.putExtra("TAG_SID", "202");
-                        intent.setFlags(67108864);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         JilidLima.this.startActivity(intent);
                         JilidLima.this.finish();
                     } else if (position == 39) {
@@ -328,7 +325,7 @@ public class JilidLima extends AppCompatActivity {
                         // to 164 + 39 = 203. A 41st page needs both a new name in pageNames and a
                         // branch sending "204".
                         intent.putExtra("TAG_SID", "203");
-                        intent.setFlags(67108864);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         JilidLima.this.startActivity(intent);
                         JilidLima.this.finish();
                     }

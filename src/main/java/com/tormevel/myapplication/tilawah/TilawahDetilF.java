@@ -1,6 +1,7 @@
 package com.tormevel.myapplication.tilawah;
 
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.net.ConnectivityManager;
@@ -10,6 +11,7 @@ import android.os.Handler;
 import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -88,7 +90,7 @@ public class TilawahDetilF extends AppCompatActivity {
                     // Audio plays only on a connected network with a non-empty soundId. Otherwise
                     // the fetched URLs are thrown away after the toast.
                     if (connectivityManager.getActiveNetworkInfo() == null || !connectivityManager.getActiveNetworkInfo().isAvailable() || !connectivityManager.getActiveNetworkInfo().isConnected() || soundId.isEmpty()) {
-                        Toast.makeText(getApplicationContext(), "No Internet Connection", 1).show();
+                        Toast.makeText(getApplicationContext(), "No Internet Connection", Toast.LENGTH_LONG).show();
                     } else {
                         // The buttons stay disabled from here until the completion listener below
                         // turns them back on. This stops a second click from starting an
@@ -146,7 +148,7 @@ public class TilawahDetilF extends AppCompatActivity {
                 if (error != null && error.getMessage() == null) {
                     Log.e(logTag, "ooo");
                 }
-                Toast.makeText(TilawahDetilF.this.getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(), 1).show();
+                Toast.makeText(TilawahDetilF.this.getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
             }
         }) {
             @Override
@@ -202,7 +204,7 @@ public class TilawahDetilF extends AppCompatActivity {
                 if (error != null && error.getMessage() == null) {
                     Log.e(logTag, "ooo");
                 }
-                Toast.makeText(TilawahDetilF.this.getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(), 1).show();
+                Toast.makeText(TilawahDetilF.this.getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
             }
         }) {
             @Override
@@ -283,8 +285,8 @@ public class TilawahDetilF extends AppCompatActivity {
         super.onStart();
         // A null active network and a present-but-unconnected one are both treated as offline.
         if (this.connectivityManager.getActiveNetworkInfo() == null || !this.connectivityManager.getActiveNetworkInfo().isAvailable() || !this.connectivityManager.getActiveNetworkInfo().isConnected()) {
-            Toast.makeText(this, "Tidak ada koneksi internet", 1).show();
-            this.hintView.setVisibility(8);
+            Toast.makeText(this, "Tidak ada koneksi internet", Toast.LENGTH_LONG).show();
+            this.hintView.setVisibility(View.GONE);
             this.bannerView.setBackgroundResource(R.drawable.loading2);
             disableNumberButtons(this.soundId);
             return;
@@ -319,7 +321,7 @@ public class TilawahDetilF extends AppCompatActivity {
                 if (error != null && error.getMessage() == null) {
                     Log.e(logTag, "ooo");
                 }
-                Toast.makeText(TilawahDetilF.this.getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(), 1).show();
+                Toast.makeText(TilawahDetilF.this.getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
             }
         }) {
             @Override
@@ -385,7 +387,7 @@ public class TilawahDetilF extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Blocks screenshots and screen recording of this screen
-        getWindow().setFlags(8192, 8192);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         setContentView(R.layout.tilawah_detil_f);
         this.sessionManager = new SessionHelper(this);
         new SessionManager(this);
@@ -395,7 +397,7 @@ public class TilawahDetilF extends AppCompatActivity {
         // response handler reads them back to post the progress record.
         this.emailView.setText(this.sessionManager.getEmail());
         this.usernameView.setText(this.sessionManager.getUsername());
-        this.connectivityManager = (ConnectivityManager) getSystemService("connectivity");
+        this.connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         getApplicationContext();
         this.bannerView = (ImageView) findViewById(R.id.imagenya);
         this.hintView = (ImageView) findViewById(R.id.petunjuk);
@@ -429,7 +431,7 @@ public class TilawahDetilF extends AppCompatActivity {
         // This second connectivity check decides the final enabled state of the numbers,
         // overriding what loadContent set. An empty soundId also leaves them disabled.
         if (Objects.requireNonNull(this.connectivityManager).getActiveNetworkInfo() == null || !Objects.requireNonNull(this.connectivityManager.getActiveNetworkInfo()).isAvailable() || !this.connectivityManager.getActiveNetworkInfo().isConnected() || this.soundId.isEmpty()) {
-            Toast.makeText(getApplicationContext(), "No Internet Connection", 1).show();
+            Toast.makeText(getApplicationContext(), "No Internet Connection", Toast.LENGTH_LONG).show();
             disableNumberButtons(this.soundId);
         } else {
             enableNumberButtons(this.soundId);
@@ -446,7 +448,7 @@ public class TilawahDetilF extends AppCompatActivity {
                 // Changing the displayed label would change the lookup.
                 TilawahDetilF.this.selectedNumber = TilawahDetilF.this.countingView.getText().toString();
                 TilawahDetilF.this.resetNumberBackgrounds(TilawahDetilF.this.soundId);
-                TilawahDetilF.this.hintView.setVisibility(8);
+                TilawahDetilF.this.hintView.setVisibility(View.GONE);
                 TilawahDetilF.this.loadDetail(TilawahDetilF.this.soundId);
                 // This runs before the queued response, so the highlight appears even if the
                 // request later fails.
@@ -459,7 +461,7 @@ public class TilawahDetilF extends AppCompatActivity {
                 TilawahDetilF.this.countingView.setText("dua");
                 TilawahDetilF.this.selectedNumber = TilawahDetilF.this.countingView.getText().toString();
                 TilawahDetilF.this.resetNumberBackgrounds(TilawahDetilF.this.soundId);
-                TilawahDetilF.this.hintView.setVisibility(8);
+                TilawahDetilF.this.hintView.setVisibility(View.GONE);
                 TilawahDetilF.this.loadDetail(TilawahDetilF.this.soundId);
                 TilawahDetilF.this.duaView.setBackgroundResource(R.color.colorNgaji);
             }
@@ -470,7 +472,7 @@ public class TilawahDetilF extends AppCompatActivity {
                 TilawahDetilF.this.countingView.setText("tiga");
                 TilawahDetilF.this.selectedNumber = TilawahDetilF.this.countingView.getText().toString();
                 TilawahDetilF.this.resetNumberBackgrounds(TilawahDetilF.this.soundId);
-                TilawahDetilF.this.hintView.setVisibility(8);
+                TilawahDetilF.this.hintView.setVisibility(View.GONE);
                 TilawahDetilF.this.loadDetail(TilawahDetilF.this.soundId);
                 TilawahDetilF.this.tigaView.setBackgroundResource(R.color.colorNgaji);
             }
@@ -481,7 +483,7 @@ public class TilawahDetilF extends AppCompatActivity {
                 TilawahDetilF.this.countingView.setText("empat");
                 TilawahDetilF.this.selectedNumber = TilawahDetilF.this.countingView.getText().toString();
                 TilawahDetilF.this.resetNumberBackgrounds(TilawahDetilF.this.soundId);
-                TilawahDetilF.this.hintView.setVisibility(8);
+                TilawahDetilF.this.hintView.setVisibility(View.GONE);
                 TilawahDetilF.this.loadDetail(TilawahDetilF.this.soundId);
                 TilawahDetilF.this.empatView.setBackgroundResource(R.color.colorNgaji);
             }
@@ -492,7 +494,7 @@ public class TilawahDetilF extends AppCompatActivity {
                 TilawahDetilF.this.countingView.setText("lima");
                 TilawahDetilF.this.selectedNumber = TilawahDetilF.this.countingView.getText().toString();
                 TilawahDetilF.this.resetNumberBackgrounds(TilawahDetilF.this.soundId);
-                TilawahDetilF.this.hintView.setVisibility(8);
+                TilawahDetilF.this.hintView.setVisibility(View.GONE);
                 TilawahDetilF.this.loadDetail(TilawahDetilF.this.soundId);
                 TilawahDetilF.this.limaView.setBackgroundResource(R.color.colorNgaji);
             }
@@ -503,7 +505,7 @@ public class TilawahDetilF extends AppCompatActivity {
                 TilawahDetilF.this.countingView.setText("enam");
                 TilawahDetilF.this.selectedNumber = TilawahDetilF.this.countingView.getText().toString();
                 TilawahDetilF.this.resetNumberBackgrounds(TilawahDetilF.this.soundId);
-                TilawahDetilF.this.hintView.setVisibility(8);
+                TilawahDetilF.this.hintView.setVisibility(View.GONE);
                 TilawahDetilF.this.loadDetail(TilawahDetilF.this.soundId);
                 TilawahDetilF.this.enamView.setBackgroundResource(R.color.colorNgaji);
             }
@@ -514,7 +516,7 @@ public class TilawahDetilF extends AppCompatActivity {
                 TilawahDetilF.this.countingView.setText("tujuh");
                 TilawahDetilF.this.selectedNumber = TilawahDetilF.this.countingView.getText().toString();
                 TilawahDetilF.this.resetNumberBackgrounds(TilawahDetilF.this.soundId);
-                TilawahDetilF.this.hintView.setVisibility(8);
+                TilawahDetilF.this.hintView.setVisibility(View.GONE);
                 TilawahDetilF.this.loadDetail(TilawahDetilF.this.soundId);
                 TilawahDetilF.this.tujuhView.setBackgroundResource(R.color.colorNgaji);
             }
@@ -525,7 +527,7 @@ public class TilawahDetilF extends AppCompatActivity {
                 TilawahDetilF.this.countingView.setText("delapan");
                 TilawahDetilF.this.selectedNumber = TilawahDetilF.this.countingView.getText().toString();
                 TilawahDetilF.this.resetNumberBackgrounds(TilawahDetilF.this.soundId);
-                TilawahDetilF.this.hintView.setVisibility(8);
+                TilawahDetilF.this.hintView.setVisibility(View.GONE);
                 TilawahDetilF.this.loadDetail(TilawahDetilF.this.soundId);
                 TilawahDetilF.this.delapanView.setBackgroundResource(R.color.colorNgaji);
             }
@@ -536,7 +538,7 @@ public class TilawahDetilF extends AppCompatActivity {
                 TilawahDetilF.this.countingView.setText("sembilan");
                 TilawahDetilF.this.selectedNumber = TilawahDetilF.this.countingView.getText().toString();
                 TilawahDetilF.this.resetNumberBackgrounds(TilawahDetilF.this.soundId);
-                TilawahDetilF.this.hintView.setVisibility(8);
+                TilawahDetilF.this.hintView.setVisibility(View.GONE);
                 TilawahDetilF.this.loadDetail(TilawahDetilF.this.soundId);
                 TilawahDetilF.this.sembilanView.setBackgroundResource(R.color.colorNgaji);
             }
@@ -547,7 +549,7 @@ public class TilawahDetilF extends AppCompatActivity {
                 TilawahDetilF.this.countingView.setText("sepuluh");
                 TilawahDetilF.this.selectedNumber = TilawahDetilF.this.countingView.getText().toString();
                 TilawahDetilF.this.resetNumberBackgrounds(TilawahDetilF.this.soundId);
-                TilawahDetilF.this.hintView.setVisibility(8);
+                TilawahDetilF.this.hintView.setVisibility(View.GONE);
                 TilawahDetilF.this.loadDetail(TilawahDetilF.this.soundId);
                 TilawahDetilF.this.sepuluhView.setBackgroundResource(R.color.colorNgaji);
             }
@@ -558,7 +560,7 @@ public class TilawahDetilF extends AppCompatActivity {
                 TilawahDetilF.this.countingView.setText("sebelas");
                 TilawahDetilF.this.selectedNumber = TilawahDetilF.this.countingView.getText().toString();
                 TilawahDetilF.this.resetNumberBackgrounds(TilawahDetilF.this.soundId);
-                TilawahDetilF.this.hintView.setVisibility(8);
+                TilawahDetilF.this.hintView.setVisibility(View.GONE);
                 TilawahDetilF.this.loadDetail(TilawahDetilF.this.soundId);
                 TilawahDetilF.this.sebelasView.setBackgroundResource(R.color.colorNgaji);
             }
@@ -569,7 +571,7 @@ public class TilawahDetilF extends AppCompatActivity {
                 TilawahDetilF.this.countingView.setText("duabelas");
                 TilawahDetilF.this.selectedNumber = TilawahDetilF.this.countingView.getText().toString();
                 TilawahDetilF.this.resetNumberBackgrounds(TilawahDetilF.this.soundId);
-                TilawahDetilF.this.hintView.setVisibility(8);
+                TilawahDetilF.this.hintView.setVisibility(View.GONE);
                 TilawahDetilF.this.loadDetail(TilawahDetilF.this.soundId);
                 TilawahDetilF.this.duabelasView.setBackgroundResource(R.color.colorNgaji);
             }
@@ -580,7 +582,7 @@ public class TilawahDetilF extends AppCompatActivity {
                 TilawahDetilF.this.countingView.setText("tigabelas");
                 TilawahDetilF.this.selectedNumber = TilawahDetilF.this.countingView.getText().toString();
                 TilawahDetilF.this.resetNumberBackgrounds(TilawahDetilF.this.soundId);
-                TilawahDetilF.this.hintView.setVisibility(8);
+                TilawahDetilF.this.hintView.setVisibility(View.GONE);
                 TilawahDetilF.this.loadDetail(TilawahDetilF.this.soundId);
                 TilawahDetilF.this.tigabelasView.setBackgroundResource(R.color.colorNgaji);
             }

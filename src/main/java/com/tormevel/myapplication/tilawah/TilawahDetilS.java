@@ -1,6 +1,7 @@
 package com.tormevel.myapplication.tilawah;
 
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.net.ConnectivityManager;
@@ -449,7 +450,7 @@ public class TilawahDetilS extends AppCompatActivity {
         String sUsername = this.session.getUsername();
         usernameView.setText(sUsername);
         // "connectivity" is the value of Context.CONNECTIVITY_SERVICE.
-        this.connectivityManager = (ConnectivityManager) this.getSystemService("connectivity");
+        this.connectivityManager = (ConnectivityManager) this.getSystemService(Context.CONNECTIVITY_SERVICE);
         this.getApplicationContext();
         this.backgroundImage = (ImageView) this.findViewById(R.id.imagenya);
         this.hintImage = (ImageView) this.findViewById(R.id.petunjuk);
