@@ -7,7 +7,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** J32: the concatenated map finds each part by key and by item index, skipping empty parts. */
+/** The concatenated map finds each part by key and by item index, skipping empty parts. */
 public class ObjectIndexMapTest {
 
     private static SegmentSource source(String key, int items) {

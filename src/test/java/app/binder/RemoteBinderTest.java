@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J32: a proxy's request carries the descriptor the stub checks, and the stub's reply comes back. */
+/** A proxy's request carries the descriptor the stub checks, and the stub's reply comes back. */
 @RunWith(RobolectricTestRunner.class)
 public class RemoteBinderTest {
 

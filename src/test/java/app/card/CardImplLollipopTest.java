@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J32: a card has padding only with compat padding, then shadow plus corner room, rounded up. */
+/** A card has padding only with compat padding, then shadow plus corner room, rounded up. */
 @RunWith(RobolectricTestRunner.class)
 public class CardImplLollipopTest {
 

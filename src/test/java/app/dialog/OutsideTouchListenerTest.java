@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J32: a touch inside the dialog's content is left alone; a release outside reaches it as outside. */
+/** A touch inside the dialog's content is left alone; a release outside reaches it as outside. */
 @RunWith(RobolectricTestRunner.class)
 public class OutsideTouchListenerTest {
 

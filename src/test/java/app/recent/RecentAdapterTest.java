@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J32: a recent entry goes to the front, once, and the list keeps at most maxSize entries; each
+ * A recent entry goes to the front, once, and the list keeps at most maxSize entries; each
  * entry shows as a row whose delete button hands the listener that entry.
  */
 @RunWith(RobolectricTestRunner.class)

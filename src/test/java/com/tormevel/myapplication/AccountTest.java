@@ -37,7 +37,7 @@ import smtp.SmtpServer;
 import backend.Backend;
 import testsupport.BackendRule;
 
-/** J02–J08: register, log in, device token, profile view and edit, password mail, boot notification. */
+/** Register, log in, device token, profile view and edit, password mail, boot notification. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
     @Rule public final BackendRule backend = new BackendRule();

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J01 and J30: the launcher opens each section, and rates the app on the store. */
+/** The launcher opens each section, and rates the app on the store. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
 

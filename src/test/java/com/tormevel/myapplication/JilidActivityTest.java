@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import session.SessionManager;
 import testsupport.BackendRule;
 
-/** J09: the Jilid menu's state, from the backend online and from the session offline, and its cards. */
+/** The Jilid menu's state, from the backend online and from the session offline, and its cards. */
 @RunWith(RobolectricTestRunner.class)
 public class JilidActivityTest {
 

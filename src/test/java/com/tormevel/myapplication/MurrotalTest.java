@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import session.SessionManager;
 import testsupport.BackendRule;
 
-/** J12–J15: the Murrotal menu and its paid gate, Pilihan, Semua (Ummi, Anak, Hafidz 1–3) and Irama. */
+/** The Murrotal menu and its paid gate, Pilihan, Semua (Ummi, Anak, Hafidz 1–3) and Irama. */
 @RunWith(RobolectricTestRunner.class)
 public class MurrotalTest {
 

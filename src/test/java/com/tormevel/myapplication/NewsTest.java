@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 import session.SessionManager;
 import testsupport.BackendRule;
 
-/** J27 Berita, J28 Tanya Ummi, J29 the ad screen, J31 the popups. */
+/** Berita, Tanya Ummi, the ad screen and the popups. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsTest {
     @Rule

@@ -40,7 +40,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
-/** J24: the gharib menu opens pages 1-27; each shows its image and plays its audio and click clips. */
+/** The gharib menu opens pages 1-27; each shows its image and plays its audio and click clips. */
 @RunWith(RobolectricTestRunner.class)
 public class GharibTest {
     private static final String[] NUMBERS = {"Satu", "Dua", "Tiga", "Empat", "Lima", "Enam", "Tujuh", "Delapan", "Sembilan",

@@ -37,7 +37,7 @@ import backend.Backend;
 import session.SessionManager;
 import testsupport.BackendRule;
 
-/** J16–J20: the Quran menu's gate, reading a surah, the two searches on the local Quran, the Kitab hub. */
+/** The Quran menu's gate, reading a surah, the two searches on the local Quran, the Kitab hub. */
 @RunWith(RobolectricTestRunner.class)
 public class QuranTest {
     static final String EMAIL = "santri@mail.example";

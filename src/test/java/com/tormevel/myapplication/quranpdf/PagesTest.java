@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import session.SessionManager;
 import testsupport.BackendRule;
 
-/** J21–J23: Quran Ummi pages and the last reading, Doa harian, Bukhari chapters. */
+/** Quran Ummi pages and the last reading, Doa harian, Bukhari chapters. */
 @RunWith(RobolectricTestRunner.class)
 public class PagesTest {
 

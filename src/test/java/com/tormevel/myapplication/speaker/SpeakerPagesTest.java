@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 import session.SessionManager;
 import testsupport.BackendRule;
 
-/** J10 and J11: the Jilid and Doa pages, their audio, rows, and the turns between Detail and DetailNext. */
+/** The Jilid and Doa pages, their audio, rows, and the turns between Detail and DetailNext. */
 @RunWith(RobolectricTestRunner.class)
 public class SpeakerPagesTest {
 

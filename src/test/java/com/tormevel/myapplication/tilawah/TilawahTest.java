@@ -38,7 +38,7 @@ import backend.Backend;
 import session.SessionManager;
 import testsupport.BackendRule;
 
-/** J25: the Mahraj and Sifat Huruf cards. J26: the Bunyi lessons, tap a word and hear it. */
+/** The Mahraj and Sifat Huruf cards, and the Bunyi lessons: tap a word and hear it. */
 @RunWith(RobolectricTestRunner.class)
 public class TilawahTest {
 
