@@ -5,10 +5,13 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 /**
  * Holds a continue URL and a link string. The link is also kept parsed as a Uri.
  */
-public class ActionCodeSettings extends p4.a_2 {
+public class ActionCodeSettings extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ActionCodeSettings> CREATOR = new ActionCodeSettingsCreator();
 
     public String continueUrl;
@@ -51,11 +54,11 @@ public class ActionCodeSettings extends p4.a_2 {
         // Numbering starts at 2 and field 1 is never written. ActionCodeSettingsCreator reads
         // fields 2 to 5 with the same meaning. The uri field is not written because the
         // constructor parses it again from url.
-        int beginObjectHeader = p4.d_2.a(dest);
-        p4.d_2.q(dest, 2, this.getContinueUrl(), false);
-        p4.d_2.q(dest, 3, this.url, false);
-        p4.d_2.c(dest, 4, this.canHandleCodeInApp);
-        p4.d_2.c(dest, 5, this.installApp);
-        p4.d_2.b(dest, beginObjectHeader);
+        int beginObjectHeader = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeString(dest, 2, this.getContinueUrl(), false);
+        SafeParcelWriter.writeString(dest, 3, this.url, false);
+        SafeParcelWriter.writeBoolean(dest, 4, this.canHandleCodeInApp);
+        SafeParcelWriter.writeBoolean(dest, 5, this.installApp);
+        SafeParcelWriter.finishObjectHeader(dest, beginObjectHeader);
     }
 }

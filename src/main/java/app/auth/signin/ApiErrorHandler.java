@@ -1,6 +1,7 @@
 package app.auth.signin;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.firebase.auth.FirebaseAuth;
 
 import g5.zj;
@@ -26,8 +27,8 @@ public final class ApiErrorHandler implements d7.d0_2 {
 
     @Override
     public final void b(zj tokenResponse, FirebaseUser user) {
-        com.google.android.gms.common.internal.a_2.k(tokenResponse);
-        com.google.android.gms.common.internal.a_2.k(user);
+        Preconditions.checkNotNull(tokenResponse);
+        Preconditions.checkNotNull(user);
         user.setTokenResponse(tokenResponse);
         // Unlike SignInSuccessListener, this goes through FirebaseAuth.u and passes two true
         // flags.

@@ -2,6 +2,7 @@ package app.auth.signin;
 
 import android.util.Log;
 
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.firebase.auth.FirebaseAuth;
 
 /**
@@ -41,14 +42,14 @@ public final class AppVerificationListener implements v5.d_2 {
         // Unboxing happens here, so a null timeout throws before any verification starts.
         long longValue = this.options.getTimeout();
         com.google.firebase.auth.a_2.b_2 callbacks = FirebaseAuth.E(auth, options.getPhoneNumber(), options.getCallbacks());
-        d7.h_2 multiFactorSession = (d7.h_2) com.google.android.gms.common.internal.a_2.k(this.options.getMultiFactorSession());
+        d7.h_2 multiFactorSession = (d7.h_2) Preconditions.checkNotNull(this.options.getMultiFactorSession());
         // When x0() is true, the phone number is passed. Otherwise the multi-factor hint is passed
         // in its place.
         if (multiFactorSession.x0()) {
             // Only the presence of a resend token is passed on, as a boolean.
             FirebaseAuth.F(auth).e(
                     multiFactorSession,
-                    (String) com.google.android.gms.common.internal.a_2.k(options.getPhoneNumber()),
+                    (String) Preconditions.checkNotNull(options.getPhoneNumber()),
                     FirebaseAuth.J(auth), longValue,
                     options.getForceResendingToken() != null, options.isRequireSmsValidation(),
                     str, str2,
@@ -61,7 +62,7 @@ public final class AppVerificationListener implements v5.d_2 {
         }
         FirebaseAuth.F(auth).f(
                 multiFactorSession,
-                (ForceResendingToken) com.google.android.gms.common.internal.a_2.k(options.getMultiFactorHint()),
+                (ForceResendingToken) Preconditions.checkNotNull(options.getMultiFactorHint()),
                 FirebaseAuth.J(auth), longValue,
                 options.getForceResendingToken() != null, options.isRequireSmsValidation(),
                 str, str2, auth.x(), callbacks, options.getExecutor(),

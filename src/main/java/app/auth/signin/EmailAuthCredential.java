@@ -4,6 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 /**
  * Credential for email sign-in by password or by email link. At least one of the two must be
  * non-empty.
@@ -18,7 +21,7 @@ public class EmailAuthCredential extends AuthCredential {
     public boolean idTokenSet;
 
     public EmailAuthCredential(String email, String password, String emailLink, String idToken, boolean idTokenSet) {
-        this.email = com.google.android.gms.common.internal.a_2.g(email);
+        this.email = Preconditions.checkNotEmpty(email);
         // Null and "" count as empty. The credential is rejected only when both are empty; either
         // one alone is enough.
         if (TextUtils.isEmpty(password) && TextUtils.isEmpty(emailLink)) {
@@ -70,13 +73,13 @@ public class EmailAuthCredential extends AuthCredential {
     public final void writeToParcel(Parcel dest, int flags) {
         // Field numbers 1 to 5 are the keys the reader uses. Renumbering them breaks parcels that
         // were already written.
-        int beginObjectHeader = p4.d_2.a(dest);
-        p4.d_2.q(dest, 1, this.email, false);
-        p4.d_2.q(dest, 2, this.password, false);
-        p4.d_2.q(dest, 3, this.emailLink, false);
-        p4.d_2.q(dest, 4, this.idToken, false);
-        p4.d_2.c(dest, 5, this.idTokenSet);
-        p4.d_2.b(dest, beginObjectHeader);
+        int beginObjectHeader = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeString(dest, 1, this.email, false);
+        SafeParcelWriter.writeString(dest, 2, this.password, false);
+        SafeParcelWriter.writeString(dest, 3, this.emailLink, false);
+        SafeParcelWriter.writeString(dest, 4, this.idToken, false);
+        SafeParcelWriter.writeBoolean(dest, 5, this.idTokenSet);
+        SafeParcelWriter.finishObjectHeader(dest, beginObjectHeader);
     }
 
     /**

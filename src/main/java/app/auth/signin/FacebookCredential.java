@@ -3,6 +3,9 @@ package app.auth.signin;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import g5.xk;
 
 /**
@@ -14,11 +17,11 @@ public class FacebookCredential extends AuthCredential {
     public final String idToken;
 
     public FacebookCredential(String idToken) {
-        this.idToken = com.google.android.gms.common.internal.a_2.g((String) idToken);
+        this.idToken = Preconditions.checkNotEmpty((String) idToken);
     }
 
     public static xk toIdpResponse(FacebookCredential facebookCredential, String tenantId) {
-        com.google.android.gms.common.internal.a_2.k(facebookCredential);
+        Preconditions.checkNotNull(facebookCredential);
         // The token goes in the second slot, the same slot TwitterCredential uses. tenantId is
         // passed through unchanged.
         return new xk(null, facebookCredential.idToken, facebookCredential.getProviderId(), null, null, null, tenantId, null, null);
@@ -36,9 +39,9 @@ public class FacebookCredential extends AuthCredential {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        int objHeader = p4.d_2.a(dest);
+        int objHeader = SafeParcelWriter.beginObjectHeader(dest);
         // Field 1 is the only field written, so the reader must take the token from field 1.
-        p4.d_2.q(dest, 1, this.idToken, false);
-        p4.d_2.b(dest, objHeader);
+        SafeParcelWriter.writeString(dest, 1, this.idToken, false);
+        SafeParcelWriter.finishObjectHeader(dest, objHeader);
     }
 }

@@ -2,6 +2,8 @@ package app.auth.signin;
 
 import android.net.Uri;
 
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.firebase.auth.FirebaseAuth;
 
 import g5.zj;
@@ -12,16 +14,16 @@ import java.util.List;
  * Subclasses supply identity and token data. Reauthentication and verification mail go through the
  * FirebaseAuth instance of the user's app.
  */
-public abstract class FirebaseUser extends p4.a_2 implements ProviderIdentifiable {
+public abstract class FirebaseUser extends AbstractSafeParcelable implements ProviderIdentifiable {
 
     public v5.i_2 reauthenticate(AuthCredential authCredential) {
-        com.google.android.gms.common.internal.a_2.k(authCredential);
+        Preconditions.checkNotNull(authCredential);
         // Looks up FirebaseAuth for getApp() on every call instead of keeping a reference.
         return FirebaseAuth.getInstance(getApp()).B(this, authCredential);
     }
 
     public v5.i_2 sendEmailVerification(ActionCodeSettings actionCodeSettings) {
-        com.google.android.gms.common.internal.a_2.k(actionCodeSettings);
+        Preconditions.checkNotNull(actionCodeSettings);
         // Uses the same lookup and returns the task from auth directly.
         return FirebaseAuth.getInstance(getApp()).D(this, actionCodeSettings);
     }

@@ -1,8 +1,10 @@
 package app.auth.signin;
 
+import com.google.android.gms.common.internal.ReflectedParcelable;
+
 /**
- * Declares no members of its own. Everything comes from p4.e_2.
+ * Declares no members of its own. Everything comes from ReflectedParcelable.
  */
-public interface FirebaseUserInfo extends p4.e_2 {
+public interface FirebaseUserInfo extends ReflectedParcelable {
 
 }

@@ -3,6 +3,8 @@ package app.auth.signin;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 /**
  * Rebuilds a ForceResendingToken from three strings and one long.
  */
@@ -14,31 +16,31 @@ public final class ForceResendingTokenCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // Stays 0 when field 3 is absent.
         long j = 0;
-        int validateObjectHeader = p4.c_2.y(parcel);
+        int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
         String str = null;
         String str2 = null;
         String str3 = null;
         while (parcel.dataPosition() < validateObjectHeader) {
-            int readHeader = p4.c_2.r(parcel);
-            switch (p4.c_2.l(readHeader)) {
+            int readHeader = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(readHeader)) {
                 case 1:
-                    str = p4.c_2.f(parcel, readHeader);
+                    str = SafeParcelReader.createString(parcel, readHeader);
                     break;
                 case 2:
-                    str2 = p4.c_2.f(parcel, readHeader);
+                    str2 = SafeParcelReader.createString(parcel, readHeader);
                     break;
                 case 3:
-                    j = p4.c_2.u(parcel, readHeader);
+                    j = SafeParcelReader.readLong(parcel, readHeader);
                     break;
                 case 4:
-                    str3 = p4.c_2.f(parcel, readHeader);
+                    str3 = SafeParcelReader.createString(parcel, readHeader);
                     break;
                 default:
-                    p4.c_2.x(parcel, readHeader);
+                    SafeParcelReader.skipUnknownField(parcel, readHeader);
                     break;
             }
         }
-        p4.c_2.k(parcel, validateObjectHeader);
+        SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
         // Arguments follow field numbers 1 and 2, then the long from field 3, then field 4.
         return new ForceResendingToken(str, str2, j, str3);
     }

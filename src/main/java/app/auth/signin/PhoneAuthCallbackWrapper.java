@@ -1,5 +1,6 @@
 package app.auth.signin;
 
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.firebase.auth.FirebaseAuth;
 
 /**
@@ -27,7 +28,7 @@ public final class PhoneAuthCallbackWrapper extends com.google.firebase.auth.a_2
         // The resend token is not forwarded. The callback receives only the credential built from
         // str and a value read from auth.
         this.callbacks.c(com.google.firebase.auth.a_2.a(str,
-                (String) com.google.android.gms.common.internal.a_2.k(FirebaseAuth.G(this.auth).b())));
+                (String) Preconditions.checkNotNull(FirebaseAuth.G(this.auth).b())));
     }
 
     @Override

@@ -3,6 +3,8 @@ package app.auth.signin;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 /**
  * Rebuilds a PhoneAuthCredential from up to seven numbered fields. Missing string fields stay null
  * and missing boolean fields stay false.
@@ -14,7 +16,7 @@ public final class PhoneAuthCredentialCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         String str = null;
-        int validateObjectHeader = p4.c_2.y(parcel);
+        int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
         String str2 = null;
         String str3 = null;
         String str4 = null;
@@ -24,35 +26,35 @@ public final class PhoneAuthCredentialCreator implements Parcelable.Creator {
         // Fields may arrive in any order, since each is routed by its number. Unknown numbers are
         // skipped.
         while (parcel.dataPosition() < validateObjectHeader) {
-            int readHeader = p4.c_2.r(parcel);
-            switch (p4.c_2.l(readHeader)) {
+            int readHeader = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(readHeader)) {
                 case 1:
-                    str2 = p4.c_2.f(parcel, readHeader);
+                    str2 = SafeParcelReader.createString(parcel, readHeader);
                     break;
                 case 2:
-                    str = p4.c_2.f(parcel, readHeader);
+                    str = SafeParcelReader.createString(parcel, readHeader);
                     break;
                 case 3:
-                    z = p4.c_2.m(parcel, readHeader);
+                    z = SafeParcelReader.readBoolean(parcel, readHeader);
                     break;
                 case 4:
-                    str3 = p4.c_2.f(parcel, readHeader);
+                    str3 = SafeParcelReader.createString(parcel, readHeader);
                     break;
                 case 5:
-                    z2 = p4.c_2.m(parcel, readHeader);
+                    z2 = SafeParcelReader.readBoolean(parcel, readHeader);
                     break;
                 case 6:
-                    str4 = p4.c_2.f(parcel, readHeader);
+                    str4 = SafeParcelReader.createString(parcel, readHeader);
                     break;
                 case 7:
-                    str5 = p4.c_2.f(parcel, readHeader);
+                    str5 = SafeParcelReader.createString(parcel, readHeader);
                     break;
                 default:
-                    p4.c_2.x(parcel, readHeader);
+                    SafeParcelReader.skipUnknownField(parcel, readHeader);
                     break;
             }
         }
-        p4.c_2.k(parcel, validateObjectHeader);
+        SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
         // Arguments follow field numbers 1 to 7, with the booleans taken from fields 3 and 5.
         return new PhoneAuthCredential(str2, str, z, str3, z2, str4, str5);
     }

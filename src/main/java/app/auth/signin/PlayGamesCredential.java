@@ -3,6 +3,9 @@ package app.auth.signin;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import g5.xk;
 
 /**
@@ -14,11 +17,11 @@ public class PlayGamesCredential extends AuthCredential {
     public final String serverAuthCode;
 
     public PlayGamesCredential(String serverAuthCode) {
-        this.serverAuthCode = com.google.android.gms.common.internal.a_2.g(serverAuthCode);
+        this.serverAuthCode = Preconditions.checkNotEmpty(serverAuthCode);
     }
 
     public static xk toIdpResponse(PlayGamesCredential playGamesCredential, String tenantId) {
-        com.google.android.gms.common.internal.a_2.k(playGamesCredential);
+        Preconditions.checkNotNull(playGamesCredential);
         // The code goes in the sixth slot, unlike Facebook and Twitter, which put their token in
         // the second.
         return new xk(null, null, playGamesCredential.getProviderId(), null, null, playGamesCredential.serverAuthCode, tenantId, null, null);
@@ -36,10 +39,10 @@ public class PlayGamesCredential extends AuthCredential {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        int objHeader = p4.d_2.a(dest);
+        int objHeader = SafeParcelWriter.beginObjectHeader(dest);
         // Only field 1 is written. PlayGamesCredentialCreator reads field 1 and skips any other
         // field.
-        p4.d_2.q(dest, 1, this.serverAuthCode, false);
-        p4.d_2.b(dest, objHeader);
+        SafeParcelWriter.writeString(dest, 1, this.serverAuthCode, false);
+        SafeParcelWriter.finishObjectHeader(dest, objHeader);
     }
 }

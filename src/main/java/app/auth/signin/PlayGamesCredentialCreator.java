@@ -3,6 +3,8 @@ package app.auth.signin;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 /**
  * Reads back what PlayGamesCredential.writeToParcel writes: the code in field 1.
  */
@@ -13,17 +15,17 @@ public final class PlayGamesCredentialCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         String str = null;
-        int validateObjectHeader = p4.c_2.y(parcel);
+        int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
         while (parcel.dataPosition() < validateObjectHeader) {
-            int readHeader = p4.c_2.r(parcel);
-            if (p4.c_2.l(readHeader) != 1) {
-                p4.c_2.x(parcel, readHeader);
+            int readHeader = SafeParcelReader.readHeader(parcel);
+            if (SafeParcelReader.getFieldId(readHeader) != 1) {
+                SafeParcelReader.skipUnknownField(parcel, readHeader);
             } else {
-                str = p4.c_2.f(parcel, readHeader);
+                str = SafeParcelReader.createString(parcel, readHeader);
             }
         }
         // Other fields are skipped. An absent field 1 leaves null for the constructor.
-        p4.c_2.k(parcel, validateObjectHeader);
+        SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
         return new PlayGamesCredential(str);
     }
 

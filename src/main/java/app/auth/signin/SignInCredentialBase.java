@@ -1,5 +1,7 @@
 package app.auth.signin;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 /**
  * Adds a token to the base type, which receives the message.
  */
@@ -8,7 +10,7 @@ public class SignInCredentialBase extends x6.p_2 {
 
     public SignInCredentialBase(String token, String message) {
         super(message);
-        this.token = com.google.android.gms.common.internal.a_2.g(token);
+        this.token = Preconditions.checkNotEmpty(token);
     }
 
     public String getToken() {

@@ -1,5 +1,6 @@
 package app.auth.signin;
 
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.firebase.auth.FirebaseAuth;
 
 import g5.zj;
@@ -13,8 +14,8 @@ public class SignInSuccessListener implements d7.k0_2 {
 
     @Override
     public final void b(zj tokenResponse, FirebaseUser user) {
-        com.google.android.gms.common.internal.a_2.k(tokenResponse);
-        com.google.android.gms.common.internal.a_2.k(user);
+        Preconditions.checkNotNull(tokenResponse);
+        Preconditions.checkNotNull(user);
         user.setTokenResponse(tokenResponse);
         auth.r(user, tokenResponse, true);
     }

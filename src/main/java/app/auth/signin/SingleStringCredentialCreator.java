@@ -3,6 +3,8 @@ package app.auth.signin;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 /**
  * Rebuilds a SingleStringCredential from a parcel, keeping only field 1.
  */
@@ -12,18 +14,18 @@ public final class SingleStringCredentialCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int validateObjectHeader = p4.c_2.y(parcel);
+        int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
         String str = null;
         // Reads field headers until the recorded end. Any field number other than 1 is skipped.
         while (parcel.dataPosition() < validateObjectHeader) {
-            int readHeader = p4.c_2.r(parcel);
-            if (p4.c_2.l(readHeader) != 1) {
-                p4.c_2.x(parcel, readHeader);
+            int readHeader = SafeParcelReader.readHeader(parcel);
+            if (SafeParcelReader.getFieldId(readHeader) != 1) {
+                SafeParcelReader.skipUnknownField(parcel, readHeader);
             } else {
-                str = p4.c_2.f(parcel, readHeader);
+                str = SafeParcelReader.createString(parcel, readHeader);
             }
         }
-        p4.c_2.k(parcel, validateObjectHeader);
+        SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
         // If field 1 is absent, the credential is built with null.
         return new SingleStringCredential(str);
     }

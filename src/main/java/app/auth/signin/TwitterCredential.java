@@ -3,6 +3,9 @@ package app.auth.signin;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import g5.xk;
 
 /**
@@ -15,12 +18,12 @@ public class TwitterCredential extends AuthCredential {
     public String secret;
 
     public TwitterCredential(String token, String secret) {
-        this.token = com.google.android.gms.common.internal.a_2.g(token);
-        this.secret = com.google.android.gms.common.internal.a_2.g(secret);
+        this.token = Preconditions.checkNotEmpty(token);
+        this.secret = Preconditions.checkNotEmpty(secret);
     }
 
     public static xk toIdpResponse(TwitterCredential twitterCredential, String tenantId) {
-        com.google.android.gms.common.internal.a_2.k(twitterCredential);
+        Preconditions.checkNotNull(twitterCredential);
         // The token goes in the second slot and the secret in the fifth. Swapping these slots
         // would send the secret as the token.
         return new xk(null, twitterCredential.token, twitterCredential.getProviderId(), null, twitterCredential.secret, null, tenantId, null, null);
@@ -38,10 +41,10 @@ public class TwitterCredential extends AuthCredential {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        int objHeader = p4.d_2.a(dest);
+        int objHeader = SafeParcelWriter.beginObjectHeader(dest);
         // Field 1 holds the token and field 2 the secret, matching TwitterCredentialCreator.
-        p4.d_2.q(dest, 1, this.token, false);
-        p4.d_2.q(dest, 2, this.secret, false);
-        p4.d_2.b(dest, objHeader);
+        SafeParcelWriter.writeString(dest, 1, this.token, false);
+        SafeParcelWriter.writeString(dest, 2, this.secret, false);
+        SafeParcelWriter.finishObjectHeader(dest, objHeader);
     }
 }
