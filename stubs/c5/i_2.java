@@ -4,6 +4,8 @@ package c5;
 
 import android.content.Context;
 
+import com.google.android.gms.tasks.Task;
+
 import app.sms.SmsRetrieverClient;
 
 public class i_2 extends SmsRetrieverClient {
@@ -11,7 +13,7 @@ public class i_2 extends SmsRetrieverClient {
         super(context);
     }
 
-    public v5.i_2 getRetrieverClient() {
+    public Task getRetrieverClient() {
         return null;
     }
 }

@@ -2,6 +2,8 @@ package app.sms;
 
 import android.content.Context;
 
+import com.google.android.gms.tasks.Task;
+
 import l4.f_2;
 import l4.i_2;
 import l4.m_2;
@@ -18,6 +20,6 @@ public abstract class SmsRetrieverClient extends com.google.android.gms.common.a
         super(context, API, null, m_2.c);
     }
 
-    public abstract v5.i_2 getRetrieverClient();
+    public abstract Task getRetrieverClient();
 
 }

@@ -5,6 +5,8 @@ package com.google.firebase.auth;
 
 import android.app.Activity;
 
+import com.google.android.gms.tasks.Task;
+
 import app.auth.signin.ActionCodeSettings;
 import app.auth.signin.AuthCredential;
 import app.auth.signin.FirebaseUser;
@@ -36,11 +38,11 @@ public class FirebaseAuth {
         return null;
     }
 
-    public v5.i_2 B(FirebaseUser user, AuthCredential credential) {
+    public Task B(FirebaseUser user, AuthCredential credential) {
         return null;
     }
 
-    public v5.i_2 D(FirebaseUser user, ActionCodeSettings settings) {
+    public Task D(FirebaseUser user, ActionCodeSettings settings) {
         return null;
     }
 

@@ -3,13 +3,15 @@ package app.auth.signin;
 import android.util.Log;
 
 import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
 
 /**
  * Runs when the application identity check finishes, then starts phone verification with the
  * stored options.
  */
-public final class AppVerificationListener implements v5.d_2 {
+public final class AppVerificationListener implements OnCompleteListener {
 
     public final FirebaseAuth auth;
     public final PhoneAuthOptions options;
@@ -20,18 +22,18 @@ public final class AppVerificationListener implements v5.d_2 {
     }
 
     @Override
-    public final void a(v5.i_2 task) {
+    public final void onComplete(Task task) {
         String str;
         String str2;
         // On success both identifiers come from the task result. On failure both stay null and
         // verification still goes ahead.
-        if (task.t()) {
-            str = ((d7.i0_2) task.p()).b();
-            str2 = ((d7.i0_2) task.p()).a();
+        if (task.isSuccessful()) {
+            str = ((d7.i0_2) task.getResult()).b();
+            str2 = ((d7.i0_2) task.getResult()).a();
         } else {
             // Without a successful check, verification proceeds with no app identifiers.
-            if (task.o() != null) {
-                Log.e("FirebaseAuth", "Error while validating application identity: ".concat(String.valueOf(task.o().getMessage())));
+            if (task.getException() != null) {
+                Log.e("FirebaseAuth", "Error while validating application identity: ".concat(String.valueOf(task.getException().getMessage())));
             } else {
                 Log.e("FirebaseAuth", "Error while validating application identity: ");
             }

@@ -4,6 +4,7 @@ import android.net.Uri;
 
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
 
 import g5.zj;
@@ -16,13 +17,13 @@ import java.util.List;
  */
 public abstract class FirebaseUser extends AbstractSafeParcelable implements ProviderIdentifiable {
 
-    public v5.i_2 reauthenticate(AuthCredential authCredential) {
+    public Task reauthenticate(AuthCredential authCredential) {
         Preconditions.checkNotNull(authCredential);
         // Looks up FirebaseAuth for getApp() on every call instead of keeping a reference.
         return FirebaseAuth.getInstance(getApp()).B(this, authCredential);
     }
 
-    public v5.i_2 sendEmailVerification(ActionCodeSettings actionCodeSettings) {
+    public Task sendEmailVerification(ActionCodeSettings actionCodeSettings) {
         Preconditions.checkNotNull(actionCodeSettings);
         // Uses the same lookup and returns the task from auth directly.
         return FirebaseAuth.getInstance(getApp()).D(this, actionCodeSettings);
