@@ -3,20 +3,17 @@ package app.sms;
 import android.content.Context;
 import android.os.Looper;
 
-import l4.e_2;
-import l4.h_2;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+import com.google.android.gms.common.internal.ClientSettings;
 
-import m4.f_2;
-import m4.m_2;
-
-import o4.j_2;
-
-public final class SmsRetrieverClientBuilder extends l4.a_2 {
+public final class SmsRetrieverClientBuilder extends Api.AbstractClientBuilder {
     @Override
-    public final h_2 d(Context context, Looper looper, j_2 clientSettings,
-                        Object options, f_2 connectionCallbacks,
-                        m_2 connectionFailedListener) {
-        e_2 apiOptions = (e_2) options;
+    public final Api.Client buildClient(Context context, Looper looper, ClientSettings clientSettings,
+                        Object options, ConnectionCallbacks connectionCallbacks,
+                        OnConnectionFailedListener connectionFailedListener) {
+        Api.ApiOptions apiOptions = (Api.ApiOptions) options;
         return new c5.j_2(context, looper, clientSettings, connectionCallbacks, connectionFailedListener);
     }
 }

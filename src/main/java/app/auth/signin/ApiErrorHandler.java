@@ -20,7 +20,7 @@ public final class ApiErrorHandler implements d7.d0_2 {
     @Override
     public final void a(Status status) {
         // Only these status codes are acted on; other failures are ignored.
-        if (status.w0() == 17011 || status.w0() == 17021 || status.w0() == 17005 || status.w0() == 17091) {
+        if (status.getStatusCode() == 17011 || status.getStatusCode() == 17021 || status.getStatusCode() == 17005 || status.getStatusCode() == 17091) {
             auth.m();
         }
     }
