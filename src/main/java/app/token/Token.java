@@ -1,6 +1,6 @@
 package app.token;
 
-import util.ObjectHelper;
+import com.google.android.gms.common.internal.Objects;
 
 public class Token {
 
@@ -16,19 +16,19 @@ public class Token {
     @Override
     public boolean equals(Object that) {
         if (that instanceof Token){
-            return ObjectHelper.equal(token, ((Token)that).token);
+            return Objects.equal(token, ((Token)that).token);
         }
         return false;
     }
 
     @Override
     public int hashCode() {
-        return ObjectHelper.hash(token);
+        return Objects.hashCode(token);
     }
 
     @Override
     public String toString() {
-        return ObjectHelper.toStringHelper(this)
+        return Objects.toStringHelper(this)
                 .add("token", token)
                 .toString();
     }
