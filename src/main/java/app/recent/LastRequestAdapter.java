@@ -9,8 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import res.Ids;
-import res.Layouts;
+import com.tormevel.myapplication.R;
 
 /**
  * Keeps the recent-items list of RecentAdapter and shows each entry as a text row with a delete
@@ -51,7 +50,7 @@ public class LastRequestAdapter extends RecentAdapter {
     public ItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // The view is not attached here because RecyclerView adds it itself; the parent is passed
         // only so layout params are set.
-        View view = getInflater().inflate(Layouts.item_last_request, parent, false);
+        View view = getInflater().inflate(R.layout.item_last_request, parent, false);
         return new ItemViewHolder(view);
     }
 
@@ -74,8 +73,8 @@ public class LastRequestAdapter extends RecentAdapter {
 
         public ItemViewHolder(@NonNull View itemView) {
             super(itemView);
-            textView = itemView.findViewById(Ids.text);
-            deleteButton = itemView.findViewById(Ids.iv_delete);
+            textView = itemView.findViewById(R.id.text);
+            deleteButton = itemView.findViewById(R.id.iv_delete);
             // The listeners are set once per holder, not on each bind, and they find the row's
             // item only when clicked.
             itemView.setOnClickListener(new ItemClickListener(this, LastRequestAdapter.this));
