@@ -42,7 +42,7 @@ public class LastRequestAdapter extends RecentAdapter {
      * CharSequence elements.
      */
     public void bindText(String item, ItemViewHolder holder, int position){
-        ((ItemViewHolder)holder).getTextView().setText((CharSequence) getItems().get(position));
+        holder.getTextView().setText((CharSequence) getItems().get(position));
     }
 
     @NonNull
