@@ -82,34 +82,20 @@ public class Profileku extends AppCompatActivity {
 
 
 
-        String negara2 = sessionManager.getCountry();
-        txt_negara.setText(negara2);
-        String provinsi2 = sessionManager.getProvince();
-        txt_provinsi.setText(provinsi2);
-        String kota2 = sessionManager.getCity();
-        txt_kota.setText(kota2);
-        String gender2 = sessionManager.getGender();
-        txt_gender.setText(gender2);
-        String hafalan2 = sessionManager.getHafalan();
-        txt_hafalan.setText(hafalan2);
-        String jilid2 = sessionManager.getJilid();
-        txt_jilid.setText(jilid2);
-        String ummi2 = sessionManager.getUmmi();
-        txt_ummi.setText(ummi2);
-        String lembaga2 = sessionManager.getLembaga();
-        txt_lembaga.setText(lembaga2);
-        String handphone2 = sessionManager.getHandphone();
-        txt_handphone.setText(handphone2);
-        String lahir2 = sessionManager.getBirthDate();
-        txt_lahir.setText(lahir2);
-        String nama32 = sessionManager.getFullName();
-        txt_nama.setText(nama32);
-        String username2 = sessionManager.getUsername();
-        txt_username.setText(username2);
-        String password2 = sessionManager.getPassword();
-        txt_password.setText(password2);
-        String email2 = sessionManager.getEmail();
-        txt_email.setText(email2);
+        txt_negara.setText(sessionManager.getCountry());
+        txt_provinsi.setText(sessionManager.getProvince());
+        txt_kota.setText(sessionManager.getCity());
+        txt_gender.setText(sessionManager.getGender());
+        txt_hafalan.setText(sessionManager.getHafalan());
+        txt_jilid.setText(sessionManager.getJilid());
+        txt_ummi.setText(sessionManager.getUmmi());
+        txt_lembaga.setText(sessionManager.getLembaga());
+        txt_handphone.setText(sessionManager.getHandphone());
+        txt_lahir.setText(sessionManager.getBirthDate());
+        txt_nama.setText(sessionManager.getFullName());
+        txt_username.setText(sessionManager.getUsername());
+        txt_password.setText(sessionManager.getPassword());
+        txt_email.setText(sessionManager.getEmail());
 
         updateButton.setOnClickListener(new View.OnClickListener() {
             @Override

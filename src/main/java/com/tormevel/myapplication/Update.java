@@ -165,16 +165,12 @@ public class Update extends  AppCompatActivity {
 
         }
         password.setText(sessionManager.getPassword(), TextView.BufferType.EDITABLE);
-        String name = sessionManager.getNama();
-        nameField.setText(name, TextView.BufferType.EDITABLE);
-        String email = sessionManager.getEmail();
-        emailField.setText(email, TextView.BufferType.EDITABLE);
+        nameField.setText(sessionManager.getNama(), TextView.BufferType.EDITABLE);
+        emailField.setText(sessionManager.getEmail(), TextView.BufferType.EDITABLE);
         lahir.setText(sessionManager.getLahir(), TextView.BufferType.EDITABLE);
         handphone.setText(sessionManager.getHandphone(), TextView.BufferType.EDITABLE);
-        String institutes = sessionManager.getLembaga();
-        lembaga.setText(institutes, TextView.BufferType.EDITABLE);
-        String gender = sessionManager.getGender();
-        genderField.setText(gender, TextView.BufferType.EDITABLE);
+        lembaga.setText(sessionManager.getLembaga(), TextView.BufferType.EDITABLE);
+        genderField.setText(sessionManager.getGender(), TextView.BufferType.EDITABLE);
 
         // "LELAKI" has 6 characters, "PEREMPUAN" more
         if(genderField.getText().toString().trim().length()==6){
