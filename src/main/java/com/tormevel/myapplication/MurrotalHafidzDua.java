@@ -103,10 +103,10 @@ public class MurrotalHafidzDua extends AppCompatActivity implements AdapterView.
             public void afterTextChanged(Editable editable) {
             }
 
-            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
-            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // Runs on every keystroke. ArrayAdapter's default filter ignores case and keeps an
                 // entry when the whole text, or one of its space-separated words, starts with the
                 // typed text. For example, "36" or "yaa" keeps "36. Yaasin", but "rahman" drops
@@ -119,17 +119,17 @@ public class MurrotalHafidzDua extends AppCompatActivity implements AdapterView.
     }
 
     /**
-     * Position i counts rows of the list as currently filtered. The title is read through the list
-     * view rather than surahNames[i], so the right title is used after a search. For example,
-     * after typing "36", row 0 is "36. Yaasin", not whatever comes first in surahNames.
+     * The position counts rows of the list as currently filtered. The title is read through the
+     * list view rather than surahNames[position], so the right title is used after a search. For
+     * example, after typing "36", row 0 is "36. Yaasin", not whatever comes first in surahNames.
      */
-    public void onItemClick(AdapterView adapterView, View view, int i, long j) {
+    public void onItemClick(AdapterView adapterView, View view, int position, long id) {
         char c;
         // The items are the Strings from surahNames, so toString() returns the title text
         // unchanged.
-        String obj = this.surahListView.getItemAtPosition(i).toString();
+        String selectedSurah = this.surahListView.getItemAtPosition(position).toString();
         // Map the selected surah title to its entry in the switch below
-        switch (obj) {
+        switch (selectedSurah) {
             // Matching is exact and case-sensitive, so spellings such as "Al-Qiyammah" or
             // "Asy-Syamsa" must stay as they are in the resource. The 114 titles each get a
             // distinct value from 0 to 113, and the second switch turns that value into the number
@@ -1431,10 +1431,10 @@ public class MurrotalHafidzDua extends AppCompatActivity implements AdapterView.
         } catch (IllegalArgumentException e) {
             // The exception is only logged. The user stays on the list and sees no message.
             e.printStackTrace();
-        } catch (SecurityException e2) {
-            e2.printStackTrace();
-        } catch (IllegalStateException e3) {
-            e3.printStackTrace();
+        } catch (SecurityException e) {
+            e.printStackTrace();
+        } catch (IllegalStateException e) {
+            e.printStackTrace();
         }
     }
 }

@@ -188,8 +188,8 @@ public class PostReg extends AppCompatActivity implements View.OnClickListener {
         return reg.sessionHelper;
     }
 
-    public static void showMessage(PostReg reg, String str) {
-        reg.showToast(str);
+    public static void showMessage(PostReg reg, String msg) {
+        reg.showToast(msg);
     }
 
     public static ProgressDialog getProgressDialog(PostReg reg) {
