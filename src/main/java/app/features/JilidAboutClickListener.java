@@ -28,10 +28,10 @@ public class JilidAboutClickListener implements View.OnClickListener  {
 
         // Tentang
         Uri uri = Uri.parse("https://site.example/tentang");
-        Intent intent2 = new Intent(Intent.ACTION_VIEW, uri);
+        Intent intent = new Intent(Intent.ACTION_VIEW, uri);
 
-        if (intent2.resolveActivity(holder.outer.getPackageManager()) != null) {
-            holder.outer.startActivity(intent2);
+        if (intent.resolveActivity(holder.outer.getPackageManager()) != null) {
+            holder.outer.startActivity(intent);
         }
     }
 }
