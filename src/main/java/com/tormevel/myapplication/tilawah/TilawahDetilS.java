@@ -449,7 +449,6 @@ public class TilawahDetilS extends AppCompatActivity {
         emailView.setText(email);
         String sUsername = this.session.getUsername();
         usernameView.setText(sUsername);
-        // "connectivity" is the value of Context.CONNECTIVITY_SERVICE.
         this.connectivityManager = (ConnectivityManager) this.getSystemService(Context.CONNECTIVITY_SERVICE);
         this.getApplicationContext();
         this.backgroundImage = (ImageView) this.findViewById(R.id.imagenya);
