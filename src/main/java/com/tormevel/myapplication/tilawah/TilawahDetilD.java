@@ -23,6 +23,7 @@ import com.tormevel.myapplication.app.AppController;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Lifecycle;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 
 import com.android.volley.VolleyError;
@@ -418,8 +419,8 @@ public class TilawahDetilD extends AppCompatActivity {
         progressDialog.setCancelable(false);
         progressDialog.setMessage("Loading ...");
 
-        // Volley method 1 is POST, so getParams below is sent as the form body.
-        StringRequest strReq = new StringRequest(1, // POST
+        // The method is POST, so getParams below is sent as the form body.
+        StringRequest strReq = new StringRequest(Request.Method.POST,
                 logUrl, new Response.Listener<String>() {
 
             @Override
@@ -573,7 +574,7 @@ public class TilawahDetilD extends AppCompatActivity {
 
             enableButtons(this.speakerId);
 
-            StringRequest jsonRequests = new StringRequest(1, // POST
+            StringRequest jsonRequests = new StringRequest(Request.Method.POST,
                     "https://quranapp.example/api/speaker/detail_tilawah.php", new Response.Listener<String>() {
 
                 @Override
@@ -726,7 +727,7 @@ public class TilawahDetilD extends AppCompatActivity {
 
         final String sId = speakerId;
 
-        StringRequest jsonRequests = new StringRequest(1, // POST
+        StringRequest jsonRequests = new StringRequest(Request.Method.POST,
                 "https://quranapp.example/api/speaker/detail_tilawah.php", new Response.Listener<String>() {
 
             @Override

@@ -22,6 +22,7 @@ import com.tormevel.myapplication.app.AppController;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Lifecycle;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
@@ -770,7 +771,7 @@ public class TilawahDetilE extends AppCompatActivity {
             resetBackgrounds(soundId);
             enableNumberButtons(soundId);
             // create volley string request
-            StringRequest strReq = new StringRequest(1, "https://app.example/speaker/detail_tilawah.php", new Response.Listener() {
+            StringRequest strReq = new StringRequest(Request.Method.POST, "https://app.example/speaker/detail_tilawah.php", new Response.Listener() {
                 // The result is cast to String, so any other result type throws ClassCastException
                 // here.
                 @Override
@@ -840,7 +841,7 @@ public class TilawahDetilE extends AppCompatActivity {
      */
     public final void loadSound(final String soundResouceID) {
 
-        StringRequest strReq = new StringRequest(1, "https://app.example/speaker/detail_tilawah.php", new Response.Listener() {
+        StringRequest strReq = new StringRequest(Request.Method.POST, "https://app.example/speaker/detail_tilawah.php", new Response.Listener() {
             @Override
             public void onResponse(Object result) {
                 onResponse((String) result);
@@ -1052,7 +1053,7 @@ public class TilawahDetilE extends AppCompatActivity {
         loadingDialog.setMessage("Loading ...");
 
         // create volley string request
-        StringRequest strReq = new StringRequest(1, remarkUrl, new Response.Listener() {
+        StringRequest strReq = new StringRequest(Request.Method.POST, remarkUrl, new Response.Listener() {
             @Override
             public void onResponse(Object result) {
                 onResponse((String) result);

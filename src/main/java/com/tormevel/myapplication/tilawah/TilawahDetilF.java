@@ -189,9 +189,9 @@ public class TilawahDetilF extends AppCompatActivity {
                     // later reads.
                     if (success == 1) {
                         Log.e("Successfully Loading", jObj.toString());
-                        toast = Toast.makeText(TilawahDetilF.this.getApplicationContext(), jObj.getString("message"), 1);
+                        toast = Toast.makeText(TilawahDetilF.this.getApplicationContext(), jObj.getString("message"), Toast.LENGTH_LONG);
                     } else {
-                        toast = Toast.makeText(TilawahDetilF.this.getApplicationContext(), jObj.getString("message"), 1);
+                        toast = Toast.makeText(TilawahDetilF.this.getApplicationContext(), jObj.getString("message"), Toast.LENGTH_LONG);
                     }
                     toast.show();
                 } catch (JSONException e) {
@@ -593,7 +593,7 @@ public class TilawahDetilF extends AppCompatActivity {
     public boolean onOptionsItemSelected(MenuItem menuItem) {
         // Items with any other id go to the default handling. Only this id closes the screen
         // directly.
-        if (menuItem.getItemId() != 16908332) {
+        if (menuItem.getItemId() != android.R.id.home) {
             return super.onOptionsItemSelected(menuItem);
         }
         finish();

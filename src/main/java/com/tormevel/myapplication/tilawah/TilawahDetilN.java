@@ -24,6 +24,7 @@ import app.listeners.TilawahDetilNCompletionListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Lifecycle;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
@@ -425,7 +426,7 @@ public class TilawahDetilN extends AppCompatActivity {
      * fetched on every tap, and one is picked locally.
      */
     private void fetchDetail(final String id) {
-        StringRequest strReq = new StringRequest(1,
+        StringRequest strReq = new StringRequest(Request.Method.POST,
                 "https://app-server.example/app/speaker/detail_tilawah.php", new Response.Listener<String>() {
 
             @Override
@@ -562,7 +563,7 @@ public class TilawahDetilN extends AppCompatActivity {
         progressDialog.setCancelable(false);
         progressDialog.setMessage("Loading ...");
 
-        StringRequest strReq = new StringRequest(1,
+        StringRequest strReq = new StringRequest(Request.Method.POST,
                 speakerLogUrl, new Response.Listener<String>() {
 
             @Override
@@ -706,7 +707,7 @@ public class TilawahDetilN extends AppCompatActivity {
             backgroundImage.setBackgroundResource(R.drawable.tilawah_n_tigaempat);
             resetHighlight(speakerId);
             enableButtons(speakerId);
-            StringRequest strReq = new StringRequest(1,
+            StringRequest strReq = new StringRequest(Request.Method.POST,
                     "https://app-server.example/app/speaker/detail_tilawah.php", new Response.Listener<String>() {
 
                 @Override

@@ -27,6 +27,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
 
+import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
 
 import org.json.JSONException;
@@ -449,8 +450,7 @@ public class TilawahDetilO extends AppCompatActivity {
      * the tapped view. The whole reply is fetched again on every tap.
      */
     public final void refreshSpeakerDetail(final String speakerId) {
-        // method 1 = POST
-        StringRequest strReq = new StringRequest(1, url,
+        StringRequest strReq = new StringRequest(Request.Method.POST, url,
                 response -> {
                     Log.e(TAG, "Response " + response.toString());
 
@@ -615,8 +615,8 @@ public class TilawahDetilO extends AppCompatActivity {
         progressDialog.setCancelable(false);
         progressDialog.setMessage("Loading ...");
 
-        // Creating volley string request, method 1 = POST
-        StringRequest strReq = new StringRequest(1, logUrl,
+        // Creating volley string request
+        StringRequest strReq = new StringRequest(Request.Method.POST, logUrl,
                 response -> {
                     Log.e(TAG, "Loading " + response.toString());
 
@@ -795,8 +795,7 @@ public class TilawahDetilO extends AppCompatActivity {
             resetButtonColors(speakerId);
             enableButtons(speakerId);
 
-            // method 1 = POST
-            StringRequest strReq = new StringRequest(1, url,
+            StringRequest strReq = new StringRequest(Request.Method.POST, url,
                     response -> {
                         Log.e(TAG, "Response " + response.toString());
 

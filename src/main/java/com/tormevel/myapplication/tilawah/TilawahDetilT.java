@@ -22,6 +22,7 @@ import com.tormevel.myapplication.app.AppController;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Lifecycle;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
@@ -405,7 +406,7 @@ public class TilawahDetilT extends AppCompatActivity {
 
             final String idCard = id;
 
-            StringRequest strReq = new StringRequest(1,
+            StringRequest strReq = new StringRequest(Request.Method.POST,
                     "https://quran-app.example/app/speaker/detail_tilawah.php", new Response.Listener() {
 
                 @Override
@@ -474,7 +475,7 @@ public class TilawahDetilT extends AppCompatActivity {
 
         final String idCard = id;
 
-        StringRequest strReq = new StringRequest(1,
+        StringRequest strReq = new StringRequest(Request.Method.POST,
                 "https://quran-app.example/app/speaker/detail_tilawah.php", new Response.Listener() {
 
             @Override
@@ -635,7 +636,7 @@ public class TilawahDetilT extends AppCompatActivity {
         progressDialog.setCancelable(false);
         progressDialog.setMessage("Loading ...");
 
-        StringRequest strReq = new StringRequest(1,
+        StringRequest strReq = new StringRequest(Request.Method.POST,
                 logUrl, new Response.Listener() {
 
             @Override

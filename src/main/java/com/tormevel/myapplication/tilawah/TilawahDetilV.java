@@ -23,6 +23,7 @@ import com.tormevel.myapplication.app.AppController;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Lifecycle;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
@@ -178,7 +179,7 @@ public class TilawahDetilV extends AppCompatActivity {
             resetButtonColors(sid);
             enableButtons(sid);
             // Permintaan POST
-            StringRequest strReq = new StringRequest(1,
+            StringRequest strReq = new StringRequest(Request.Method.POST,
                     "https://tilawah.example/speaker/detail_tilawah.php", new Response.Listener() {
 
                 @Override
@@ -341,7 +342,7 @@ public class TilawahDetilV extends AppCompatActivity {
      */
     public final void fetchAudioUrls(final String id) {
         // Permintaan POST
-        StringRequest strReq = new StringRequest(1,
+        StringRequest strReq = new StringRequest(Request.Method.POST,
                 "https://tilawah.example/speaker/detail_tilawah.php", new Response.Listener() {
 
             @Override
@@ -437,7 +438,7 @@ public class TilawahDetilV extends AppCompatActivity {
         pDialog.setMessage("Loading ...");
 
         // Permintaan POST
-        StringRequest strReq = new StringRequest(1,
+        StringRequest strReq = new StringRequest(Request.Method.POST,
                 remarkUrl, new Response.Listener() {
 
             @Override
