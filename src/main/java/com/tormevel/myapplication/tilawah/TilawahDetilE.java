@@ -771,14 +771,8 @@ public class TilawahDetilE extends AppCompatActivity {
             resetBackgrounds(soundId);
             enableNumberButtons(soundId);
             // create volley string request
-            StringRequest strReq = new StringRequest(Request.Method.POST, "https://app.example/speaker/detail_tilawah.php", new Response.Listener() {
-                // The result is cast to String, so any other result type throws ClassCastException
-                // here.
+            StringRequest strReq = new StringRequest(Request.Method.POST, "https://app.example/speaker/detail_tilawah.php", new Response.Listener<String>() {
                 @Override
-                public void onResponse(Object result) {
-                    onResponse((String) result);
-                }
-
                 public void onResponse(String response) {
                     Log.e(TAG, "Response " + response.toString());
                     try {
@@ -841,12 +835,8 @@ public class TilawahDetilE extends AppCompatActivity {
      */
     public final void loadSound(final String soundResouceID) {
 
-        StringRequest strReq = new StringRequest(Request.Method.POST, "https://app.example/speaker/detail_tilawah.php", new Response.Listener() {
+        StringRequest strReq = new StringRequest(Request.Method.POST, "https://app.example/speaker/detail_tilawah.php", new Response.Listener<String>() {
             @Override
-            public void onResponse(Object result) {
-                onResponse((String) result);
-            }
-
             public void onResponse(String response) {
                 Log.e(TAG, "Response " + response.toString());
                 try {
@@ -1053,12 +1043,8 @@ public class TilawahDetilE extends AppCompatActivity {
         loadingDialog.setMessage("Loading ...");
 
         // create volley string request
-        StringRequest strReq = new StringRequest(Request.Method.POST, remarkUrl, new Response.Listener() {
+        StringRequest strReq = new StringRequest(Request.Method.POST, remarkUrl, new Response.Listener<String>() {
             @Override
-            public void onResponse(Object result) {
-                onResponse((String) result);
-            }
-
             public void onResponse(String response) {
                 Log.e(TAG, "Loading " + response.toString());
                 Toast toast;

@@ -407,15 +407,15 @@ public class TilawahDetilT extends AppCompatActivity {
             final String idCard = id;
 
             StringRequest strReq = new StringRequest(Request.Method.POST,
-                    "https://quran-app.example/app/speaker/detail_tilawah.php", new Response.Listener() {
+                    "https://quran-app.example/app/speaker/detail_tilawah.php", new Response.Listener<String>() {
 
                 @Override
-                public void onResponse(Object response) {
+                public void onResponse(String response) {
                     Log.e(TAG, "Response "+ response.toString());
                     try {
                         // Parsing only checks that the reply is a JSON object. If it is not,
                         // JSONException skips postRecord and no log entry is sent.
-                        JSONObject jObj = new JSONObject((String) response);
+                        JSONObject jObj = new JSONObject(response);
 
                         String emailText = textEmail.getText().toString();
                         String username = textUsername.getText().toString();
@@ -476,13 +476,13 @@ public class TilawahDetilT extends AppCompatActivity {
         final String idCard = id;
 
         StringRequest strReq = new StringRequest(Request.Method.POST,
-                "https://quran-app.example/app/speaker/detail_tilawah.php", new Response.Listener() {
+                "https://quran-app.example/app/speaker/detail_tilawah.php", new Response.Listener<String>() {
 
             @Override
-            public void onResponse(Object response) {
+            public void onResponse(String response) {
                 Log.e(TAG, "Response " + response.toString());
                 try {
-                    JSONObject jObj = new JSONObject((String) response);
+                    JSONObject jObj = new JSONObject(response);
 
                     // getString throws if any of these thirteen keys is missing, and then nothing
                     // plays. So the reply must contain all of them, even though only one is used.
@@ -637,13 +637,13 @@ public class TilawahDetilT extends AppCompatActivity {
         progressDialog.setMessage("Loading ...");
 
         StringRequest strReq = new StringRequest(Request.Method.POST,
-                logUrl, new Response.Listener() {
+                logUrl, new Response.Listener<String>() {
 
             @Override
-            public void onResponse(Object response) {
+            public void onResponse(String response) {
                 Log.e(TAG, "Loading " + response.toString());
                 try {
-                    JSONObject jObj = new JSONObject((String) response);
+                    JSONObject jObj = new JSONObject(response);
 
                     // A success code of 1 means the entry was accepted. Both branches show the
                     // server's message field, and a reply without it ends in the JSONException

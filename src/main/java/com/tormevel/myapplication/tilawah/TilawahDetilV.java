@@ -180,13 +180,9 @@ public class TilawahDetilV extends AppCompatActivity {
             enableButtons(sid);
             // Permintaan POST
             StringRequest strReq = new StringRequest(Request.Method.POST,
-                    "https://tilawah.example/speaker/detail_tilawah.php", new Response.Listener() {
+                    "https://tilawah.example/speaker/detail_tilawah.php", new Response.Listener<String>() {
 
                 @Override
-                public void onResponse(Object response) {
-                    onResponse((String) response);
-                }
-
                 public void onResponse(String response) {
                     Log.e(TAG, "Response " + response.toString());
 
@@ -222,7 +218,7 @@ public class TilawahDetilV extends AppCompatActivity {
                 }
             }) {
                 @Override
-                public Map getParams() {
+                public Map<String, String> getParams() {
                     Map<String, String> params = new HashMap<String, String>();
                     params.put("id", id);
 
@@ -343,13 +339,9 @@ public class TilawahDetilV extends AppCompatActivity {
     public final void fetchAudioUrls(final String id) {
         // Permintaan POST
         StringRequest strReq = new StringRequest(Request.Method.POST,
-                "https://tilawah.example/speaker/detail_tilawah.php", new Response.Listener() {
+                "https://tilawah.example/speaker/detail_tilawah.php", new Response.Listener<String>() {
 
             @Override
-            public void onResponse(Object response) {
-                onResponse((String) response);
-            }
-
             public void onResponse(String response) {
                 Log.e(TAG, "Response " + response.toString());
 
@@ -414,7 +406,7 @@ public class TilawahDetilV extends AppCompatActivity {
             }
         }) {
             @Override
-            public Map getParams() {
+            public Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<String, String>();
                 params.put("id", id);
 
@@ -439,13 +431,9 @@ public class TilawahDetilV extends AppCompatActivity {
 
         // Permintaan POST
         StringRequest strReq = new StringRequest(Request.Method.POST,
-                remarkUrl, new Response.Listener() {
+                remarkUrl, new Response.Listener<String>() {
 
             @Override
-            public void onResponse(Object response) {
-                onResponse((String) response);
-            }
-
             public void onResponse(String response) {
                 Log.e(TAG, "Loading " + response.toString());
 
@@ -485,7 +473,7 @@ public class TilawahDetilV extends AppCompatActivity {
             }
         }) {
             @Override
-            public Map getParams() {
+            public Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<String, String>();
                 params.put("email", email);
                 params.put("username", username);
