@@ -639,11 +639,9 @@ public class TilawahDetilD extends AppCompatActivity {
             return;
         }
         // jika audio sedang di play, stop kan.
-        String tampungan = url;
-
         // Any value other than "0" releases the current player before a new one is made. With "0",
         // the previous player is not released before the reference is replaced.
-        if (!tampungan.equals(String.valueOf(0))) {
+        if (!url.equals(String.valueOf(0))) {
             if (mediaPlayer != null) {
                 mediaPlayer.release();
                 mediaPlayer = null;

@@ -11,7 +11,6 @@ import android.os.Handler;
 import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
-import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -86,10 +85,9 @@ public class TilawahDetilG extends AppCompatActivity  {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Window w = getWindow();
         // FLAG_SECURE keeps the window out of screenshots and off non-secure displays. It is set
         // before setContentView so it applies from the first frame.
-        w.setFlags(
+        getWindow().setFlags(
 
                 WindowManager.LayoutParams.FLAG_SECURE,
                 WindowManager.LayoutParams.FLAG_SECURE);

@@ -69,8 +69,7 @@ public class TilawahDetilT extends AppCompatActivity {
      * null after onStop, or when MediaPlayer.create fails, so every use checks for null.
      */
     public TilawahDetilT() {
-        AppController appController = AppController.getInstance();
-        appController.getImageLoader();
+        AppController.getInstance().getImageLoader();
         mediaPlayer = new MediaPlayer();
         new MediaPlayer();
         // All requests from this screen go into the queue under this one tag.
