@@ -137,12 +137,12 @@ public class TilawahDetilB extends AppCompatActivity {
         return activity.usernameText;
     }
 
-    public static void sendFeedbackFrom(TilawahDetilB activity, String string, String string2, String string3, String string4) {
-        activity.sendFeedback(string,string2,string3,string4);
+    public static void sendFeedbackFrom(TilawahDetilB activity, String email, String username, String suaraId, String remark) {
+        activity.sendFeedback(email,username,suaraId,remark);
     }
 
-    public static void loadDetailFrom(TilawahDetilB activity, String string) {
-        activity.loadDetail(string);
+    public static void loadDetailFrom(TilawahDetilB activity, String id) {
+        activity.loadDetail(id);
     }
 
     public static TextView getSatuClick(TilawahDetilB activity) {
@@ -158,7 +158,7 @@ public class TilawahDetilB extends AppCompatActivity {
      * Posts the speaker id and expects a JSON object with thirteen audio URLs keyed "satu" to
      * "tigabelas"; plays the one named by selectedValue. Each click fetches the full set again.
      */
-    public final void loadDetail(String string) {
+    public final void loadDetail(String id) {
         StringRequest strReq_new = new StringRequest(Request.Method.POST,
                 "https://server.example/app/speaker/detail_tilawah.php", new Response.Listener<String>() {
 
@@ -269,7 +269,7 @@ public class TilawahDetilB extends AppCompatActivity {
                 Map<String, String> params = new HashMap<String, String>();
                 // Volley calls getParams when it builds the POST body, so the id captured from the
                 // caller's argument is sent as a form field.
-                params.put("id", string);
+                params.put("id", id);
 
                 return params;
             }
@@ -286,7 +286,7 @@ public class TilawahDetilB extends AppCompatActivity {
      * for both success == 1 and any other value; a missing "success" or "message" key ends in the
      * JSONException catch with no toast.
      */
-    public final void sendFeedback(String string, String string2, String string3, String string4) {
+    public final void sendFeedback(String email, String username, String suaraId, String remark) {
         progressDialog = new ProgressDialog(this);
         progressDialog.setCancelable(false);
 
@@ -349,10 +349,10 @@ public class TilawahDetilB extends AppCompatActivity {
             public Map<String, String> getParams() {
                 // Posting parameters to login url
                 Map<String, String> params = new HashMap<String, String>();
-                params.put("email", string);
-                params.put("username", string2);
-                params.put("suara_id", string3);
-                params.put("remark", string4);
+                params.put("email", email);
+                params.put("username", username);
+                params.put("suara_id", suaraId);
+                params.put("remark", remark);
 
                 return params;
             }
@@ -369,7 +369,7 @@ public class TilawahDetilB extends AppCompatActivity {
      * Applies the idle colour to all thirteen buttons; the click handlers then highlight only the
      * chosen one, so this must run before that highlight.
      */
-    public void resetColors(String string) {
+    public void resetColors(String speakerId) {
 
 
 
@@ -394,7 +394,7 @@ public class TilawahDetilB extends AppCompatActivity {
     /**
      * Disables all thirteen buttons, for use while a clip plays or when there is no connection.
      */
-    public void disableClicks(String string) {
+    public void disableClicks(String speakerId) {
 
         satuClick.setEnabled(false);
         duaClick.setEnabled(false);
@@ -417,7 +417,7 @@ public class TilawahDetilB extends AppCompatActivity {
     /**
      * Re-enables all thirteen buttons; used when a connection is present on load.
      */
-    public void enableClicks(String string) {
+    public void enableClicks(String speakerId) {
 
         satuClick.setEnabled(true);
         duaClick.setEnabled(true);
@@ -440,7 +440,7 @@ public class TilawahDetilB extends AppCompatActivity {
      * Refreshes the page for the given speaker id: when connected it resets and enables the
      * buttons and logs the visit; when offline it disables them.
      */
-    public void checkAndLoad(String string) {
+    public void checkAndLoad(String id) {
 
         super.onStart();
         if (( connectivityManager.getActiveNetworkInfo() != null ) && ( connectivityManager.getActiveNetworkInfo().isAvailable() ) && ( connectivityManager.getActiveNetworkInfo().isConnected() )) {
@@ -466,9 +466,9 @@ public class TilawahDetilB extends AppCompatActivity {
                         // The response body is parsed only to confirm it is valid JSON; on success
                         // the visit is logged with fixed suara_id and remark labels, and on a
                         // parse failure no log is sent.
-                        String emailing = getEmailText(TilawahDetilB.this).getText().toString();
-                        String usernaming = getUsernameText(TilawahDetilB.this).getText().toString();
-                        sendFeedbackFrom(TilawahDetilB.this, emailing, usernaming, "Latihan Huruf Hamzah - Ain", "Penguatan Tilawah");
+                        String email = getEmailText(TilawahDetilB.this).getText().toString();
+                        String username = getUsernameText(TilawahDetilB.this).getText().toString();
+                        sendFeedbackFrom(TilawahDetilB.this, email, username, "Latihan Huruf Hamzah - Ain", "Penguatan Tilawah");
 
 
 
@@ -498,7 +498,7 @@ public class TilawahDetilB extends AppCompatActivity {
                     Map<String, String> params = new HashMap<String, String>();
                     // Same form field as loadDetail, taken from the argument passed to
                     // checkAndLoad.
-                    params.put("id", string);
+                    params.put("id", id);
 
                     return params;
                 }
@@ -523,7 +523,7 @@ public class TilawahDetilB extends AppCompatActivity {
     /**
      * Replaces the current player with one for the given URL and starts it.
      */
-    public void playAudio(String listening) {
+    public void playAudio(String url) {
         // A reply that comes after onStop plays nothing.
         if (!getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
             return;
@@ -532,7 +532,7 @@ public class TilawahDetilB extends AppCompatActivity {
 
 
         // Release previous player
-        if (!listening.equals(String.valueOf(0))) {
+        if (!url.equals(String.valueOf(0))) {
             if (mediaPlayer != null) {
                 mediaPlayer.release();
                 mediaPlayer = null;
@@ -540,7 +540,7 @@ public class TilawahDetilB extends AppCompatActivity {
         }
 
         // Create a new MediaPlayer to play this sound
-        mediaPlayer = MediaPlayer.create(this, Uri.parse(listening));
+        mediaPlayer = MediaPlayer.create(this, Uri.parse(url));
         // A freshly created player is not yet playing, so whenever create succeeds, start runs.
         if (mediaPlayer != null && !mediaPlayer.isPlaying()) {
             mediaPlayer.start();
@@ -597,10 +597,10 @@ public class TilawahDetilB extends AppCompatActivity {
         emailText = (TextView) findViewById(R.id.txt_email);
         usernameText = (TextView) findViewById(R.id.txt_username);
         // get user data from session
-        String emailing = session.getEmail();
-        emailText.setText(emailing);
-        String usernaming = session.getUsername();
-        usernameText.setText(usernaming);
+        String email = session.getEmail();
+        emailText.setText(email);
+        String username = session.getUsername();
+        usernameText.setText(username);
 
 
         // getActiveNetworkInfo returns null when no network is active, which is why every check

@@ -75,7 +75,7 @@ public class TilawahDetilF extends AppCompatActivity {
                     // getString throws JSONException, the rest of this block is skipped and
                     // nothing plays.
                     String Satu = jObj.getString("satu");
-                    String string = jObj.getString("dua");
+                    String Dua = jObj.getString("dua");
                     String Tiga = jObj.getString("tiga");
                     String Empat = jObj.getString("empat");
                     String Lima = jObj.getString("lima");
@@ -100,7 +100,7 @@ public class TilawahDetilF extends AppCompatActivity {
                         if (selectedNumber.equals("satu")) {
                             playAudio(Satu);
                         } else if (selectedNumber.equals("dua")) {
-                            playAudio(string);
+                            playAudio(Dua);
                         } else if (selectedNumber.equals("tiga")) {
                             playAudio(Tiga);
                         } else if (selectedNumber.equals("empat")) {
@@ -172,7 +172,7 @@ public class TilawahDetilF extends AppCompatActivity {
      * Posts a progress record to speakerUrl: the email, the username, the subject as "suara_id"
      * and the remark. Only the server's "message" text reaches the user.
      */
-    public final void submitRecord(final String e1mail, final String igername, final String sub, final String mat) {
+    public final void submitRecord(final String email, final String username, final String sub, final String remark) {
         this.progressDialog = new ProgressDialog(this);
         this.progressDialog.setCancelable(false);
         this.progressDialog.setMessage("Loading ...");
@@ -210,10 +210,10 @@ public class TilawahDetilF extends AppCompatActivity {
             @Override
             public Map<String, String> getParams() {
                 Map<String, String> params = new HashMap();
-                params.put("email", e1mail);
-                params.put("username", igername);
+                params.put("email", email);
+                params.put("username", username);
                 params.put("suara_id", sub);
-                params.put("remark", mat);
+                params.put("remark", remark);
                 return params;
             }
         };

@@ -579,12 +579,12 @@ public class TilawahDetilG extends AppCompatActivity  {
 
 
     /**
-     * Posts id=aid to the detail endpoint and plays the audio stored under the key named by
+     * Posts the given id to the detail endpoint and plays the audio stored under the key named by
      * lastSelected. The response must be a JSON object holding all 32 keys, "satu" through
      * "tigapuluhdua". getString throws JSONException on the first missing key, and then nothing
      * plays and the items keep their current enabled state.
      */
-    private void loadTilawahDetail(String aid) {
+    private void loadTilawahDetail(String id) {
             StringRequest strReq = new StringRequest(Request.Method.POST, tilawahDetilGUrl,
                     new Response.Listener<String>() {
                         @Override
@@ -731,7 +731,7 @@ public class TilawahDetilG extends AppCompatActivity  {
                 protected Map<String, String> getParams() {
                     // Sent as form-encoded POST fields; the detail endpoint receives only the id.
                     Map<String, String> params = new HashMap<String, String>();
-                    params.put("id", aid);
+                    params.put("id", id);
                     return params;
                 }
             };
@@ -811,8 +811,8 @@ public class TilawahDetilG extends AppCompatActivity  {
     /**
      * Static entry point to postLogRequest; the arguments are passed through in the same order.
      */
-    public static void sendLog(TilawahDetilG activity, String s, String usernameVal, String sA, String remark) {
-        activity.postLogRequest(s,usernameVal,sA,remark);
+    public static void sendLog(TilawahDetilG activity, String email, String username, String suaraId, String remark) {
+        activity.postLogRequest(email,username,suaraId,remark);
     }
 
     /**
@@ -932,11 +932,11 @@ public class TilawahDetilG extends AppCompatActivity  {
 
     /**
      * With a connection, this shows the page image, resets and enables every item, and posts
-     * id=sA. Once the reply parses as a JSON object, it sends a log entry with a fixed label and
-     * remark. Without a connection, it hides the hint, shows the loading image and disables every
-     * item.
+     * the given id. Once the reply parses as a JSON object, it sends a log entry with a fixed
+     * label and remark. Without a connection, it hides the hint, shows the loading image and
+     * disables every item.
      */
-    public void resumeTilawah(String sA){
+    public void resumeTilawah(String id){
         super.onStart();
         if (connectivityManager.getActiveNetworkInfo() != null && connectivityManager
                 .getActiveNetworkInfo().isAvailable()
@@ -977,7 +977,7 @@ public class TilawahDetilG extends AppCompatActivity  {
                 @Override
                 protected Map<String, String> getParams() {
                     Map<String, String> params = new HashMap<String, String>();
-                    params.put("id", sA);
+                    params.put("id", id);
                     return params;
                 }
             };

@@ -207,7 +207,7 @@ public class TilawahDetilL extends AppCompatActivity {
      * an int "success" and a string "message". Either way the message is toasted; only success ==
      * 1 is also logged.
      */
-    public final void submitRemark(final String email, final String username, final String action, final String remark) {
+    public final void submitRemark(final String email, final String username, final String suaraId, final String remark) {
         progressDialog = new ProgressDialog(this);
         progressDialog.setCancelable(false);
         progressDialog.setMessage("Loading ...");
@@ -252,7 +252,7 @@ public class TilawahDetilL extends AppCompatActivity {
                 Map<String, String> params = new HashMap<String, String>();
                 params.put("email", email);
                 params.put("username", username);
-                params.put("suara_id", action);
+                params.put("suara_id", suaraId);
                 params.put("remark", remark);
                 return params;
             }
@@ -359,11 +359,11 @@ public class TilawahDetilL extends AppCompatActivity {
                                 JSONObject responseObject = new JSONObject(response);
                                 String email = emailText.getText().toString();
                                 String username = usernameText.getText().toString();
-                                // Note the argument order: ketX goes in as action, which
-                                // submitRemark posts under "suara_id", and actX goes in as remark.
-                                String ketX = "Latihan Huruf Tha - Dal - Ta";
-                                String actX = "Penguatan Tilawah";
-                                submitRemark(email, username, ketX, actX);
+                                // Note the argument order: submitRemark posts suaraId under
+                                // "suara_id" and remark under "remark".
+                                String suaraId = "Latihan Huruf Tha - Dal - Ta";
+                                String remark = "Penguatan Tilawah";
+                                submitRemark(email, username, suaraId, remark);
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }
@@ -433,16 +433,16 @@ public class TilawahDetilL extends AppCompatActivity {
         // way.
         if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.pause();
-            Intent merusgana = new Intent(TilawahDetilL.this, TilawahBunyi.class);
+            Intent intent = new Intent(TilawahDetilL.this, TilawahBunyi.class);
             // FLAG_ACTIVITY_CLEAR_TASK only takes effect together with FLAG_ACTIVITY_NEW_TASK.
             // Together they clear the task, so Back from TilawahBunyi does not return here.
-            merusgana.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-            startActivity(merusgana);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            startActivity(intent);
             finish();
         } else {
-            Intent merusgana = new Intent(TilawahDetilL.this, TilawahBunyi.class);
-            merusgana.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-            startActivity(merusgana);
+            Intent intent = new Intent(TilawahDetilL.this, TilawahBunyi.class);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            startActivity(intent);
             finish();
         }
     }

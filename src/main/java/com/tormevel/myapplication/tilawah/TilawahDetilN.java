@@ -718,12 +718,12 @@ public class TilawahDetilN extends AppCompatActivity {
                         JSONObject jObj = new JSONObject(response);
                         // These hold the session email and username that onCreate wrote into the
                         // views before calling loadContent.
-                        String getEmail = emailView.getText().toString();
-                        String getUsername = usernameView.getText().toString();
+                        String email = emailView.getText().toString();
+                        String username = usernameView.getText().toString();
                         // This runs only when the response parses as JSON; the parsed object is
                         // otherwise unused. The suara_id and remark values are fixed strings, sent
                         // every time this page loads online.
-                        submitRemark(getEmail, getUsername, "Latihan Shod - Sin - Zay", "Penguatan Tilawah");
+                        submitRemark(email, username, "Latihan Shod - Sin - Zay", "Penguatan Tilawah");
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }

@@ -621,7 +621,7 @@ public class TilawahDetilQ extends AppCompatActivity {
             mainImage.setBackgroundResource(R.drawable.tilawah_q_tigatujuh);
             resetButtonColors(sid);
             enableButtons(sid);
-            StringRequest freem = new StringRequest(Request.Method.POST, "https://tilawah-api.example/ummi/speaker/detail_tilawah.php", new Response.Listener<String>() {
+            StringRequest strReq = new StringRequest(Request.Method.POST, "https://tilawah-api.example/ummi/speaker/detail_tilawah.php", new Response.Listener<String>() {
                 @Override
                 public void onResponse(String response) {
                     Log.e(TAG, "Response " + response.toString());
@@ -654,14 +654,14 @@ public class TilawahDetilQ extends AppCompatActivity {
             }) {
                 @Override
                 protected Map<String, String> getParams() {
-                    Map<String, String> pparams = new HashMap<>();
+                    Map<String, String> params = new HashMap<>();
                     // The same id key as loadDetail, so both requests fetch the same record.
-                    pparams.put("id", id);
-                    return pparams;
+                    params.put("id", id);
+                    return params;
                 }
             };
             // Adding request to request queue
-            AppController.getInstance().addToRequestQueue(freem, tag_json_obj);
+            AppController.getInstance().addToRequestQueue(strReq, tag_json_obj);
         } else {
             Toast.makeText(this, "Tidak ada koneksi internet", Toast.LENGTH_LONG).show();
             hintImage.setVisibility(View.GONE);

@@ -117,18 +117,18 @@ public class TilawahDetilU extends AppCompatActivity {
         // Block screenshots and screen recording
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         setContentView(R.layout.tilawah_detil_u);
-        String a,b;
+        String email,username;
         session = new SessionManager(this);
         SessionHelper sessionHelper = new SessionHelper(this);
 
         txtEmail = findViewById(R.id.txt_email);
         txtUsername =  findViewById(R.id.txt_username);
 
-        a = session.getEmail();
-        txtEmail.setText(a);
+        email = session.getEmail();
+        txtEmail.setText(email);
 
-        b = session.getUsername();
-        txtUsername.setText(b);
+        username = session.getUsername();
+        txtUsername.setText(username);
 
         connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
 
@@ -619,10 +619,10 @@ public class TilawahDetilU extends AppCompatActivity {
                         String emailStudent = txtEmail.getText().toString();
                         String usernameStudent = txtUsername.getText().toString();
                         // Fixed values sent as "suara_id" and "remark" for this page's record.
-                        String crupNameSet = "Latihan 2 Wakaf";
-                        String kategoriSet = "Penguatan Tilawah";
+                        String suaraId = "Latihan 2 Wakaf";
+                        String remark = "Penguatan Tilawah";
 
-                        postRecord(emailStudent, usernameStudent, crupNameSet, kategoriSet);
+                        postRecord(emailStudent, usernameStudent, suaraId, remark);
 
 
                     } catch (JSONException e) {
@@ -666,7 +666,7 @@ public class TilawahDetilU extends AppCompatActivity {
      * "success" throws JSONException and shows nothing.
      */
     @SuppressLint("LongLogTag")
-    private void postRecord(final String emailStudent, final String usernameStudent, final String crupNameSet, final String kategoriSet) {
+    private void postRecord(final String emailStudent, final String usernameStudent, final String suaraId, final String remark) {
         progressDialog = new ProgressDialog(this);
         progressDialog.setCancelable(false);
         progressDialog.setMessage("Loading ...");
@@ -706,8 +706,8 @@ public class TilawahDetilU extends AppCompatActivity {
                 Map<String, String> postParam = new HashMap<>();
                 postParam.put("email", emailStudent);
                 postParam.put("username", usernameStudent);
-                postParam.put("suara_id", crupNameSet);
-                postParam.put("remark", kategoriSet);
+                postParam.put("suara_id", suaraId);
+                postParam.put("remark", remark);
                 return postParam;
 
             }
