@@ -18,7 +18,7 @@ public class TilawahDetilPCompletionListener implements MediaPlayer.OnCompletion
         // After stop() the player must be prepared again before it can replay, so completion
         // leaves it ready for a fresh start.
         host.activity.mediaPlayer.stop();
-        host.activity.loadDetail(host.activity.sid);
+        host.activity.enableButtons(host.activity.sid);
         host.activity.hintImage.setVisibility(View.VISIBLE);
     }
 }

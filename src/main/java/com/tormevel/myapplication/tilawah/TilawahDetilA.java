@@ -158,7 +158,7 @@ public class TilawahDetilA extends AppCompatActivity {
 
         setTitle("Membedakan Huruf Hamzah - 'Ain");
 
-        NetworkImageView pictureUrl = (NetworkImageView) findViewById(R.id.gambar_news);
+        NetworkImageView newsImage = (NetworkImageView) findViewById(R.id.gambar_news);
 
         counterText = (TextView) findViewById(R.id.counting);
 
@@ -1166,11 +1166,11 @@ public class TilawahDetilA extends AppCompatActivity {
                         // These values are the email and username texts filled from the session in
                         // onCreate before startLoading is called, so they carry the session
                         // values.
-                        String audioPath = emailText.getText().toString();
-                        String remark = usernameText.getText().toString();
+                        String email = emailText.getText().toString();
+                        String username = usernameText.getText().toString();
                         // The positional arguments become the form fields email, username,
                         // suara_id and remark, in that order.
-                        postLog(audioPath, remark, "Membedakan Huruf Hamzah - Ain", "Penguatan Tilawah");
+                        postLog(email, username, "Membedakan Huruf Hamzah - Ain", "Penguatan Tilawah");
 
                     } catch (JSONException e) {
                         // JSON error

@@ -13,7 +13,7 @@ public class TilawahDetilP extends TilawahDetil {
     }
 
     /** What the completion listener calls to give the words back. */
-    public void loadDetail(String id) {
+    public void enableButtons(String id) {
         setWordsEnabled(true);
     }
 

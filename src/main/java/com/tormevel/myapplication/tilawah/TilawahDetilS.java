@@ -375,14 +375,14 @@ public class TilawahDetilS extends AppCompatActivity {
     /**
      * Plays one URL. Any previous player is dropped first unless the argument is "0".
      */
-    public void playAudio(String sid) {
+    public void playAudio(String url) {
         // A reply that comes after onStop plays nothing.
         if (!getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
             return;
         }
         // String.valueOf(0) is "0". Any other argument releases the current player first, so only
         // one player holds resources at a time.
-        if (!sid.equals(String.valueOf(0))) {
+        if (!url.equals(String.valueOf(0))) {
             if (mediaPlayer != null) {
                 mediaPlayer.release();
                 mediaPlayer = null;
@@ -390,7 +390,7 @@ public class TilawahDetilS extends AppCompatActivity {
         }
         // The argument is the audio URL taken from the JSON. MediaPlayer.create prepares the
         // player before returning and returns null if the source cannot be prepared.
-        mediaPlayer = MediaPlayer.create(this,   Uri.parse(sid));
+        mediaPlayer = MediaPlayer.create(this,   Uri.parse(url));
 
         // A player fresh from create is not playing, so a successful create always leads to
         // start().

@@ -22,7 +22,7 @@ import session.SessionManager;
  * task.
  */
 public class TilawahMain extends AppCompatActivity {
-    public ImageView makrajImage, hafalanImage, bedasuaraImage;
+    public ImageView makrajImage, hurufImage, bedasuaraImage;
 
     public TilawahMain() {
         AppController.getInstance().getImageLoader();
@@ -48,7 +48,7 @@ public class TilawahMain extends AppCompatActivity {
         ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
 
         makrajImage = (ImageView) findViewById(R.id.makraj);
-        hafalanImage = (ImageView) findViewById(R.id.huruf);
+        hurufImage = (ImageView) findViewById(R.id.huruf);
         bedasuaraImage = (ImageView) findViewById(R.id.bedasuara);
 
         ProgressDialog progressDialog = new ProgressDialog(TilawahMain.this);
@@ -90,7 +90,7 @@ public class TilawahMain extends AppCompatActivity {
                 finish();
             }
         });
-        hafalanImage.setOnClickListener(new View.OnClickListener() {
+        hurufImage.setOnClickListener(new View.OnClickListener() {
             // The time (ms) between clicks in order to register only one (1) for each double click or swipe.
             private static final long DOUBLE_CLICK_TIMEOUT = 1000;
             public long lastClickTime = 0L;
