@@ -32,8 +32,8 @@ import org.json.JSONObject;
 import session.SessionHelper;
 import session.SessionManager;
 
-import app.listeners.TilawahMahrajPrimaryClickListener;
-import app.listeners.TilawahMahrajSecondaryClickListener;
+import app.listeners.TilawahMahrajNextClickListener;
+import app.listeners.TilawahMahrajPreviousClickListener;
 
 /**
  * Detail screen for one entry, chosen by the "TAG_SID" string extra. It loads an image link and
@@ -201,8 +201,8 @@ public class TilawahMahraj extends AppCompatActivity {
 
                 // Attached after the try/catch, so the listeners are set even when parsing fails
                 // or the device is offline.
-                nextButton.setOnClickListener(new TilawahMahrajPrimaryClickListener(new TilawahMahrajHolder()));
-                previousButton.setOnClickListener(new TilawahMahrajSecondaryClickListener(new TilawahMahrajHolder()));
+                nextButton.setOnClickListener(new TilawahMahrajNextClickListener(new TilawahMahrajHolder()));
+                previousButton.setOnClickListener(new TilawahMahrajPreviousClickListener(new TilawahMahrajHolder()));
             }
         }, new Response.ErrorListener() {
 

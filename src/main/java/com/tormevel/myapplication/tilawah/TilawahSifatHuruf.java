@@ -32,8 +32,8 @@ import org.json.JSONObject;
 import session.SessionHelper;
 import session.SessionManager;
 
-import app.listeners.TilawahSifatHurufPrimaryClickListener;
-import app.listeners.TilawahSifatHurufSecondaryClickListener;
+import app.listeners.TilawahSifatHurufNextClickListener;
+import app.listeners.TilawahSifatHurufPreviousClickListener;
 
 /**
  * Same flow as TilawahMahraj for the "Sifat Huruf" entries. It loads one entry by the "TAG_SID"
@@ -183,8 +183,8 @@ public class TilawahSifatHuruf extends AppCompatActivity {
                 }
                 // Set after the try/catch, so the listeners are attached even on a parse failure
                 // or when offline.
-                nextButton.setOnClickListener(new TilawahSifatHurufPrimaryClickListener(new TilawahSifatHurufHolder()));
-                previousButton.setOnClickListener(new TilawahSifatHurufSecondaryClickListener(new TilawahSifatHurufHolder()));
+                nextButton.setOnClickListener(new TilawahSifatHurufNextClickListener(new TilawahSifatHurufHolder()));
+                previousButton.setOnClickListener(new TilawahSifatHurufPreviousClickListener(new TilawahSifatHurufHolder()));
             }
         }, new Response.ErrorListener() {
 

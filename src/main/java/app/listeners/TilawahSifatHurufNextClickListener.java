@@ -7,24 +7,24 @@ import android.view.View;
 import com.tormevel.myapplication.tilawah.TilawahSifatHuruf;
 import com.tormevel.myapplication.tilawah.TilawahSifatHuruf.TilawahSifatHurufHolder;
 
-public class TilawahSifatHurufSecondaryClickListener implements View.OnClickListener {
+public class TilawahSifatHurufNextClickListener implements View.OnClickListener {
 
     public final TilawahSifatHurufHolder host;
     public long lastClickTime;
 
-    public TilawahSifatHurufSecondaryClickListener(TilawahSifatHurufHolder holder){
+    public TilawahSifatHurufNextClickListener(TilawahSifatHurufHolder holder){
         host = holder;
         // Zero lets the first click through, because elapsedRealtime counts from boot.
         lastClickTime = 0;
     }
 
     /**
-     * Reopens this screen with the previous number as TAG_SID and finishes the current one so it
-     * is not kept behind.
+     * Reopens this screen with the next number as TAG_SID and finishes the current one so it is
+     * not kept behind.
      */
     public void launchSifatHuruf(View view){
         Intent intent = new Intent(host.activity, TilawahSifatHuruf.class);
-        intent.putExtra("TAG_SID", host.activity.previousNumberText);
+        intent.putExtra("TAG_SID", host.activity.nextNumberText);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         host.activity.startActivity(intent);
         host.activity.finish();

@@ -4,15 +4,15 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.View;
 
-import com.tormevel.myapplication.tilawah.TilawahMahraj;
-import com.tormevel.myapplication.tilawah.TilawahMahraj.TilawahMahrajHolder;
+import com.tormevel.myapplication.tilawah.TilawahSifatHuruf;
+import com.tormevel.myapplication.tilawah.TilawahSifatHuruf.TilawahSifatHurufHolder;
 
-public class TilawahMahrajSecondaryClickListener implements View.OnClickListener {
+public class TilawahSifatHurufPreviousClickListener implements View.OnClickListener {
 
-    public final TilawahMahrajHolder host;
+    public final TilawahSifatHurufHolder host;
     public long lastClickTime;
 
-    public TilawahMahrajSecondaryClickListener(TilawahMahrajHolder holder){
+    public TilawahSifatHurufPreviousClickListener(TilawahSifatHurufHolder holder){
         host = holder;
         // Zero lets the first click through, because elapsedRealtime counts from boot.
         lastClickTime = 0;
@@ -22,8 +22,8 @@ public class TilawahMahrajSecondaryClickListener implements View.OnClickListener
      * Reopens this screen with the previous number as TAG_SID and finishes the current one so it
      * is not kept behind.
      */
-    public void launchMahraj(View view){
-        Intent intent = new Intent(host.activity, TilawahMahraj.class);
+    public void launchSifatHuruf(View view){
+        Intent intent = new Intent(host.activity, TilawahSifatHuruf.class);
         intent.putExtra("TAG_SID", host.activity.previousNumberText);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         host.activity.startActivity(intent);
@@ -36,9 +36,10 @@ public class TilawahMahrajSecondaryClickListener implements View.OnClickListener
         if (SystemClock.elapsedRealtime() - lastClickTime < 1000){
             return;
         }
-        // Only accepted clicks reset the timer, so rapid tapping cannot stretch the window.
+        // Only accepted clicks reset the timer, so rapid tapping cannot keep stretching the
+        // window.
         lastClickTime = SystemClock.elapsedRealtime();
 
-        launchMahraj(view);
+        launchSifatHuruf(view);
     }
 }

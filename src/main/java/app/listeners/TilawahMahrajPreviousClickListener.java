@@ -7,24 +7,24 @@ import android.view.View;
 import com.tormevel.myapplication.tilawah.TilawahMahraj;
 import com.tormevel.myapplication.tilawah.TilawahMahraj.TilawahMahrajHolder;
 
-public class TilawahMahrajPrimaryClickListener implements View.OnClickListener {
+public class TilawahMahrajPreviousClickListener implements View.OnClickListener {
 
     public final TilawahMahrajHolder host;
     public long lastClickTime;
 
-    public TilawahMahrajPrimaryClickListener(TilawahMahrajHolder holder){
+    public TilawahMahrajPreviousClickListener(TilawahMahrajHolder holder){
         host = holder;
         // Zero lets the first click through, because elapsedRealtime counts from boot.
         lastClickTime = 0;
     }
 
     /**
-     * Reopens this screen with the next number as TAG_SID and finishes the current one so it is
-     * not kept behind.
+     * Reopens this screen with the previous number as TAG_SID and finishes the current one so it
+     * is not kept behind.
      */
     public void launchMahraj(View view){
         Intent intent = new Intent(host.activity, TilawahMahraj.class);
-        intent.putExtra("TAG_SID", host.activity.nextNumberText);
+        intent.putExtra("TAG_SID", host.activity.previousNumberText);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         host.activity.startActivity(intent);
         host.activity.finish();

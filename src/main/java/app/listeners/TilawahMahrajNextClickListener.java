@@ -4,15 +4,15 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.View;
 
-import com.tormevel.myapplication.tilawah.TilawahSifatHuruf;
-import com.tormevel.myapplication.tilawah.TilawahSifatHuruf.TilawahSifatHurufHolder;
+import com.tormevel.myapplication.tilawah.TilawahMahraj;
+import com.tormevel.myapplication.tilawah.TilawahMahraj.TilawahMahrajHolder;
 
-public class TilawahSifatHurufPrimaryClickListener implements View.OnClickListener {
+public class TilawahMahrajNextClickListener implements View.OnClickListener {
 
-    public final TilawahSifatHurufHolder host;
+    public final TilawahMahrajHolder host;
     public long lastClickTime;
 
-    public TilawahSifatHurufPrimaryClickListener(TilawahSifatHurufHolder holder){
+    public TilawahMahrajNextClickListener(TilawahMahrajHolder holder){
         host = holder;
         // Zero lets the first click through, because elapsedRealtime counts from boot.
         lastClickTime = 0;
@@ -22,8 +22,8 @@ public class TilawahSifatHurufPrimaryClickListener implements View.OnClickListen
      * Reopens this screen with the next number as TAG_SID and finishes the current one so it is
      * not kept behind.
      */
-    public void launchSifatHuruf(View view){
-        Intent intent = new Intent(host.activity, TilawahSifatHuruf.class);
+    public void launchMahraj(View view){
+        Intent intent = new Intent(host.activity, TilawahMahraj.class);
         intent.putExtra("TAG_SID", host.activity.nextNumberText);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         host.activity.startActivity(intent);
@@ -36,10 +36,9 @@ public class TilawahSifatHurufPrimaryClickListener implements View.OnClickListen
         if (SystemClock.elapsedRealtime() - lastClickTime < 1000){
             return;
         }
-        // Only accepted clicks reset the timer, so rapid tapping cannot keep stretching the
-        // window.
+        // Only accepted clicks reset the timer, so rapid tapping cannot stretch the window.
         lastClickTime = SystemClock.elapsedRealtime();
 
-        launchSifatHuruf(view);
+        launchMahraj(view);
     }
 }
