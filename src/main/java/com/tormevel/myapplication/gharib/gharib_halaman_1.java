@@ -27,6 +27,7 @@ import com.tormevel.myapplication.app.AppController;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Lifecycle;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
@@ -101,8 +102,7 @@ public class gharib_halaman_1 extends AppCompatActivity {
         progressDialog = new ProgressDialog(this);
         progressDialog.setCancelable(false);
         progressDialog.setMessage("Loading ...");
-        // 1 = POST
-        StringRequest strReq = new StringRequest(1, speakerLogUrl, new Response.Listener() {
+        StringRequest strReq = new StringRequest(Request.Method.POST, speakerLogUrl, new Response.Listener() {
             @Override
             public void onResponse(Object response) {
                 onResponse((String) response);
@@ -294,7 +294,7 @@ public class gharib_halaman_1 extends AppCompatActivity {
         if (connectivityManager.getActiveNetworkInfo() != null &&
                 connectivityManager.getActiveNetworkInfo().isAvailable() &&
                 connectivityManager.getActiveNetworkInfo().isConnected()) {
-            StringRequest stringRequest = new StringRequest(1,
+            StringRequest stringRequest = new StringRequest(Request.Method.POST,
                     "https://backend.example/app/speaker/detail_gharib.php", new Response.Listener() {
                 @Override
                 public void onResponse(Object response) {
@@ -694,7 +694,7 @@ public class gharib_halaman_1 extends AppCompatActivity {
         rowTujuhText.setBackgroundResource(R.color.colorNgajiStop);
         satuClickButton.setEnabled(false);
         duaClickButton.setEnabled(false);
-        StringRequest stringRequest = new StringRequest(1,
+        StringRequest stringRequest = new StringRequest(Request.Method.POST,
                 "https://backend.example/app/speaker/detail_gharib.php", new Response.Listener() {
             @Override
             public void onResponse(Object response) {
@@ -763,7 +763,7 @@ public class gharib_halaman_1 extends AppCompatActivity {
         // time.
         duaClickButton.setEnabled(false);
         duaClickButton.setVisibility(View.INVISIBLE);
-        StringRequest stringRequest = new StringRequest(1,
+        StringRequest stringRequest = new StringRequest(Request.Method.POST,
                 "https://backend.example/app/speaker/detail_gharib.php", new Response.Listener() {
             @Override
             public void onResponse(Object response) {
@@ -828,7 +828,7 @@ public class gharib_halaman_1 extends AppCompatActivity {
         rowTujuhText.setBackgroundResource(R.color.colorNgajiStop);
         satuClickButton.setEnabled(false);
         satuClickButton.setVisibility(View.INVISIBLE);
-        StringRequest stringRequest = new StringRequest(1,
+        StringRequest stringRequest = new StringRequest(Request.Method.POST,
                 "https://backend.example/app/speaker/detail_gharib.php", new Response.Listener() {
             @Override
             public void onResponse(Object response) {

@@ -27,6 +27,7 @@ import com.tormevel.myapplication.app.AppController;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Lifecycle;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
@@ -366,7 +367,7 @@ public class gharib_halaman_11 extends AppCompatActivity
         progressDialog = new ProgressDialog(gharib_halaman_11.this);
         progressDialog.setCancelable(false);
         progressDialog.setMessage("Loading ...");
-        StringRequest strReq = new StringRequest(1,
+        StringRequest strReq = new StringRequest(Request.Method.POST,
                 detailUrl, new Response.Listener<String>() {
 
             @Override
@@ -425,7 +426,7 @@ public class gharib_halaman_11 extends AppCompatActivity
     private void loadDetail(final String id) {
         super.onStart();
         if (connectivityManager.getActiveNetworkInfo() != null && connectivityManager.getActiveNetworkInfo().isAvailable() && connectivityManager.getActiveNetworkInfo().isConnected()) {
-            StringRequest strReq = new StringRequest(1,
+            StringRequest strReq = new StringRequest(Request.Method.POST,
                     "https://quran-app.example/api/speaker/detail_gharib.php", new Response.Listener<String>()
             {
                 @Override
@@ -578,7 +579,7 @@ public class gharib_halaman_11 extends AppCompatActivity
         rowDelapan.setBackgroundResource(R.color.colorNgajiStop);
         satuClick.setEnabled(false);
         duaClick.setEnabled(false);
-        StringRequest strReq = new StringRequest(1,
+        StringRequest strReq = new StringRequest(Request.Method.POST,
                 "https://quran-app.example/api/speaker/detail_gharib.php", new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -651,7 +652,7 @@ public class gharib_halaman_11 extends AppCompatActivity
 
         satuClick.setEnabled(false);
         satuClick.setVisibility(View.INVISIBLE);
-        StringRequest strReq = new StringRequest(1,
+        StringRequest strReq = new StringRequest(Request.Method.POST,
                 "https://quran-app.example/api/speaker/detail_gharib.php", new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -723,7 +724,7 @@ public class gharib_halaman_11 extends AppCompatActivity
 
         duaClick.setEnabled(false);
         duaClick.setVisibility(View.INVISIBLE);
-        StringRequest strReq = new StringRequest(1,
+        StringRequest strReq = new StringRequest(Request.Method.POST,
                 "https://quran-app.example/api/speaker/detail_gharib.php", new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {

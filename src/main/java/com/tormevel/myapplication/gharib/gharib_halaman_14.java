@@ -22,6 +22,7 @@ import com.tormevel.myapplication.app.AppController;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
@@ -148,8 +149,7 @@ public class gharib_halaman_14 extends AppCompatActivity {
         if (connectivityManager.getActiveNetworkInfo() != null && connectivityManager.getActiveNetworkInfo().isAvailable()
                 && connectivityManager.getActiveNetworkInfo().isConnected())
         {
-            // method 1 = POST
-            StringRequest strReq = new StringRequest(1,
+            StringRequest strReq = new StringRequest(Request.Method.POST,
                     "https://app.example/api/speaker/detail_gharib.php", new Response.Listener<String>() {
 
                 @Override
@@ -231,8 +231,7 @@ public class gharib_halaman_14 extends AppCompatActivity {
             progressDialog.setCancelable(false);
             progressDialog.setMessage("Loading ...");
 
-            // method 1 = POST
-            StringRequest strReq = new StringRequest(1,
+            StringRequest strReq = new StringRequest(Request.Method.POST,
                 remarkUrl, new Response.Listener<String>() {
 
                 @Override

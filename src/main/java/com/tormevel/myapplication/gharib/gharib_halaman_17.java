@@ -25,6 +25,7 @@ import com.tormevel.myapplication.app.AppController;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Lifecycle;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
@@ -173,7 +174,7 @@ public class gharib_halaman_17 extends AppCompatActivity {
         pDialog.setCancelable(false);
         pDialog.setMessage("Loading ...");
 
-        StringRequest strReq = new StringRequest(1,
+        StringRequest strReq = new StringRequest(Request.Method.POST,
                 loginUrl, new Response.Listener() {
             @Override
             public void onResponse(Object response) {
@@ -370,7 +371,7 @@ public class gharib_halaman_17 extends AppCompatActivity {
 
             // Membuat permintaan json
             String url = "https://api.example/ummi/speaker/detail_gharib.php";
-            StringRequest jsonObjReq = new StringRequest(1,
+            StringRequest jsonObjReq = new StringRequest(Request.Method.POST,
                     url, new Response.Listener() {
 
                 @Override
@@ -480,7 +481,7 @@ public class gharib_halaman_17 extends AppCompatActivity {
         rowenam.setBackgroundResource(R.color.colorNgajiStop);
         rowtujuh.setBackgroundResource(R.color.colorNgajiStop  );
         rowdelapan.setBackgroundResource(R.color.colorNgajiStop);
-        StringRequest jsonObjReq = new StringRequest(1,
+        StringRequest jsonObjReq = new StringRequest(Request.Method.POST,
                 "https://api.example/ummi/speaker/detail_gharib.php", new Response.Listener() {
 
             @Override

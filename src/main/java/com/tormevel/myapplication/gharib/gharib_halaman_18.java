@@ -19,6 +19,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.ImageLoader;
@@ -92,8 +93,8 @@ public class gharib_halaman_18 extends AppCompatActivity {
         satuclick.setVisibility(View.INVISIBLE);
 
 
-        // Method 1 is Volley's POST. getParams below supplies the form body with the page id.
-        StringRequest strReq = new StringRequest(1,
+        // getParams below supplies the form body with the page id.
+        StringRequest strReq = new StringRequest(Request.Method.POST,
                 "https://quran-service.example/app/speaker/detail_gharib.php", new Response.Listener<String>() {
 
             @Override
@@ -183,7 +184,7 @@ public class gharib_halaman_18 extends AppCompatActivity {
         this.duaclick.setVisibility(View.INVISIBLE);
 
 
-        StringRequest strReq = new StringRequest(1,
+        StringRequest strReq = new StringRequest(Request.Method.POST,
                 "https://quran-service.example/app/speaker/detail_gharib.php", new Response.Listener<String>() {
 
             @Override
@@ -251,7 +252,7 @@ public class gharib_halaman_18 extends AppCompatActivity {
         progressDialog = new ProgressDialog(gharib_halaman_18.this);
         progressDialog.setCancelable(false);
         progressDialog.setMessage("Loading ...");
-        StringRequest strReq = new StringRequest(1,
+        StringRequest strReq = new StringRequest(Request.Method.POST,
                 speakerUrl, new Response.Listener<String>() {
 
             @Override
@@ -443,7 +444,7 @@ public class gharib_halaman_18 extends AppCompatActivity {
 
         if ((conMgr.getActiveNetworkInfo() != null) && conMgr.getActiveNetworkInfo().isAvailable() && conMgr.getActiveNetworkInfo().isConnected()) {
 
-            StringRequest strReq = new StringRequest(1,
+            StringRequest strReq = new StringRequest(Request.Method.POST,
                     "https://quran-service.example/app/speaker/detail_gharib.php", new Response.Listener<String>() {
 
                 @Override
@@ -572,7 +573,7 @@ public class gharib_halaman_18 extends AppCompatActivity {
         this.satuclick.setEnabled(false);
         this.duaclick.setEnabled(false);
 
-        StringRequest strReq = new StringRequest(1,
+        StringRequest strReq = new StringRequest(Request.Method.POST,
                 "https://quran-service.example/app/speaker/detail_gharib.php", new Response.Listener<String>() {
 
             @Override

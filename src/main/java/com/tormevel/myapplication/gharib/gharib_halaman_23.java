@@ -27,6 +27,7 @@ import com.tormevel.myapplication.app.AppController;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Lifecycle;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
@@ -120,7 +121,7 @@ public class gharib_halaman_23 extends AppCompatActivity {
         String url = "https://server.example/app/speaker/detail_gharib.php";
 
 
-        StringRequest stringRequest = new StringRequest(1, url,
+        StringRequest stringRequest = new StringRequest(Request.Method.POST, url,
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
@@ -207,7 +208,7 @@ public class gharib_halaman_23 extends AppCompatActivity {
         String url = "https://server.example/app/speaker/detail_gharib.php";
 
 
-        StringRequest stringRequest = new StringRequest(1, url,
+        StringRequest stringRequest = new StringRequest(Request.Method.POST, url,
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
@@ -277,7 +278,7 @@ public class gharib_halaman_23 extends AppCompatActivity {
         progressDialog = new ProgressDialog(this);
         progressDialog.setCancelable(false);
         progressDialog.setMessage("Loading ...");
-        StringRequest stringRequest = new StringRequest(1, speakerLogUrl,
+        StringRequest stringRequest = new StringRequest(Request.Method.POST, speakerLogUrl,
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
@@ -508,7 +509,7 @@ public class gharib_halaman_23 extends AppCompatActivity {
                 connectivityManager.getActiveNetworkInfo().isConnected()) {
 
             String url = "https://server.example/app/speaker/detail_gharib.php";
-            StringRequest stringRequest = new StringRequest(1, url,
+            StringRequest stringRequest = new StringRequest(Request.Method.POST, url,
                     new Response.Listener<String>() {
                         @Override
                         public void onResponse(String response) {
@@ -636,7 +637,7 @@ public class gharib_halaman_23 extends AppCompatActivity {
         String url = "https://server.example/app/speaker/detail_gharib.php";
 
 
-        StringRequest stringRequest = new StringRequest(1, url,
+        StringRequest stringRequest = new StringRequest(Request.Method.POST, url,
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {

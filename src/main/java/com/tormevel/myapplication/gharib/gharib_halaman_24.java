@@ -27,6 +27,7 @@ import com.tormevel.myapplication.app.AppController;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
@@ -91,8 +92,7 @@ public class gharib_halaman_24 extends AppCompatActivity {
         progressDialog.setCancelable(false); // set cancelable to false
         progressDialog.setMessage("Loading ..."); // set message
 
-        // 1 = POST
-        StringRequest sendReq = new StringRequest(1, loginUrl, new Response.Listener<String>() {
+        StringRequest sendReq = new StringRequest(Request.Method.POST, loginUrl, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 Log.e(logTag, "Loading " +response.toString());
@@ -380,8 +380,7 @@ public class gharib_halaman_24 extends AppCompatActivity {
                 connectivityManager.getActiveNetworkInfo().isAvailable() &&
                 connectivityManager.getActiveNetworkInfo().isConnected()) {
 
-        // 1 = POST
-        StringRequest getMateriRequest = new StringRequest(1, "https://api.example/app/speaker/detail_gharib.php", new Response.Listener<String>() {
+        StringRequest getMateriRequest = new StringRequest(Request.Method.POST, "https://api.example/app/speaker/detail_gharib.php", new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 Log.e(logTag, "Response " +response.toString());
@@ -483,8 +482,7 @@ public class gharib_halaman_24 extends AppCompatActivity {
         row9View.setBackgroundResource(R.color.colorNgajiStop);
         row10View.setBackgroundResource(R.color.colorNgajiStop);
 
-        // 1 = POST
-        StringRequest getMateriRequest = new StringRequest(1, "https://api.example/app/speaker/detail_gharib.php", new Response.Listener<String>() {
+        StringRequest getMateriRequest = new StringRequest(Request.Method.POST, "https://api.example/app/speaker/detail_gharib.php", new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 Log.e(logTag, "Response " +response.toString());

@@ -26,6 +26,7 @@ import app.playback.listeners.Page26CompletionListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Lifecycle;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
@@ -92,8 +93,7 @@ public class gharib_halaman_26 extends AppCompatActivity {
         progressDialog.setCancelable(false);
         progressDialog.setMessage("Loading ...");
 
-        // 1 = POST
-        StringRequest strReq = new StringRequest(1, saveUrl, new Response.Listener<String>() {
+        StringRequest strReq = new StringRequest(Request.Method.POST, saveUrl, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 Log.e(TAG, "Loading " + response.toString());
@@ -349,8 +349,7 @@ public class gharib_halaman_26 extends AppCompatActivity {
         super.onStart();
         if (connectivityManager.getActiveNetworkInfo() != null && connectivityManager.getActiveNetworkInfo().isAvailable() && connectivityManager.getActiveNetworkInfo().isConnected()) {
             String id_tag = "json_obj_req";
-            // 1 = POST
-            StringRequest strReq = new StringRequest(1, "https://server.example/app/speaker/detail_gharib.php", new Response.Listener<String>() {
+            StringRequest strReq = new StringRequest(Request.Method.POST, "https://server.example/app/speaker/detail_gharib.php", new Response.Listener<String>() {
                 @Override
                 public void onResponse(String response) {
                     Log.e(TAG, "Response " + response.toString());
@@ -445,8 +444,7 @@ public class gharib_halaman_26 extends AppCompatActivity {
         rowEleven.setBackgroundResource(R.color.colorNgajiStop);
 
         String id_tag = "json_obj_req";
-        // 1 = POST
-        StringRequest strReq = new StringRequest(1, "https://server.example/app/speaker/detail_gharib.php", new Response.Listener<String>() {
+        StringRequest strReq = new StringRequest(Request.Method.POST, "https://server.example/app/speaker/detail_gharib.php", new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 Log.e(TAG, "Response " + response.toString());

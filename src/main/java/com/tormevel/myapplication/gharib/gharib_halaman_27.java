@@ -26,6 +26,7 @@ import com.tormevel.myapplication.app.AppController;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Lifecycle;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
@@ -307,8 +308,7 @@ public class gharib_halaman_27 extends AppCompatActivity {
         if (connectivityManager.getActiveNetworkInfo() != null
                 && connectivityManager.getActiveNetworkInfo().isAvailable()
                 && connectivityManager.getActiveNetworkInfo().isConnected()) {
-            // method 1 = POST
-            StringRequest newsReq = new StringRequest(1, "https://server.example/app/speaker/detail_gharib.php", new Response.Listener<String>() {
+            StringRequest newsReq = new StringRequest(Request.Method.POST, "https://server.example/app/speaker/detail_gharib.php", new Response.Listener<String>() {
                 @Override
                 public void onResponse(String response) {
                     Log.e(TAG, "Response " + response.toString());
@@ -418,8 +418,7 @@ public class gharib_halaman_27 extends AppCompatActivity {
         html_mat8.setBackgroundResource(R.color.colorNgajiStop);
         html_mat9.setBackgroundResource(R.color.colorNgajiStop);
         html_mat10.setBackgroundResource(R.color.colorNgajiStop);
-        // method 1 = POST
-        StringRequest p = new StringRequest(1, "https://server.example/app/speaker/detail_gharib.php", new Response.Listener<String>() {
+        StringRequest p = new StringRequest(Request.Method.POST, "https://server.example/app/speaker/detail_gharib.php", new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 Log.e(TAG, "Response " + response.toString());
@@ -487,8 +486,7 @@ public class gharib_halaman_27 extends AppCompatActivity {
         progressDialog = new ProgressDialog(this);
         progressDialog.setCancelable(false);
         progressDialog.setMessage("Loading ...");
-        // method 1 = POST
-        StringRequest newsReq = new StringRequest(1, URL_LOG, new Response.Listener<String>() {
+        StringRequest newsReq = new StringRequest(Request.Method.POST, URL_LOG, new Response.Listener<String>() {
 
             @Override
             public void onResponse(String response) {

@@ -19,6 +19,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.ImageLoader;
@@ -429,12 +430,12 @@ public class gharib_halaman_3 extends AppCompatActivity {
         if(connectivityManager.getActiveNetworkInfo() != null &&
                 connectivityManager.getActiveNetworkInfo().isAvailable() &&
                 connectivityManager.getActiveNetworkInfo().isConnected()) {
-            // Method 1 in a Volley StringRequest is Request.Method.POST, so getParams is sent as
-            // the form body. Every request in this class posts only the id to the same detail
-            // endpoint and reads a different key from the reply.
+            // As a Request.Method.POST request, getParams is sent as the form body. Every request
+            // in this class posts only the id to the same detail endpoint and reads a different
+            // key from the reply.
             String url = "https://audio-app.example/speaker/detail_gharib.php";
             // Post params to be sent to the server
-            StringRequest stringRequest = new StringRequest(1, url, new Response.Listener<String>() {
+            StringRequest stringRequest = new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
 
                 @Override
                 public void onResponse(String response) {
@@ -532,7 +533,7 @@ public class gharib_halaman_3 extends AppCompatActivity {
         click3View.setVisibility(View.INVISIBLE);
         String url = "https://audio-app.example/speaker/detail_gharib.php";
         // Post params to be sent to the server
-        StringRequest stringRequest = new StringRequest(1, url, new Response.Listener<String>() {
+        StringRequest stringRequest = new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
 
             @Override
             public void onResponse(String response) {
@@ -613,7 +614,7 @@ public class gharib_halaman_3 extends AppCompatActivity {
         click3View.setVisibility(View.INVISIBLE);
         String url = "https://audio-app.example/speaker/detail_gharib.php";
         // Post params to be sent to the server
-        StringRequest stringRequest = new StringRequest(1, url, new Response.Listener<String>() {
+        StringRequest stringRequest = new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
 
             @Override
             public void onResponse(String response) {
@@ -691,7 +692,7 @@ public class gharib_halaman_3 extends AppCompatActivity {
         click2View.setVisibility(View.INVISIBLE);
         String url = "https://audio-app.example/speaker/detail_gharib.php";
         // Post params to be sent to the server
-        StringRequest stringRequest = new StringRequest(1, url, new Response.Listener<String>() {
+        StringRequest stringRequest = new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
 
             @Override
             public void onResponse(String response) {
@@ -765,7 +766,7 @@ public class gharib_halaman_3 extends AppCompatActivity {
         click2View.setEnabled(false);
         String url = "https://audio-app.example/speaker/detail_gharib.php";
         // Post params to be sent to the server
-        StringRequest stringRequest = new StringRequest(1, url, new Response.Listener<String>() {
+        StringRequest stringRequest = new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
 
             @Override
             public void onResponse(String response) {
@@ -1004,7 +1005,7 @@ public class gharib_halaman_3 extends AppCompatActivity {
         progressDialog.setCancelable(false); // set cancelable to false
         progressDialog.setMessage("Loading ..."); // set message
 
-        StringRequest strReq = new StringRequest(1,
+        StringRequest strReq = new StringRequest(Request.Method.POST,
                 serverUrl, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {

@@ -26,6 +26,7 @@ import com.tormevel.myapplication.app.AppController;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Lifecycle;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
@@ -523,7 +524,7 @@ public class gharib_halaman_5 extends AppCompatActivity {
                 connectivityManager.getActiveNetworkInfo().isAvailable() &&
                 connectivityManager.getActiveNetworkInfo().isConnected()) {
 
-            StringRequest strReq = new StringRequest(1,
+            StringRequest strReq = new StringRequest(Request.Method.POST,
                     "https://api.example/speaker/detail_gharib.php", new Response.Listener() {
 
                 @Override
@@ -628,7 +629,7 @@ public class gharib_halaman_5 extends AppCompatActivity {
         progressDialog.setCancelable(false);
         progressDialog.setMessage("Loading ...");
 
-        StringRequest strReq = new StringRequest(1,
+        StringRequest strReq = new StringRequest(Request.Method.POST,
                 speakerUrl, new Response.Listener() {
 
             @Override
@@ -711,7 +712,7 @@ public class gharib_halaman_5 extends AppCompatActivity {
         satuClick.setEnabled(false);
         duaClick.setEnabled(false);
 
-        StringRequest strReq = new StringRequest(1,
+        StringRequest strReq = new StringRequest(Request.Method.POST,
                 "https://api.example/speaker/detail_gharib.php", new Response.Listener() {
 
             @Override
@@ -801,7 +802,7 @@ public class gharib_halaman_5 extends AppCompatActivity {
         duaClick.setEnabled(false);
         duaClick.setVisibility(View.INVISIBLE);
 
-        StringRequest strReq = new StringRequest(1,
+        StringRequest strReq = new StringRequest(Request.Method.POST,
                 "https://api.example/speaker/detail_gharib.php", new Response.Listener() {
 
             @Override
@@ -903,7 +904,7 @@ public class gharib_halaman_5 extends AppCompatActivity {
         satuClick.setEnabled(false);
         satuClick.setVisibility(View.INVISIBLE);
 
-        StringRequest strReq = new StringRequest(1,
+        StringRequest strReq = new StringRequest(Request.Method.POST,
                 "https://api.example/speaker/detail_gharib.php", new Response.Listener() {
 
             @Override

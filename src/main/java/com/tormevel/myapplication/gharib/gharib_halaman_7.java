@@ -26,6 +26,7 @@ import com.tormevel.myapplication.app.AppController;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Lifecycle;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
@@ -136,7 +137,7 @@ public class gharib_halaman_7 extends AppCompatActivity {
         pDialog.setMessage("Loading ...");
 
 
-        StringRequest strReq = new StringRequest(1 /* POST */, URL_REGS, new Response.Listener<String>() {
+        StringRequest strReq = new StringRequest(Request.Method.POST, URL_REGS, new Response.Listener<String>() {
 
             @Override
             public void onResponse(String response) {
@@ -409,7 +410,7 @@ public class gharib_halaman_7 extends AppCompatActivity {
 
                 connectivityManager.getActiveNetworkInfo().isConnected() ) {
 
-            StringRequest strReq = new StringRequest(1 /* POST */,
+            StringRequest strReq = new StringRequest(Request.Method.POST,
                     "https://app.example/ummi/speaker/detail_gharib.php", new Response.Listener<String>() {
 
                 @Override
@@ -519,7 +520,7 @@ public class gharib_halaman_7 extends AppCompatActivity {
         // Both clicks stay disabled during full playback. The pause button enables them again.
         click1.setEnabled(false);
         click2.setEnabled(false);
-        StringRequest strReq = new StringRequest(1 /* POST */, "https://app.example/ummi/speaker/detail_gharib.php", new Response.Listener<String>() {
+        StringRequest strReq = new StringRequest(Request.Method.POST, "https://app.example/ummi/speaker/detail_gharib.php", new Response.Listener<String>() {
 
             @Override
             public void onResponse(String response) {
@@ -610,7 +611,7 @@ public class gharib_halaman_7 extends AppCompatActivity {
         // only one section runs at a time.
         click2.setEnabled(false);
         click2.setVisibility(View.INVISIBLE);
-        StringRequest strReq = new StringRequest(1 /* POST */, "https://app.example/ummi/speaker/detail_gharib.php", new Response.Listener<String>() {
+        StringRequest strReq = new StringRequest(Request.Method.POST, "https://app.example/ummi/speaker/detail_gharib.php", new Response.Listener<String>() {
 
             @Override
             public void onResponse(String response) {
@@ -699,7 +700,7 @@ public class gharib_halaman_7 extends AppCompatActivity {
         // Mirror of loadClickSatu: the first click is disabled and hidden while this section runs.
         click1.setEnabled(false);
         click1.setVisibility(View.INVISIBLE);
-        StringRequest strReq = new StringRequest(1 /* POST */, "https://app.example/ummi/speaker/detail_gharib.php", new Response.Listener<String>() {
+        StringRequest strReq = new StringRequest(Request.Method.POST, "https://app.example/ummi/speaker/detail_gharib.php", new Response.Listener<String>() {
 
             @Override
             public void onResponse(String response) {
