@@ -169,7 +169,7 @@ public class gharib_halaman_11 extends AppCompatActivity
         String.valueOf(nextNextId = currentId + 2);
         String.valueOf(previousId = currentId - 1);
         txtCounting.setText(speakerId);
-        String counting = (String) txtCounting.getText().toString();
+        String counting = txtCounting.getText().toString();
         // Initial state: only play is usable. The title, clip labels, hint and progress views stay
         // hidden until `loadDetail` succeeds or playback starts.
         playButton.setEnabled(true);

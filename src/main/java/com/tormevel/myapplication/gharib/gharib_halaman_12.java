@@ -514,7 +514,7 @@ public class gharib_halaman_12 extends AppCompatActivity {
      */
     public void updateRowHighlight() {
         int totalDurationInSeconds = mediaPlayer.getDuration() / 1000;
-        int elapsedTimeInSeconds = (int) (mediaPlayer.getDuration() - mediaPlayer.getCurrentPosition()) / 1000;
+        int elapsedTimeInSeconds = (mediaPlayer.getDuration() - mediaPlayer.getCurrentPosition()) / 1000;
         // Both divisions truncate, so this can come out one second ahead of position / 1000. For
         // example, duration 125400 ms and position 45700 ms give total 125 and remaining 79700 /
         // 1000 = 79, so the position counts as 46 and row four (41–48) is lit.
@@ -638,7 +638,7 @@ public class gharib_halaman_12 extends AppCompatActivity {
         int totalDurationInSeconds = mediaPlayer.getDuration() / 1000;
         // Despite its name, this holds the seconds still to play: (duration − position) / 1000,
         // truncated. For example, 125400 ms and 45700 ms give 79.
-        int elapsedTimeInSeconds = (int) (mediaPlayer.getDuration() - mediaPlayer.getCurrentPosition()) / 1000;
+        int elapsedTimeInSeconds = (mediaPlayer.getDuration() - mediaPlayer.getCurrentPosition()) / 1000;
         int currentPositionInSeconds = totalDurationInSeconds - elapsedTimeInSeconds;
         // The position in seconds goes to elapsedText and the remaining seconds go to
         // remainingText; the variable names are the other way round.

@@ -278,7 +278,7 @@ public class gharib_halaman_27 extends AppCompatActivity {
                 if (mediaPlayer != null && input) {
 
                     // Each Seekbar step stands for 'i' milliseconds.
-                    int seekTo = (int) int_seekBar * i;
+                    int seekTo = int_seekBar * i;
                     mediaPlayer.seekTo(seekTo);
 
                 }
@@ -569,7 +569,7 @@ public class gharib_halaman_27 extends AppCompatActivity {
         runnable = new Runnable() {
             public void run() {
                 if (mediaPlayer != null) {
-                    int seekPos = (int) mediaPlayer.getCurrentPosition() / i;
+                    int seekPos = mediaPlayer.getCurrentPosition() / i;
                     seekBar.setProgress(seekPos);
                     updateTimeLabels();
                     updateRowHighlight();

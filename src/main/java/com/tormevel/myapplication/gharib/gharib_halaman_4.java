@@ -370,8 +370,8 @@ public class gharib_halaman_4 extends AppCompatActivity {
                         satuClickView.setEnabled(true);
                         duaClickView.setEnabled(true);
 
-                        String email = String.valueOf(emailView.getText().toString());
-                        String username = String.valueOf(usernameView.getText().toString());
+                        String email = emailView.getText().toString();
+                        String username = usernameView.getText().toString();
                         String suara_id = "Gharib Halaman Empat";
                         String remark = "Gharib";
                         // Sent only after the detail parsed successfully, using the email and
