@@ -143,13 +143,11 @@ public class gharib_halaman_15 extends AppCompatActivity {
 
         SessionHelper sessionHelper = new SessionHelper(this);
 
-        TextView textView = findViewById(R.id.txt_email);
-        emailText = textView ;
+        emailText = findViewById(R.id.txt_email);
         final String email = session.getEmail();
         emailText.setText(email);
 
-        TextView textView1 = findViewById(R.id.txt_username);
-        usernameText = textView1 ;
+        usernameText = findViewById(R.id.txt_username);
         final String username = session.getUsername();
         usernameText.setText(username);
 

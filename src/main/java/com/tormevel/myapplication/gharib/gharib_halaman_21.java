@@ -422,7 +422,7 @@ public class gharib_halaman_21 extends AppCompatActivity {
      * Full-page playback. Rows are cleared and both clip buttons disabled until the response
      * arrives. The argument is sent as "id" and the audio source is read from "suara".
      */
-    public final void loadSuara(final String playerSuara) {
+    public final void loadSuara(final String id) {
         rowOne.setBackgroundResource(R.color.colorNgajiStop);
         rowTwo.setBackgroundResource(R.color.colorNgajiStop);
         rowThree.setBackgroundResource(R.color.colorNgajiStop);
@@ -488,7 +488,6 @@ public class gharib_halaman_21 extends AppCompatActivity {
             @Override
             protected Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<String, String>();
-                String id = playerSuara;
                 params.put("id", id);
                 return params;
             }
@@ -803,7 +802,7 @@ public class gharib_halaman_21 extends AppCompatActivity {
      * Clip one. The other clip button is hidden first so only one clip can be requested. The
      * source is read from "clicksatu".
      */
-    public final void loadClickSatu(final String playerSatu) {
+    public final void loadClickSatu(final String id) {
         rowOne.setBackgroundResource(R.color.colorNgajiStop);
         rowTwo.setBackgroundResource(R.color.colorNgajiStop);
         rowThree.setBackgroundResource(R.color.colorNgajiStop);
@@ -869,7 +868,6 @@ public class gharib_halaman_21 extends AppCompatActivity {
             @Override
             protected Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<String, String>();
-                String id = playerSatu;
                 params.put("id", id);
                 return params;
             }
@@ -881,7 +879,7 @@ public class gharib_halaman_21 extends AppCompatActivity {
      * Clip two. The satu button is hidden first so only one clip can be requested. The source is
      * read from "clickdua".
      */
-    public final void loadClickDua(final String playerDua) {
+    public final void loadClickDua(final String id) {
         rowOne.setBackgroundResource(R.color.colorNgajiStop);
         rowTwo.setBackgroundResource(R.color.colorNgajiStop);
         rowThree.setBackgroundResource(R.color.colorNgajiStop);
@@ -946,7 +944,6 @@ public class gharib_halaman_21 extends AppCompatActivity {
             @Override
             protected Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<String, String>();
-                String id = playerDua;
                 params.put("id", id);
                 return params;
             }

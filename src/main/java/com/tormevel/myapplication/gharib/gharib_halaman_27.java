@@ -187,9 +187,7 @@ public class gharib_halaman_27 extends AppCompatActivity {
         tv_due.setVisibility(View.INVISIBLE);
         tv_pass.setVisibility(View.INVISIBLE);
 
-        String speakerid = string_id;
-
-        loadSpeakerDetail(speakerid);
+        loadSpeakerDetail(string_id);
 
         // Play hides itself and enables pause; the actual audio starts only once the detail
         // request in startAudioFor returns its "suara" URL.
@@ -371,11 +369,10 @@ public class gharib_halaman_27 extends AppCompatActivity {
         }
     }
 
-    public void play(String url1) {
+    public void play(String url) {
         if (!getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
             return;
         }
-        final String url = url1;
 
         // The old player is released only when the URL is not the literal "0"; any other value
         // always gets a fresh player.

@@ -441,8 +441,7 @@ public class gharib_halaman_4 extends AppCompatActivity {
         if(mediaPlayer != null && !mediaPlayer.isPlaying()) {
             mediaPlayer.start();
         }else if(mediaPlayer != null) {
-            boolean isPlaying = mediaPlayer.isPlaying();
-            if (isPlaying) {
+            if (mediaPlayer.isPlaying()) {
                 mediaPlayer.stop();
             }
         }
@@ -986,8 +985,7 @@ public class gharib_halaman_4 extends AppCompatActivity {
         super.onStop();
         handler.removeCallbacks(progressUpdater);
         if(mediaPlayer !=null){
-            boolean isPlaying = mediaPlayer.isPlaying();
-            if(isPlaying){
+            if(mediaPlayer.isPlaying()){
                 mediaPlayer.stop();
             }
 

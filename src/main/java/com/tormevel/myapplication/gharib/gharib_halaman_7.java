@@ -354,8 +354,7 @@ public class gharib_halaman_7 extends AppCompatActivity {
         int elapsedSeconds = audioDuration - remainingTime;
         elapsedTimeLabel.setText(elapsedSeconds + " detik");
 
-        int remainingSeconds = remainingTime;
-        remainingTimeLabel.setText(remainingSeconds + " detik");
+        remainingTimeLabel.setText(remainingTime + " detik");
     }
 
     /**
