@@ -89,7 +89,7 @@ public class gharib_halaman_10 extends AppCompatActivity {
     public ImageView img_petunjuk;
     public MediaPlayer mediaPlayer = new MediaPlayer();
     private MediaPlayer mPlayer = new MediaPlayer();
-    public static String getTag1(){
+    public static String getTag(){
         return TAG;
     }
     String tag_json_obj = "json_obj_req";
@@ -337,7 +337,7 @@ public class gharib_halaman_10 extends AppCompatActivity {
     }
 
 
-    public void loadDetail(final String id_set1){
+    public void loadDetail(final String id){
         super.onStart();
         // Without a connected network no request is made, and the message buttons stay hidden and
         // disabled.
@@ -348,7 +348,7 @@ public class gharib_halaman_10 extends AppCompatActivity {
                         @Override
                         public void onResponse(String responsea) {
                             // response
-                            Log.e(getTag1(), "Response " + responsea.toString());
+                            Log.e(getTag(), "Response " + responsea.toString());
                             JSONObject jObject = null;
                             try {
                                 jObject = new JSONObject(responsea);
@@ -381,7 +381,7 @@ public class gharib_halaman_10 extends AppCompatActivity {
                             // error
                             if(error != null){
                                 if(error.getMessage()==null){
-                                    Log.e(getTag1(), "ooo");
+                                    Log.e(getTag(), "ooo");
                                 }
                             }
                             Toast.makeText(getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(),
@@ -392,7 +392,7 @@ public class gharib_halaman_10 extends AppCompatActivity {
                 @Override
                 protected Map<String, String> getParams() {
                     Map<String, String>  params = new HashMap<>();
-                    params.put("id", id_set1);
+                    params.put("id", id);
                     return params;
                 }
             };
@@ -414,7 +414,7 @@ public class gharib_halaman_10 extends AppCompatActivity {
         }
     }
 
-    private void playSecondMessage(final String id_set3) {
+    private void playSecondMessage(final String id) {
         txt_row1.setBackgroundResource(R.color.colorNgajiStop);
         txt_row2.setBackgroundResource(R.color.colorNgajiStop);
         txt_row3.setBackgroundResource(R.color.colorNgajiStop);
@@ -430,7 +430,7 @@ public class gharib_halaman_10 extends AppCompatActivity {
                     @Override
                     public void onResponse(String responseb) {
                         // response
-                        Log.e(getTag1(), "Response " + responseb.toString());
+                        Log.e(getTag(), "Response " + responseb.toString());
                         JSONObject jObject = null;
                         try {
                             jObject = new JSONObject(responseb);
@@ -468,7 +468,7 @@ public class gharib_halaman_10 extends AppCompatActivity {
                         // error
                         if(error != null){
                             if(error.getMessage()==null){
-                                Log.e(getTag1(), "ooo");
+                                Log.e(getTag(), "ooo");
                             }
                         }
                         Toast.makeText(getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(),
@@ -478,14 +478,14 @@ public class gharib_halaman_10 extends AppCompatActivity {
             @Override
             protected Map<String, String> getParams() {
                 Map<String, String>  params = new HashMap<>();
-                params.put("id", id_set3);
+                params.put("id", id);
                 return params;
             }
         };
         // Adding request to request queue
         AppController.getInstance().addToRequestQueue(postRequest, tag_json_obj);
     }
-    private void playFirstMessage(final String id_set1) {
+    private void playFirstMessage(final String id) {
         txt_row1.setBackgroundResource(R.color.colorNgajiStop);
         txt_row2.setBackgroundResource(R.color.colorNgajiStop);
         txt_row3.setBackgroundResource(R.color.colorNgajiStop);
@@ -501,7 +501,7 @@ public class gharib_halaman_10 extends AppCompatActivity {
                     @Override
                     public void onResponse(String response) {
                         // response
-                        Log.e(getTag1(), "Response " + response.toString());
+                        Log.e(getTag(), "Response " + response.toString());
                         JSONObject jObject = null;
                         try {
                             jObject = new JSONObject(response);
@@ -536,7 +536,7 @@ public class gharib_halaman_10 extends AppCompatActivity {
                         // error
                         if(error != null){
                             if(error.getMessage()==null){
-                                Log.e(getTag1(), "ooo");
+                                Log.e(getTag(), "ooo");
                             }
                         }
                         Toast.makeText(getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(),
@@ -546,7 +546,7 @@ public class gharib_halaman_10 extends AppCompatActivity {
             @Override
             protected Map<String, String> getParams() {
                 Map<String, String>  params = new HashMap<>();
-                params.put("id", id_set1);
+                params.put("id", id);
                 return params;
             }
         };
@@ -554,7 +554,7 @@ public class gharib_halaman_10 extends AppCompatActivity {
         AppController.getInstance().addToRequestQueue(postRequest, tag_json_obj);
     }
 
-    private void playVoice(final String id_set1) {
+    private void playVoice(final String id) {
         // Clears all rows first so highlightRows starts from none lit. It lights nothing until
         // second 3.
         txt_row1.setBackgroundResource(R.color.colorNgajiStop);
@@ -572,7 +572,7 @@ public class gharib_halaman_10 extends AppCompatActivity {
                     @Override
                     public void onResponse(String response) {
                         // response
-                        Log.e(getTag1(), "Response " + response.toString());
+                        Log.e(getTag(), "Response " + response.toString());
                         JSONObject jObject = null;
                         try {
                             jObject = new JSONObject(response);
@@ -605,7 +605,7 @@ public class gharib_halaman_10 extends AppCompatActivity {
 
                         if(error != null){
                             if(error.getMessage()==null){
-                                Log.e(getTag1(), "ooo");
+                                Log.e(getTag(), "ooo");
                             }
                         }
                         Toast.makeText(getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(),
@@ -615,7 +615,7 @@ public class gharib_halaman_10 extends AppCompatActivity {
             @Override
             protected Map<String, String> getParams() {
                 Map<String, String>  params = new HashMap<>();
-                params.put("id", id_set1);
+                params.put("id", id);
                 return params;
             }
         };
@@ -785,7 +785,7 @@ public class gharib_halaman_10 extends AppCompatActivity {
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
-                        Log.e(getTag1(), "Loading " + response.toString());
+                        Log.e(getTag(), "Loading " + response.toString());
                         try {
                             JSONObject result = new JSONObject(response);
                             // getInt throws JSONException when "success" is absent, so no toast is
@@ -806,7 +806,7 @@ public class gharib_halaman_10 extends AppCompatActivity {
             public void onErrorResponse(VolleyError error) {
                 if(error != null){
                     if(error.getMessage()==null){
-                        Log.e(getTag1(), "ooo");
+                        Log.e(getTag(), "ooo");
                     }
                 }
                 Toast.makeText(getApplicationContext(), error.getMessage() != null ? error.getMessage() : error.toString(),

@@ -232,14 +232,14 @@ public class gharib_halaman_11 extends AppCompatActivity
         });
 
         duaClick.setOnClickListener(new View.OnClickListener() {
-            private long lastClickTime2 = 0;
+            private long lastClickTime = 0;
             @Override
             public void onClick(View view) {
 
-                if (SystemClock.elapsedRealtime() - lastClickTime2 < 1000){
+                if (SystemClock.elapsedRealtime() - lastClickTime < 1000){
                     return;
                 }
-                lastClickTime2 = SystemClock.elapsedRealtime();
+                lastClickTime = SystemClock.elapsedRealtime();
 
                 // mis-clicking prevention, using threshold of 1000 ms
                 if (Objects.requireNonNull(connectivityManager).getActiveNetworkInfo() != null && Objects.requireNonNull(connectivityManager.getActiveNetworkInfo()).isAvailable() && connectivityManager.getActiveNetworkInfo().isConnected() && !speakerId.isEmpty()) {

@@ -550,9 +550,9 @@ public class gharib_halaman_27 extends AppCompatActivity {
         int currentTime = (mediaPlayer.getDuration() -
                 mediaPlayer.getCurrentPosition()) / 1000;
 
-        int currentTime2 = totalTime - currentTime;
+        int elapsedTime = totalTime - currentTime;
 
-        tv_pass.setText(currentTime2 + " detik");
+        tv_pass.setText(elapsedTime + " detik");
         tv_due.setText(currentTime + " detik");
     }
 
@@ -598,13 +598,13 @@ public class gharib_halaman_27 extends AppCompatActivity {
                 mediaPlayer.getCurrentPosition()) / 1000;
 
         // Elapsed time in seconds.
-        int currentTime2 = (mediaPlayer.getDuration() / 1000) - currentTime;
+        int elapsedTime = (mediaPlayer.getDuration() / 1000) - currentTime;
 
         // Elapsed is derived as total minus remaining, both truncated separately, so it can run
         // one second ahead of position/1000. Example: duration 10,500 ms, position 600 ms gives
         // remaining 9, total 10, elapsed 1, while 600/1000 is 0. The range bounds are tuned
         // against this derived value.
-        if (currentTime2 >= 4 && currentTime2 <= 12) {
+        if (elapsedTime >= 4 && elapsedTime <= 12) {
             html_mat1.setBackgroundResource(R.color.colorNgaji);
 
             html_mat2.setBackgroundResource(R.color.colorNgajiStop);
@@ -624,7 +624,7 @@ public class gharib_halaman_27 extends AppCompatActivity {
             html_mat9.setBackgroundResource(R.color.colorNgajiStop);
 
             html_mat10.setBackgroundResource(R.color.colorNgajiStop);
-        } else if (currentTime2 >= 13 && currentTime2 <= 31) {
+        } else if (elapsedTime >= 13 && elapsedTime <= 31) {
             html_mat1.setBackgroundResource(R.color.colorNgajiStop);
 
             html_mat2.setBackgroundResource(R.color.colorNgaji);
@@ -644,7 +644,7 @@ public class gharib_halaman_27 extends AppCompatActivity {
             html_mat9.setBackgroundResource(R.color.colorNgajiStop);
 
             html_mat10.setBackgroundResource(R.color.colorNgajiStop);
-        } else if (currentTime2 >= 32 && currentTime2 <= 39) {
+        } else if (elapsedTime >= 32 && elapsedTime <= 39) {
             html_mat1.setBackgroundResource(R.color.colorNgajiStop);
 
             html_mat2.setBackgroundResource(R.color.colorNgajiStop);
@@ -665,7 +665,7 @@ public class gharib_halaman_27 extends AppCompatActivity {
 
             html_mat10.setBackgroundResource(R.color.colorNgajiStop);
 
-        } else if (currentTime2 >= 40 && currentTime2 <= 45) {
+        } else if (elapsedTime >= 40 && elapsedTime <= 45) {
             html_mat1.setBackgroundResource(R.color.colorNgajiStop);
 
             html_mat2.setBackgroundResource(R.color.colorNgajiStop);
@@ -686,7 +686,7 @@ public class gharib_halaman_27 extends AppCompatActivity {
 
             html_mat10.setBackgroundResource(R.color.colorNgajiStop);
 
-        } else if (currentTime2 >= 46 && currentTime2 <= 54) {
+        } else if (elapsedTime >= 46 && elapsedTime <= 54) {
             html_mat1.setBackgroundResource(R.color.colorNgajiStop);
 
             html_mat2.setBackgroundResource(R.color.colorNgajiStop);
@@ -707,7 +707,7 @@ public class gharib_halaman_27 extends AppCompatActivity {
 
             html_mat10.setBackgroundResource(R.color.colorNgajiStop);
 
-        } else if (currentTime2 >= 55 && currentTime2 <= 65) {
+        } else if (elapsedTime >= 55 && elapsedTime <= 65) {
             html_mat1.setBackgroundResource(R.color.colorNgajiStop);
 
             html_mat2.setBackgroundResource(R.color.colorNgajiStop);
@@ -728,7 +728,7 @@ public class gharib_halaman_27 extends AppCompatActivity {
 
             html_mat10.setBackgroundResource(R.color.colorNgajiStop);
 
-        } else if (currentTime2 >= 66 && currentTime2 <= 75) {
+        } else if (elapsedTime >= 66 && elapsedTime <= 75) {
             html_mat1.setBackgroundResource(R.color.colorNgajiStop);
 
             html_mat2.setBackgroundResource(R.color.colorNgajiStop);
@@ -749,7 +749,7 @@ public class gharib_halaman_27 extends AppCompatActivity {
 
             html_mat10.setBackgroundResource(R.color.colorNgajiStop);
 
-        } else if (currentTime2 >= 76 && currentTime2 <= 88) {
+        } else if (elapsedTime >= 76 && elapsedTime <= 88) {
             html_mat1.setBackgroundResource(R.color.colorNgajiStop);
 
             html_mat2.setBackgroundResource(R.color.colorNgajiStop);
@@ -771,7 +771,7 @@ public class gharib_halaman_27 extends AppCompatActivity {
 
             html_mat10.setBackgroundResource(R.color.colorNgajiStop);
 
-        } else if (currentTime2 >= 89 && currentTime2 <= 108) {
+        } else if (elapsedTime >= 89 && elapsedTime <= 108) {
             html_mat1.setBackgroundResource(R.color.colorNgajiStop);
 
             html_mat2.setBackgroundResource(R.color.colorNgajiStop);
@@ -792,7 +792,7 @@ public class gharib_halaman_27 extends AppCompatActivity {
 
             html_mat10.setBackgroundResource(R.color.colorNgajiStop);
 
-        } else if (currentTime2 >= 109 && currentTime2 <= 130) {
+        } else if (elapsedTime >= 109 && elapsedTime <= 130) {
             html_mat1.setBackgroundResource(R.color.colorNgajiStop);
 
             html_mat2.setBackgroundResource(R.color.colorNgajiStop);

@@ -89,7 +89,7 @@ public class gharib_halaman_4 extends AppCompatActivity {
                 WindowManager.LayoutParams.FLAG_SECURE);
         setContentView(R.layout.gharib_hal_empat);
         session = new SessionManager(this);
-        SessionHelper session1 = new SessionHelper(gharib_halaman_4.this);
+        SessionHelper sessionHelper = new SessionHelper(gharib_halaman_4.this);
         emailView = (TextView)findViewById(R.id.txt_email);
         usernameView = (TextView)findViewById(R.id.txt_username);
 

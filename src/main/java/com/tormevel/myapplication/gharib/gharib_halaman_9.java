@@ -648,11 +648,11 @@ public class gharib_halaman_9 extends AppCompatActivity {
         // Elapsed whole seconds, computed as total seconds minus remaining seconds, each truncated
         // separately. Example: duration 95400 ms at position 14500 ms gives 95 - 80 = 15, while
         // position / 1000 alone would give 14. The ranges below depend on this rounding.
-        int elapsedSeconds3 = mediaPlayer.getDuration() / 1000 - (mediaPlayer.getDuration() - mediaPlayer.getCurrentPosition()) / 1000;
+        int elapsedSeconds = mediaPlayer.getDuration() / 1000 - (mediaPlayer.getDuration() - mediaPlayer.getCurrentPosition()) / 1000;
 
         // The eight ranges are contiguous from 3 to 93 seconds. Below 3 or above 93, no branch
         // matches and the rows keep whatever highlight they last had.
-        if (elapsedSeconds3 >= 3 && elapsedSeconds3 <= 13) {
+        if (elapsedSeconds >= 3 && elapsedSeconds <= 13) {
             // Rentang 3 <= waktu <= 13
             rowSatuText.setBackgroundResource(R.color.colorNgaji);
             rowDuaText.setBackgroundResource(R.color.colorNgajiStop);
@@ -661,7 +661,7 @@ public class gharib_halaman_9 extends AppCompatActivity {
             rowLimaText.setBackgroundResource(R.color.colorNgajiStop);
             rowEnamText.setBackgroundResource(R.color.colorNgajiStop);
             rowTujuhText.setBackgroundResource(R.color.colorNgajiStop);
-        } else if (elapsedSeconds3 >= 14 && elapsedSeconds3 <= 22) {
+        } else if (elapsedSeconds >= 14 && elapsedSeconds <= 22) {
             // Rentang 14 <= waktu <= 22
             rowSatuText.setBackgroundResource(R.color.colorNgajiStop);
             rowDuaText.setBackgroundResource(R.color.colorNgaji);
@@ -670,7 +670,7 @@ public class gharib_halaman_9 extends AppCompatActivity {
             rowLimaText.setBackgroundResource(R.color.colorNgajiStop);
             rowEnamText.setBackgroundResource(R.color.colorNgajiStop);
             rowTujuhText.setBackgroundResource(R.color.colorNgajiStop);
-        } else if (elapsedSeconds3 >= 23 && elapsedSeconds3 <= 39) {
+        } else if (elapsedSeconds >= 23 && elapsedSeconds <= 39) {
             // Rentang 23 <= waktu <= 39
             rowSatuText.setBackgroundResource(R.color.colorNgajiStop);
             rowDuaText.setBackgroundResource(R.color.colorNgajiStop);
@@ -679,7 +679,7 @@ public class gharib_halaman_9 extends AppCompatActivity {
             rowLimaText.setBackgroundResource(R.color.colorNgajiStop);
             rowEnamText.setBackgroundResource(R.color.colorNgajiStop);
             rowTujuhText.setBackgroundResource(R.color.colorNgajiStop);
-        } else if (elapsedSeconds3 >= 40 && elapsedSeconds3 <= 50) {
+        } else if (elapsedSeconds >= 40 && elapsedSeconds <= 50) {
             // Rentang 40 <= waktu <= 50
             rowSatuText.setBackgroundResource(R.color.colorNgajiStop);
             rowDuaText.setBackgroundResource(R.color.colorNgajiStop);
@@ -688,7 +688,7 @@ public class gharib_halaman_9 extends AppCompatActivity {
             rowLimaText.setBackgroundResource(R.color.colorNgajiStop);
             rowEnamText.setBackgroundResource(R.color.colorNgajiStop);
             rowTujuhText.setBackgroundResource(R.color.colorNgajiStop);
-        } else if (elapsedSeconds3 >= 51 && elapsedSeconds3 <= 61) {
+        } else if (elapsedSeconds >= 51 && elapsedSeconds <= 61) {
             // Rentang 51 <= waktu <= 61
             rowSatuText.setBackgroundResource(R.color.colorNgajiStop);
             rowDuaText.setBackgroundResource(R.color.colorNgajiStop);
@@ -697,7 +697,7 @@ public class gharib_halaman_9 extends AppCompatActivity {
             rowLimaText.setBackgroundResource(R.color.colorNgaji);
             rowEnamText.setBackgroundResource(R.color.colorNgajiStop);
             rowTujuhText.setBackgroundResource(R.color.colorNgajiStop);
-        } else if (elapsedSeconds3 >= 62 && elapsedSeconds3 <= 71) {
+        } else if (elapsedSeconds >= 62 && elapsedSeconds <= 71) {
             // Rentang 62 <= waktu <= 71
             rowSatuText.setBackgroundResource(R.color.colorNgajiStop);
             rowDuaText.setBackgroundResource(R.color.colorNgajiStop);
@@ -706,7 +706,7 @@ public class gharib_halaman_9 extends AppCompatActivity {
             rowLimaText.setBackgroundResource(R.color.colorNgajiStop);
             rowEnamText.setBackgroundResource(R.color.colorNgaji);
             rowTujuhText.setBackgroundResource(R.color.colorNgajiStop);
-        } else if (elapsedSeconds3 >= 72 && elapsedSeconds3 <= 83) {
+        } else if (elapsedSeconds >= 72 && elapsedSeconds <= 83) {
             // Rentang 72 <= waktu <= 83
             rowSatuText.setBackgroundResource(R.color.colorNgajiStop);
             rowDuaText.setBackgroundResource(R.color.colorNgajiStop);
@@ -715,7 +715,7 @@ public class gharib_halaman_9 extends AppCompatActivity {
             rowLimaText.setBackgroundResource(R.color.colorNgajiStop);
             rowEnamText.setBackgroundResource(R.color.colorNgajiStop);
             rowTujuhText.setBackgroundResource(R.color.colorNgaji);
-        } else if (elapsedSeconds3 >= 84 && elapsedSeconds3 <= 93) {
+        } else if (elapsedSeconds >= 84 && elapsedSeconds <= 93) {
             // Rentang 84 <= waktu <= 93
             rowSatuText.setBackgroundResource(R.color.colorNgajiStop);
             rowDuaText.setBackgroundResource(R.color.colorNgajiStop);
