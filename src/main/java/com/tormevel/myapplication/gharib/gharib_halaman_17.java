@@ -64,10 +64,10 @@ public class gharib_halaman_17 extends AppCompatActivity {
 
     public String sid;
     public int currentId, nextId, nextNextId, prevId;
-    public ImageButton btn_click, resume2, select;
+    public ImageButton btn_pause, btn_resume, btn_play;
     public SeekBar seekBar;
     public TextView passedTextView;
-    public TextView totalTime;
+    public TextView remainingTextView;
     public TextView rpt,counting,rowsatu,rowdua,rowtiga,rowempat,rowlima,rowenam,rowtujuh,rowdelapan;
     public Handler handler;
     public Runnable runnable;
@@ -90,7 +90,7 @@ public class gharib_halaman_17 extends AppCompatActivity {
     }
 
     public static TextView getRemainingView(gharib_halaman_17 main) {
-        return main.totalTime;
+        return main.remainingTextView;
     }
 
     public static TextView getElapsedView(gharib_halaman_17 main) {
@@ -112,18 +112,18 @@ public class gharib_halaman_17 extends AppCompatActivity {
     }
 
     public static ImageButton getResumeButton(gharib_halaman_17 main) {
-        return main.resume2;
+        return main.btn_resume;
     }
 
     public static ImageButton getPauseButton(gharib_halaman_17 main) {
-        return main.btn_click;
+        return main.btn_pause;
     }
 
     public static TextView getUsernameView(gharib_halaman_17 main) {
         return main.usernameView;
     }
-    public static void startFeedback(gharib_halaman_17 main, String duration1, String duration2, String duration3, String duration4) {
-        main.submitFeedback(duration1,duration2, duration3, duration4);
+    public static void startFeedback(gharib_halaman_17 main, String email, String username, String suara_id, String remark) {
+        main.submitFeedback(email,username, suara_id, remark);
     }
 
     public static TextView getRowOneView(gharib_halaman_17 main) {
@@ -152,7 +152,7 @@ public class gharib_halaman_17 extends AppCompatActivity {
     }
 
     public static ImageButton getPlayButton(gharib_halaman_17 main) {
-        return main.select;
+        return main.btn_play;
     }
 
     public static Runnable getProgress(gharib_halaman_17 main) {
@@ -161,8 +161,8 @@ public class gharib_halaman_17 extends AppCompatActivity {
     public static Handler getHandler(gharib_halaman_17 main) {
         return main.handler;
     }
-    public static void select(gharib_halaman_17 main, String URL) {
-        main.select(URL);
+    public static void loadAudio(gharib_halaman_17 main, String id) {
+        main.loadAudio(id);
     }
 
     /**
@@ -329,7 +329,7 @@ public class gharib_halaman_17 extends AppCompatActivity {
         //Get the time in string
         passedTextView.setText(time + " detik");
         // This label shows the remaining seconds, not the clip length.
-        totalTime.setText(curTimePlay + " detik");
+        remainingTextView.setText(curTimePlay + " detik");
 
     }
 
@@ -430,8 +430,8 @@ public class gharib_halaman_17 extends AppCompatActivity {
             title.setVisibility(View.INVISIBLE);
             title.setTextColor(getResources().getColor(R.color.red));
             title.setText("Tidak ada Koneksi Internet");
-            btn_click.setImageResource(R.drawable.pause);
-            btn_click.setEnabled(false);
+            btn_pause.setImageResource(R.drawable.pause);
+            btn_pause.setEnabled(false);
             gambar_news.setBackgroundResource(R.drawable.loading2);
 
         }
@@ -472,7 +472,7 @@ public class gharib_halaman_17 extends AppCompatActivity {
      * Clears every row highlight, then asks the detail endpoint for this id. It plays the "suara"
      * audio it returns, refreshes the labels once and starts the polling loop.
      */
-    public final void select(final String URL){
+    public final void loadAudio(final String id){
         rowsatu.setBackgroundResource(R.color.colorNgajiStop);
         rowdua.setBackgroundResource(R.color.colorNgajiStop);
         rowtiga.setBackgroundResource(R.color.colorNgajiStop);
@@ -530,7 +530,7 @@ public class gharib_halaman_17 extends AppCompatActivity {
             public Map<String, String> getParams() {
                 // Memasukkan parameter
                 Map<String, String> params = new HashMap<>();
-                params.put("id", URL);
+                params.put("id", id);
 
                 return params;
             }
@@ -584,13 +584,13 @@ public class gharib_halaman_17 extends AppCompatActivity {
         usernameView.setText(username);
         connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         Context applicationContext = this.getApplicationContext();
-        btn_click = (ImageButton)findViewById(R.id.btn_pause);
-        resume2 = (ImageButton)findViewById(R.id.btn_resume);
-        select = (ImageButton)findViewById(R.id.btn_play);
+        btn_pause = (ImageButton)findViewById(R.id.btn_pause);
+        btn_resume = (ImageButton)findViewById(R.id.btn_resume);
+        btn_play = (ImageButton)findViewById(R.id.btn_play);
         ImageView imageView = (ImageView)findViewById(R.id.imagenya);
         seekBar = (SeekBar)findViewById(R.id.seekbar);
         passedTextView = (TextView)findViewById(R.id.tv_pass);
-        totalTime = (TextView) findViewById(R.id.tv_due);
+        remainingTextView = (TextView) findViewById(R.id.tv_due);
         handler = new Handler();
         setTitle("Gharib Halaman Tujuh Belas");
 
@@ -633,77 +633,77 @@ public class gharib_halaman_17 extends AppCompatActivity {
 
         // Initial state: only the play button works. Pause is visible but disabled, resume is
         // hidden, and the seek bar and time labels stay hidden until play is pressed.
-        select.setEnabled(true);
-        select.setVisibility(View.VISIBLE);
-        resume2.setEnabled(false);
-        resume2.setVisibility(View.GONE);
-        btn_click.setEnabled(false);
-        btn_click.setVisibility(View.VISIBLE);
+        btn_play.setEnabled(true);
+        btn_play.setVisibility(View.VISIBLE);
+        btn_resume.setEnabled(false);
+        btn_resume.setVisibility(View.GONE);
+        btn_pause.setEnabled(false);
+        btn_pause.setVisibility(View.VISIBLE);
         title.setVisibility(View.INVISIBLE);
         seekBar.setVisibility(View.INVISIBLE);
-        totalTime.setVisibility(View.INVISIBLE);
+        remainingTextView.setVisibility(View.INVISIBLE);
         passedTextView.setVisibility(View.INVISIBLE);
 
 
         loadSpeakerDetail(sid);
-        select.setOnClickListener(new View.OnClickListener() {
+        btn_play.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The field initializer supplies a player, so the first click passes this check.
                 // After onStop has set it to null, onStart assigns a new one.
                 if(mediaPlayer != null){
-                    resume2.setEnabled(false);
-                    resume2.setVisibility(View.VISIBLE);
-                    resume2.setImageResource(R.drawable.resume);
-                    btn_click.setEnabled(true);
-                    btn_click.setVisibility(View.VISIBLE);
+                    btn_resume.setEnabled(false);
+                    btn_resume.setVisibility(View.VISIBLE);
+                    btn_resume.setImageResource(R.drawable.resume);
+                    btn_pause.setEnabled(true);
+                    btn_pause.setVisibility(View.VISIBLE);
                     // The "dis" images are shown on the button that is enabled; the plain images
                     // go on the disabled one. The pause and resume handlers keep that pairing.
-                    btn_click.setImageResource(R.drawable.pausedis);
-                    select.setEnabled(false);
-                    select.setVisibility(View.GONE);
+                    btn_pause.setImageResource(R.drawable.pausedis);
+                    btn_play.setEnabled(false);
+                    btn_play.setVisibility(View.GONE);
                     // The page id from the intent is also the id sent to the detail endpoint.
-                    gharib_halaman_17.select(gharib_halaman_17.this, sid);
+                    gharib_halaman_17.loadAudio(gharib_halaman_17.this, sid);
                     seekBar.setVisibility(View.VISIBLE);
-                    totalTime.setVisibility(View.VISIBLE);
+                    remainingTextView.setVisibility(View.VISIBLE);
                     passedTextView.setVisibility(View.VISIBLE);
                 }
             }
         });
-        resume2.setOnClickListener(new View.OnClickListener() {
+        btn_resume.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if(mediaPlayer != null){
                     // start() after pause() continues from the paused position. The polling loop
                     // is still running, so the bar and rows follow without restarting it.
                     mediaPlayer.start();
-                    resume2.setEnabled(false);
-                    resume2.setVisibility(View.VISIBLE);
-                    btn_click.setEnabled(true);
-                    btn_click.setVisibility(View.VISIBLE);
-                    select.setEnabled(false);
-                    select.setVisibility(View.GONE);
-                    btn_click.setImageResource(R.drawable.pausedis);
-                    resume2.setImageResource(R.drawable.resume);
+                    btn_resume.setEnabled(false);
+                    btn_resume.setVisibility(View.VISIBLE);
+                    btn_pause.setEnabled(true);
+                    btn_pause.setVisibility(View.VISIBLE);
+                    btn_play.setEnabled(false);
+                    btn_play.setVisibility(View.GONE);
+                    btn_pause.setImageResource(R.drawable.pausedis);
+                    btn_resume.setImageResource(R.drawable.resume);
                 }
 
             }
         });
-        btn_click.setOnClickListener(new View.OnClickListener() {
+        btn_pause.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Pausing is only possible while audio plays. It hands control to resume and keeps
                 // the play button hidden, so a second fetch cannot start from this screen.
                 if(mediaPlayer != null && mediaPlayer.isPlaying()){
                     mediaPlayer.pause();
-                    resume2.setEnabled(true);
-                    resume2.setVisibility(View.VISIBLE);
-                    resume2.setImageResource(R.drawable.resumedis);
-                    btn_click.setEnabled(false);
-                    btn_click.setVisibility(View.VISIBLE);
-                    select.setEnabled(false);
-                    select.setVisibility(View.GONE);
-                    btn_click.setImageResource(R.drawable.pause);
+                    btn_resume.setEnabled(true);
+                    btn_resume.setVisibility(View.VISIBLE);
+                    btn_resume.setImageResource(R.drawable.resumedis);
+                    btn_pause.setEnabled(false);
+                    btn_pause.setVisibility(View.VISIBLE);
+                    btn_play.setEnabled(false);
+                    btn_play.setVisibility(View.GONE);
+                    btn_pause.setImageResource(R.drawable.pause);
                 }
 
             }
@@ -769,11 +769,11 @@ public class gharib_halaman_17 extends AppCompatActivity {
         super.onStart();
         if (mediaPlayer == null) {
             mediaPlayer = new MediaPlayer();
-            select.setEnabled(true);
-            select.setVisibility(View.VISIBLE);
-            resume2.setEnabled(false);
-            resume2.setVisibility(View.GONE);
-            btn_click.setEnabled(false);
+            btn_play.setEnabled(true);
+            btn_play.setVisibility(View.VISIBLE);
+            btn_resume.setEnabled(false);
+            btn_resume.setVisibility(View.GONE);
+            btn_pause.setEnabled(false);
         }
     }
 
