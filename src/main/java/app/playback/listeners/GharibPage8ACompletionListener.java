@@ -31,11 +31,11 @@ public class GharibPage8ACompletionListener implements MediaPlayer.OnCompletionL
         gharib_halaman_8.getPauseButton(controller.page).setVisibility(View.VISIBLE);
         gharib_halaman_8.getPauseButton(controller.page).setImageResource(R.drawable.pause);
         controller.page.instructionImage.setVisibility(View.VISIBLE);
-        // The two time texts and getProgressText are hidden with INVISIBLE, which keeps their
+        // The two time texts and the seek bar are hidden with INVISIBLE, which keeps their
         // layout space, while resume uses GONE.
         gharib_halaman_8.getDueTimeText(controller.page).setVisibility(View.INVISIBLE);
         gharib_halaman_8.getPassTimeText(controller.page).setVisibility(View.INVISIBLE);
-        gharib_halaman_8.getProgressText(controller.page).setVisibility(View.INVISIBLE);
+        gharib_halaman_8.getSeekBar(controller.page).setVisibility(View.INVISIBLE);
         gharib_halaman_8.getSatuClick(controller.page).setEnabled(true);
         gharib_halaman_8.getSatuClick(controller.page).setVisibility(View.VISIBLE);
         gharib_halaman_8.getDuaClick(controller.page).setEnabled(true);

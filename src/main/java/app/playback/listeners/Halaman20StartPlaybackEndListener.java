@@ -40,9 +40,9 @@ public class Halaman20StartPlaybackEndListener implements MediaPlayer.OnCompleti
         gharib_halaman_20.getClickOneView(holder.outer).setVisibility(View.VISIBLE);
         gharib_halaman_20.getClickTwoView(holder.outer).setEnabled(true);
         gharib_halaman_20.getClickTwoView(holder.outer).setVisibility(View.VISIBLE);
-        // The view from getDuaClickButton is re-enabled too, on top of the two click views.
-        gharib_halaman_20.getDuaClickButton(holder.outer).setEnabled(true);
-        gharib_halaman_20.getDuaClickButton(holder.outer).setVisibility(View.VISIBLE);
+        // The view from getClickThreeView is re-enabled too, on top of the two click views.
+        gharib_halaman_20.getClickThreeView(holder.outer).setEnabled(true);
+        gharib_halaman_20.getClickThreeView(holder.outer).setVisibility(View.VISIBLE);
 
         // All ten rows return to the stop colour.
         gharib_halaman_20.getRowOneView(holder.outer).setBackgroundResource(R.color.colorNgajiStop);

@@ -1201,7 +1201,6 @@ public class gharib_halaman_20 extends AppCompatActivity {
     public static TextView getClickOneView(gharib_halaman_20 page) { return page.satuclick; }
     public static TextView getClickThreeView(gharib_halaman_20 page) { return page.tigaclick; }
     public static TextView getClickTwoView(gharib_halaman_20 page) { return page.duaclick; }
-    public static TextView getDuaClickButton(gharib_halaman_20 page) { return page.tigaclick; }
     public static TextView getElapsedText(gharib_halaman_20 page) { return page.passtime; }
     public static TextView getElapsedView(gharib_halaman_20 page) { return page.passtime; }
     public static ImageButton getPauseButton(gharib_halaman_20 page) { return page.btn_pause; }

@@ -889,7 +889,6 @@ public class gharib_halaman_8 extends AppCompatActivity{
     public static TextView getPassTimeText(gharib_halaman_8 page) { return page.passedTimeText; }
     public static ImageButton getPauseButton(gharib_halaman_8 page) { return page.pauseButton; }
     public static ImageButton getPlayButton(gharib_halaman_8 page) { return page.playButton; }
-    public static SeekBar getProgressText(gharib_halaman_8 page) { return page.seekBar; }
     public static TextView getRemainingView(gharib_halaman_8 page) { return page.remainingTimeText; }
     public static ImageButton getResumeButton(gharib_halaman_8 page) { return page.resumeButton; }
     public static TextView getRowEight(gharib_halaman_8 page) { return page.rowDelapanText; }
