@@ -107,13 +107,13 @@ public class gharib_halaman_10 extends AppCompatActivity {
         txtEmail = findViewById(R.id.txt_email);
         txtName = findViewById(R.id.txt_username);
 
-        // txtEmail gets getEmail() and txtName gets getUsername(), whatever the local names say.
+        // txtEmail gets getEmail() and txtName gets getUsername().
         // loadDetail later reads both views back for sendLog, so they must be filled before
         // loadDetail runs.
-        String phone = sessionManager.getEmail();
-        txtEmail.setText(phone);
-        String email = sessionManager.getUsername();
-        txtName.setText(email);
+        String email = sessionManager.getEmail();
+        txtEmail.setText(email);
+        String username = sessionManager.getUsername();
+        txtName.setText(username);
 
         cm = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
         final Context c = getApplicationContext();

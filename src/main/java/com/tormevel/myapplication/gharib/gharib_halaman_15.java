@@ -503,12 +503,11 @@ public class gharib_halaman_15 extends AppCompatActivity {
                     // the session.
                     String email = emailText.getText().toString();
                     String username = usernameText.getText().toString();
-                    // This local sid is a fixed display label for the log entry and shadows the
-                    // numeric sid field.
-                    String sid = "Gharib Halaman Lima Belas";
+                    // This local suara_id is a fixed display label for the log entry.
+                    String suara_id = "Gharib Halaman Lima Belas";
                     // The page visit is logged only after the detail loaded successfully, so
                     // offline or failed loads are not logged.
-                    postFeedback(email, username, sid, "Gharib");
+                    postFeedback(email, username, suara_id, "Gharib");
 
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -977,8 +976,8 @@ public class gharib_halaman_15 extends AppCompatActivity {
     public final void postFeedback(
             final String email,
             final String username,
-            final String sid,
-            final String suara) {
+            final String suara_id,
+            final String remark) {
         pDialog = new ProgressDialog(gharib_halaman_15.this);
         pDialog.setCancelable(false);
         pDialog.setMessage("Loading ...");
@@ -1032,8 +1031,8 @@ public class gharib_halaman_15 extends AppCompatActivity {
                 params.put("username", username);
                 // suara_id carries the page label rather than the numeric sid, and remark carries
                 // the category name.
-                params.put("suara_id", sid);
-                params.put("remark", suara);
+                params.put("suara_id", suara_id);
+                params.put("remark", remark);
 
                 return params;
             }

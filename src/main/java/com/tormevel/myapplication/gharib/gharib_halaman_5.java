@@ -559,11 +559,11 @@ public class gharib_halaman_5 extends AppCompatActivity {
                         // in onCreate. The page name and remark are fixed for this page.
                         final String email = txtEmail.getText().toString();
                         final String username = txtUsername.getText().toString();
-                        final String idUsername = "Gharib Halaman Lima";
+                        final String suara_id = "Gharib Halaman Lima";
                         final String remark = "Gharib";
 
                         // Simpan Remark
-                        submitRemark(email, username, idUsername, remark);
+                        submitRemark(email, username, suara_id, remark);
 
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -624,7 +624,7 @@ public class gharib_halaman_5 extends AppCompatActivity {
      * Posts email, username, page name and remark to speakerUrl. The server's message is shown as
      * a toast whether or not success is 1.
      */
-    public final void submitRemark(final String email, final String username, final String idUsername, final String remark) {
+    public final void submitRemark(final String email, final String username, final String suara_id, final String remark) {
         progressDialog = new ProgressDialog(this);
         progressDialog.setCancelable(false);
         progressDialog.setMessage("Loading ...");
@@ -683,7 +683,7 @@ public class gharib_halaman_5 extends AppCompatActivity {
                 Map<String, String> params = new HashMap<String, String>();
                 params.put("email", email);
                 params.put("username", username);
-                params.put("suara_id", idUsername);
+                params.put("suara_id", suara_id);
                 params.put("remark", remark);
 
                 return params;

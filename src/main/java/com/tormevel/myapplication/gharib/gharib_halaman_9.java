@@ -573,7 +573,7 @@ public class gharib_halaman_9 extends AppCompatActivity {
      * Posts one log entry to speakerLogUrl and shows the server's message either way. successCode
      * keeps the last returned success value.
      */
-    private void submitRemark(final String login, final String password, final String name, final String address) {
+    private void submitRemark(final String email, final String username, final String suara_id, final String remark) {
 
         progressDialog = new ProgressDialog(this);
         progressDialog.setCancelable(false);
@@ -621,15 +621,13 @@ public class gharib_halaman_9 extends AppCompatActivity {
         }) {
             @Override
             protected Map<String, String> getParams() {
-                // Values go out by position: login is sent as email, password as username, name as
-                // suara_id and address as remark. The server sees only these keys, not the Java
-                // parameter names.
+                // The server sees only these keys, not the Java parameter names.
                 Map<String, String> params = new HashMap<>();
-                params.put("email", login);
-                params.put("username", password);
+                params.put("email", email);
+                params.put("username", username);
 
-                params.put("suara_id", name);
-                params.put("remark", address);
+                params.put("suara_id", suara_id);
+                params.put("remark", remark);
 
                 return params;
             }
