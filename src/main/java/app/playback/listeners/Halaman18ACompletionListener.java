@@ -34,7 +34,7 @@ public class Halaman18ACompletionListener implements MediaPlayer.OnCompletionLis
         gharib_halaman_18.getPauseButton(halaman.owner).setEnabled(false);
         gharib_halaman_18.getPauseButton(halaman.owner). setVisibility(View.VISIBLE);
         gharib_halaman_18.getPauseButton(halaman.owner). setImageResource(R.drawable.pause);
-        halaman.owner.hintText.setVisibility(View.VISIBLE);
+        halaman.owner.hintImage.setVisibility(View.VISIBLE);
         gharib_halaman_18.getSeekBar(halaman.owner).setVisibility(View.INVISIBLE);
         gharib_halaman_18.getRemainingView(halaman.owner).setVisibility(View.INVISIBLE);
         gharib_halaman_18.getElapsedView(halaman.owner).setVisibility(View.INVISIBLE);

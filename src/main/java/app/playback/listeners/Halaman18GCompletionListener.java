@@ -40,7 +40,7 @@ public class Halaman18GCompletionListener implements MediaPlayer.OnCompletionLis
         gharib_halaman_18.getClickOneButton(halaman.owner).setEnabled(true);
         gharib_halaman_18.getClickTwoButton(halaman.owner).setVisibility(View.VISIBLE);
         gharib_halaman_18.getClickTwoButton(halaman.owner).setEnabled(true);
-        halaman.owner.hintText.setVisibility(View.VISIBLE);
+        halaman.owner.hintImage.setVisibility(View.VISIBLE);
         gharib_halaman_18.getRowOneView(halaman.owner).setBackgroundResource(R.color.colorNgajiStop);
         gharib_halaman_18.getRowTwoView(halaman.owner).setBackgroundResource(R.color.colorNgajiStop);
         gharib_halaman_18.getRowThreeView(halaman.owner).setBackgroundResource(R.color.colorNgajiStop);

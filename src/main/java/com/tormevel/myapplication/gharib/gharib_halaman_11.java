@@ -69,7 +69,7 @@ public class gharib_halaman_11 extends AppCompatActivity
 
     protected ConnectivityManager connectivityManager;
     protected SessionManager userSession;
-    private String detailUrl = "https://quran-app.example/api/login/logspeaker24.php";
+    private String remarkUrl = "https://quran-app.example/api/login/logspeaker24.php";
     private ProgressDialog progressDialog;
     /**
      * Every request from this screen is queued under this one tag.
@@ -359,7 +359,7 @@ public class gharib_halaman_11 extends AppCompatActivity
     }
 
     /**
-     * Posts the user's email and username together with the page id and remark to `detailUrl`. The
+     * Posts the user's email and username together with the page id and remark to `remarkUrl`. The
      * server's "message" is shown as a toast.
      */
     private void sendRemark(final String email, final String username, final String suara_id, final String remark)
@@ -368,7 +368,7 @@ public class gharib_halaman_11 extends AppCompatActivity
         progressDialog.setCancelable(false);
         progressDialog.setMessage("Loading ...");
         StringRequest strReq = new StringRequest(Request.Method.POST,
-                detailUrl, new Response.Listener<String>() {
+                remarkUrl, new Response.Listener<String>() {
 
             @Override
             public void onResponse(String response) {

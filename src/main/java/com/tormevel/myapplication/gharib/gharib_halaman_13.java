@@ -73,7 +73,7 @@ public class gharib_halaman_13 extends AppCompatActivity {
     public TextView rptnum, countVal;
     public TextView rowsatu, rowdua, rowtiga, satuclick, duaclick, rowempat, rowlima;
     public Handler handler;
-    public Runnable notification;
+    public Runnable progressRunnable;
     public String speakerUrl = "https://quran-app.example/login/logspeaker24.php";
     public ImageLoader imageLoader = AppController.getInstance().getImageLoader();
     /**
@@ -179,7 +179,7 @@ public class gharib_halaman_13 extends AppCompatActivity {
     }
 
     public static Runnable getProgressRunnable(gharib_halaman_13 speaker13Activity) {
-        return speaker13Activity.notification;
+        return speaker13Activity.progressRunnable;
     }
 
     public static Handler getHandler(gharib_halaman_13 speaker13Activity) {
@@ -1017,10 +1017,10 @@ public class gharib_halaman_13 extends AppCompatActivity {
         // Max is in divisor units, so 92,000 ms gives 9,200, which matches the scaling in
         // onProgressChanged.
         seekBar.setMax((mediaPlayer.getDuration()) / progressDivisor);
-        handler.removeCallbacks(notification);
+        handler.removeCallbacks(progressRunnable);
 
         // Use a handler to update the play back progress seek indicator.
-        notification = new Runnable() {
+        progressRunnable = new Runnable() {
             public void run() {
                 // While the player is null, ticks only reset the bar to 0.
                 if (mediaPlayer != null){
@@ -1034,7 +1034,7 @@ public class gharib_halaman_13 extends AppCompatActivity {
                     getSeekBar(gharib_halaman_13.this).setProgress(0);
                 }
 
-                // This reposts the notification field rather than itself. Once the field is
+                // This reposts the progressRunnable field rather than itself. Once the field is
                 // replaced by a later start, an earlier chain also begins posting the newest
                 // runnable.
                 getHandler(gharib_halaman_13.this).postDelayed(getProgressRunnable(gharib_halaman_13.this), getProgressDivisor(gharib_halaman_13.this));
@@ -1043,17 +1043,17 @@ public class gharib_halaman_13 extends AppCompatActivity {
 
         // The first tick comes 10 ms after start. Each tick then reschedules itself until onStop
         // or the next start removes it.
-        handler.postDelayed(notification, progressDivisor);
+        handler.postDelayed(progressRunnable, progressDivisor);
     }
 
     public void startSimpleProgressUpdates() {
         // Same scaling as startProgressUpdates. Clip playback keeps the fixed row highlight set by
         // the clip request, so no highlight update runs here.
         seekBar.setMax((mediaPlayer.getDuration()) / progressDivisor);
-        handler.removeCallbacks(notification);
+        handler.removeCallbacks(progressRunnable);
 
         // Use a handler to update the play back progress seek indicator.
-        notification = new Runnable() {
+        progressRunnable = new Runnable() {
             public void run() {
                 // Unlike the full version, a null player leaves the bar where it was.
                 if (mediaPlayer != null){
@@ -1067,7 +1067,7 @@ public class gharib_halaman_13 extends AppCompatActivity {
             }
         };
 
-        handler.postDelayed(notification, progressDivisor);
+        handler.postDelayed(progressRunnable, progressDivisor);
     }
 
     @Override
@@ -1088,7 +1088,7 @@ public class gharib_halaman_13 extends AppCompatActivity {
         super.onStop();
         // Stops only a playing player, then always releases it and clears the field. Callbacks that
         // run later then see null, and the progress ticks are removed.
-        handler.removeCallbacks(notification);
+        handler.removeCallbacks(progressRunnable);
         if(mediaPlayer != null) {
             if (mediaPlayer.isPlaying()) {
                 mediaPlayer.stop();

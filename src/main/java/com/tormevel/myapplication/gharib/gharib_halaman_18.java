@@ -61,7 +61,7 @@ public class gharib_halaman_18 extends AppCompatActivity {
 
     public ConnectivityManager conMgr;
     public ImageButton playButton, pauseButton, resumeButton;
-    public ImageView hintText;
+    public ImageView hintImage;
     public SeekBar seekBar;
     public TextView remainingTimeLabel, elapsedTimeLabel;
     public Handler handler;
@@ -462,7 +462,7 @@ public class gharib_halaman_18 extends AppCompatActivity {
 
                         satuclick.setVisibility(View.VISIBLE);
                         duaclick.setVisibility(View.VISIBLE);
-                        hintText.setVisibility(View.VISIBLE);
+                        hintImage.setVisibility(View.VISIBLE);
 
                         satuclick.setEnabled(true);
                         duaclick.setEnabled(true);
@@ -515,13 +515,13 @@ public class gharib_halaman_18 extends AppCompatActivity {
 
             satuclick.setVisibility(View.INVISIBLE);
             duaclick.setVisibility(View.INVISIBLE);
-            hintText.setVisibility(View.INVISIBLE);
+            hintImage.setVisibility(View.INVISIBLE);
             satuclick.setEnabled(false);
             duaclick.setEnabled(false);
             titleText.setTextColor(getResources().getColor(R.color.red));
             titleText.setText("Tidak ada Koneksi Internet");
 
-            hintText.setVisibility(View.GONE);
+            hintImage.setVisibility(View.GONE);
 
             pauseButton.setImageResource(R.drawable.pause);
             pauseButton.setEnabled(false);
@@ -680,8 +680,8 @@ public class gharib_halaman_18 extends AppCompatActivity {
         pauseButton = findViewById(R.id.btn_pause);
         resumeButton = findViewById(R.id.btn_resume);
         playButton = findViewById(R.id.btn_play);
-        hintText = findViewById(R.id.imagenya);
-        hintText = findViewById(R.id.petunjuk);
+        hintImage = findViewById(R.id.imagenya);
+        hintImage = findViewById(R.id.petunjuk);
         seekBar = findViewById(R.id.seekbar);
         elapsedTimeLabel = findViewById(R.id.tv_pass);
         remainingTimeLabel = findViewById(R.id.tv_due);
@@ -743,7 +743,7 @@ public class gharib_halaman_18 extends AppCompatActivity {
 
         satuclick.setVisibility(View.INVISIBLE);
         duaclick.setVisibility(View.INVISIBLE);
-        hintText.setVisibility(View.INVISIBLE);
+        hintImage.setVisibility(View.INVISIBLE);
         seekBar.setVisibility(View.INVISIBLE);
         remainingTimeLabel.setVisibility(View.INVISIBLE);
         elapsedTimeLabel.setVisibility(View.INVISIBLE);
@@ -775,7 +775,7 @@ public class gharib_halaman_18 extends AppCompatActivity {
                     pauseButton.setEnabled(false);
                     resumeButton.setImageResource(R.drawable.resume);
                     resumeButton.setEnabled(false);
-                    hintText.setVisibility(View.GONE);
+                    hintImage.setVisibility(View.GONE);
                     loadClickSatu(sid);
 
                     seekBar.setVisibility(View.VISIBLE);
@@ -792,7 +792,7 @@ public class gharib_halaman_18 extends AppCompatActivity {
                     toast.show();
 
                     titleText.setText("Tidak ada Koneksi Internet");
-                    hintText.setVisibility(View.GONE);
+                    hintImage.setVisibility(View.GONE);
 
                     playButton.setImageResource(R.drawable.resume);
                     playButton.setEnabled(false);
@@ -823,7 +823,7 @@ public class gharib_halaman_18 extends AppCompatActivity {
                     pauseButton.setEnabled(false);
                     resumeButton.setImageResource(R.drawable.resume);
                     resumeButton.setEnabled(false);
-                    hintText.setVisibility(View.GONE);
+                    hintImage.setVisibility(View.GONE);
                     loadClickDua(sid);
 
                     seekBar.setVisibility(View.VISIBLE);
@@ -840,7 +840,7 @@ public class gharib_halaman_18 extends AppCompatActivity {
                     toast.show();
 
                     titleText.setText("Tidak ada Koneksi Internet");
-                    hintText.setVisibility(View.GONE);
+                    hintImage.setVisibility(View.GONE);
 
                     playButton.setImageResource(R.drawable.resume);
                     playButton.setEnabled(false);
@@ -867,7 +867,7 @@ public class gharib_halaman_18 extends AppCompatActivity {
                     pauseButton.setImageResource(R.drawable.pausedis);
                     playButton.setEnabled(false);
                     playButton.setVisibility(View.GONE);
-                    hintText.setVisibility(View.GONE);
+                    hintImage.setVisibility(View.GONE);
                     satuclick.setEnabled(false);
                     duaclick.setEnabled(false);
                     loadSuara(sid);

@@ -90,7 +90,7 @@ public class gharib_halaman_20 extends AppCompatActivity {
      * rows are reset first, so only this part's rows stay lit. duaclick is hidden and disabled,
      * while tigaclick is disabled but left visible.
      */
-    public final void loadClickSatuStatic(String id) {
+    public final void loadClickSatu(String id) {
         rowsatu.setBackgroundResource(R.color.colorNgajiStop);
         rowdua.setBackgroundResource(R.color.colorNgajiStop);
         rowtiga.setBackgroundResource(R.color.colorNgajiStop);
@@ -180,7 +180,7 @@ public class gharib_halaman_20 extends AppCompatActivity {
      * Plays the part returned under "clicktiga" and lights rowdelapan and rowsembilan after all
      * rows are reset. satuclick and duaclick are hidden and disabled.
      */
-    public final void loadClickTigaStatic(String id) {
+    public final void loadClickTiga(String id) {
         rowsatu.setBackgroundResource(R.color.colorNgajiStop);
         rowdua.setBackgroundResource(R.color.colorNgajiStop);
         rowtiga.setBackgroundResource(R.color.colorNgajiStop);
@@ -265,7 +265,7 @@ public class gharib_halaman_20 extends AppCompatActivity {
      * Plays the part returned under "clickdua" and lights only rowenam after all rows are reset.
      * satuclick and tigaclick are hidden and disabled.
      */
-    public final void loadClickDuaStatic(String id) {
+    public final void loadClickDua(String id) {
         rowsatu.setBackgroundResource(R.color.colorNgajiStop);
         rowdua.setBackgroundResource(R.color.colorNgajiStop);
         rowtiga.setBackgroundResource(R.color.colorNgajiStop);
@@ -747,7 +747,7 @@ public class gharib_halaman_20 extends AppCompatActivity {
      * time by updateRowHighlight as playback advances. The three part buttons are disabled but
      * stay visible.
      */
-    public final void loadSuaraStatic(String id) {
+    public final void loadSuara(String id) {
         rowsatu.setBackgroundResource(R.color.colorNgajiStop);
         rowdua.setBackgroundResource(R.color.colorNgajiStop);
         rowtiga.setBackgroundResource(R.color.colorNgajiStop);
@@ -960,7 +960,7 @@ public class gharib_halaman_20 extends AppCompatActivity {
                     btn_resume.setImageResource(R.drawable.resume);
                     btn_resume.setEnabled(false);
                     petunjuk.setVisibility(View.GONE);
-                    loadClickSatuStatic(speakerId);
+                    loadClickSatu(speakerId);
 
                     seekBarku.setVisibility(View.VISIBLE);
                     duetime.setVisibility(View.VISIBLE);
@@ -1003,7 +1003,7 @@ public class gharib_halaman_20 extends AppCompatActivity {
                     btn_resume.setImageResource(R.drawable.resume);
                     btn_resume.setEnabled(false);
                     petunjuk.setVisibility(View.GONE);
-                    loadClickDuaStatic(speakerId);
+                    loadClickDua(speakerId);
 
                     seekBarku.setVisibility(View.VISIBLE);
                     duetime.setVisibility(View.VISIBLE);
@@ -1047,7 +1047,7 @@ public class gharib_halaman_20 extends AppCompatActivity {
                     btn_resume.setImageResource(R.drawable.resume);
                     btn_resume.setEnabled(false);
                     petunjuk.setVisibility(View.GONE);
-                    loadClickTigaStatic(speakerId);
+                    loadClickTiga(speakerId);
 
                     seekBarku.setVisibility(View.VISIBLE);
                     duetime.setVisibility(View.VISIBLE);
@@ -1092,9 +1092,9 @@ public class gharib_halaman_20 extends AppCompatActivity {
                     btn_play.setEnabled(false); btn_play.setVisibility(View.GONE);
                     petunjuk.setVisibility(View.GONE);
                     satuclick.setEnabled(false); duaclick.setEnabled(false);
-                    // Full-track mode: loadSuaraStatic starts startSeekUpdates, which also drives
+                    // Full-track mode: loadSuara starts startSeekUpdates, which also drives
                     // updateRowHighlight.
-                    loadSuaraStatic(speakerId);
+                    loadSuara(speakerId);
                     seekBarku.setVisibility(View.VISIBLE);
                     duetime.setVisibility(View.VISIBLE);
                     passtime.setVisibility(View.VISIBLE);
@@ -1159,15 +1159,15 @@ public class gharib_halaman_20 extends AppCompatActivity {
     }
 
     @Override
-    public boolean onOptionsItemSelected(MenuItem host) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         // android.R.id.home is the toolbar's up arrow.
-        if (host.getItemId() == android.R.id.home) {
+        if (item.getItemId() == android.R.id.home) {
             // Up navigation only finishes this screen. Back, by contrast, relaunches
             // gharib_activity in a cleared task.
             finish();
             return true;
         }
-        return super.onOptionsItemSelected(host);
+        return super.onOptionsItemSelected(item);
     }
     @Override
     public void onStop() {
