@@ -365,20 +365,20 @@ public class gharib_halaman_1 extends AppCompatActivity {
         }
     }
 
-    public void playAudio(String rowNumInt) {
+    public void playAudio(String url) {
         if (!getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
             return;
         }
         // Any argument except "0" releases the current player before a new one is created. The
         // argument is parsed as a URI, so the "suara", "clicksatu" and "clickdua" values from the
         // response must be playable URIs.
-        if (!rowNumInt.equals(String.valueOf(0))) {
+        if (!url.equals(String.valueOf(0))) {
             if (mediaPlayer != null) {
                 mediaPlayer.release();
                 mediaPlayer = null;
             }
         }
-        Uri suara = Uri.parse(rowNumInt);
+        Uri suara = Uri.parse(url);
         // MediaPlayer.create returns null when the source cannot be opened. In that case nothing
         // starts and mediaPlayer stays null, so the play, pause and resume handlers do nothing
         // until another clip loads.

@@ -514,11 +514,11 @@ public class gharib_halaman_12 extends AppCompatActivity {
      */
     public void updateRowHighlight() {
         int totalDurationInSeconds = mediaPlayer.getDuration() / 1000;
-        int elapsedTimeInSeconds = (mediaPlayer.getDuration() - mediaPlayer.getCurrentPosition()) / 1000;
+        int remainingTimeInSeconds = (mediaPlayer.getDuration() - mediaPlayer.getCurrentPosition()) / 1000;
         // Both divisions truncate, so this can come out one second ahead of position / 1000. For
         // example, duration 125400 ms and position 45700 ms give total 125 and remaining 79700 /
         // 1000 = 79, so the position counts as 46 and row four (41–48) is lit.
-        int currentPositionInSeconds = totalDurationInSeconds - elapsedTimeInSeconds;
+        int currentPositionInSeconds = totalDurationInSeconds - remainingTimeInSeconds;
 
         // Update row highlight based on the current time
         if (currentPositionInSeconds >= 3 && currentPositionInSeconds <= 8) {
@@ -636,14 +636,14 @@ public class gharib_halaman_12 extends AppCompatActivity {
 
     public void updateTimeLabels() {
         int totalDurationInSeconds = mediaPlayer.getDuration() / 1000;
-        // Despite its name, this holds the seconds still to play: (duration − position) / 1000,
+        // This holds the seconds still to play: (duration − position) / 1000,
         // truncated. For example, 125400 ms and 45700 ms give 79.
-        int elapsedTimeInSeconds = (mediaPlayer.getDuration() - mediaPlayer.getCurrentPosition()) / 1000;
-        int currentPositionInSeconds = totalDurationInSeconds - elapsedTimeInSeconds;
+        int remainingTimeInSeconds = (mediaPlayer.getDuration() - mediaPlayer.getCurrentPosition()) / 1000;
+        int currentPositionInSeconds = totalDurationInSeconds - remainingTimeInSeconds;
         // The position in seconds goes to elapsedText and the remaining seconds go to
-        // remainingText; the variable names are the other way round.
+        // remainingText.
         elapsedText.setText(currentPositionInSeconds + " detik");
-        remainingText.setText(elapsedTimeInSeconds + " detik");
+        remainingText.setText(remainingTimeInSeconds + " detik");
     }
 
     /**

@@ -547,13 +547,13 @@ public class gharib_halaman_27 extends AppCompatActivity {
         // The remaining time, converted from
         // milliseconds to seconds.
 
-        int currentTime = (mediaPlayer.getDuration() -
+        int remainingTime = (mediaPlayer.getDuration() -
                 mediaPlayer.getCurrentPosition()) / 1000;
 
-        int elapsedTime = totalTime - currentTime;
+        int elapsedTime = totalTime - remainingTime;
 
         tv_pass.setText(elapsedTime + " detik");
-        tv_due.setText(currentTime + " detik");
+        tv_due.setText(remainingTime + " detik");
     }
 
     private void startProgressUpdates() {
@@ -594,11 +594,11 @@ public class gharib_halaman_27 extends AppCompatActivity {
         // The remaining time, converted from
         // milliseconds to seconds.
 
-        int currentTime = (mediaPlayer.getDuration() -
+        int remainingTime = (mediaPlayer.getDuration() -
                 mediaPlayer.getCurrentPosition()) / 1000;
 
         // Elapsed time in seconds.
-        int elapsedTime = (mediaPlayer.getDuration() / 1000) - currentTime;
+        int elapsedTime = (mediaPlayer.getDuration() / 1000) - remainingTime;
 
         // Elapsed is derived as total minus remaining, both truncated separately, so it can run
         // one second ahead of position/1000. Example: duration 10,500 ms, position 600 ms gives

@@ -227,8 +227,8 @@ public class gharib_halaman_6 extends AppCompatActivity {
     public void updateTimeText() {
         int duration = mediaPlayer.getDuration();
         int totalDurationInSeconds = (duration / 1000);
-        int remainingDurationInSeconds = mediaPlayer.getDuration() - mediaPlayer.getCurrentPosition();
-        int sisaDurationInSeconds = (remainingDurationInSeconds / 1000);
+        int remainingDuration = mediaPlayer.getDuration() - mediaPlayer.getCurrentPosition();
+        int sisaDurationInSeconds = (remainingDuration / 1000);
         int passedDurationInSeconds = totalDurationInSeconds - sisaDurationInSeconds;
 
         passedTimeText.setText(passedDurationInSeconds + " detik");

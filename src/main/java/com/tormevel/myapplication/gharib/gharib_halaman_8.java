@@ -397,12 +397,12 @@ public class gharib_halaman_8 extends AppCompatActivity{
                     JSONObject jsonObj = new JSONObject(response);
                     // getString throws JSONException when the key is absent. The catch then skips
                     // playback and the timers entirely.
-                    String imageUrl = jsonObj.getString("clicksatu");
+                    String audioUrl = jsonObj.getString("clicksatu");
                     // Connectivity is checked again when the response arrives, because the network
                     // may have dropped while the request was in flight.
                     if (connectivityManager.getActiveNetworkInfo() != null && connectivityManager.getActiveNetworkInfo().isAvailable() && connectivityManager.getActiveNetworkInfo().isConnected()) {
                         rowSatuText.setBackgroundResource(R.color.colorNgaji);
-                        playAudio(imageUrl);
+                        playAudio(audioUrl);
                         if (mediaPlayer != null) {
                             updateTimeLabels();
                             startProgressTracker();
@@ -449,13 +449,13 @@ public class gharib_halaman_8 extends AppCompatActivity{
                 Log.e(className, "Response "+ response.toString());
                 try {
                     JSONObject jsonObj = new JSONObject(response);
-                    String imageUrl = jsonObj.getString("clickdua");
+                    String audioUrl = jsonObj.getString("clickdua");
                     if (connectivityManager.getActiveNetworkInfo() != null && connectivityManager.getActiveNetworkInfo().isAvailable() && connectivityManager.getActiveNetworkInfo().isConnected()) {
                         // The dua clip lights two rows, delapan and sembilan, and they stay lit
                         // because startProgressTracker never runs updateRowHighlight.
                         rowDelapanText.setBackgroundResource(R.color.colorNgaji);
                         rowSembilanText.setBackgroundResource(R.color.colorNgaji);
-                        playAudio(imageUrl);
+                        playAudio(audioUrl);
                         if (mediaPlayer != null) {
                             updateTimeLabels();
                             startProgressTracker();
@@ -811,9 +811,9 @@ public class gharib_halaman_8 extends AppCompatActivity{
                 Log.e(className, "Response "+ response.toString());
                 try {
                     JSONObject jsonObj = new JSONObject(response);
-                    String imageUrl = jsonObj.getString("suara");
+                    String audioUrl = jsonObj.getString("suara");
                     if (connectivityManager.getActiveNetworkInfo() != null && connectivityManager.getActiveNetworkInfo().isAvailable() && connectivityManager.getActiveNetworkInfo().isConnected()) {
-                        playAudio(imageUrl);
+                        playAudio(audioUrl);
                         if (mediaPlayer != null) {
                             updateTimeLabels();
                             startProgressUpdates();

@@ -855,8 +855,8 @@ public class gharib_halaman_9 extends AppCompatActivity {
                         // The same detail endpoint serves every view of this page. This method
                         // reads gambar, loadAudio reads suara, and the clip methods read clicksatu
                         // and clickdua from the same id lookup.
-                        String arrayTitle = jObj.getString("gambar");
-                        newsImage.setImageUrl(arrayTitle, imageLoader);
+                        String imageUrl = jObj.getString("gambar");
+                        newsImage.setImageUrl(imageUrl, imageLoader);
 
                         titleText.setText("");
                         titleText.setVisibility(View.VISIBLE);
@@ -968,12 +968,12 @@ public class gharib_halaman_9 extends AppCompatActivity {
 
                 try {
                     JSONObject jObj = new JSONObject((response));
-                    String arrayTitle = jObj.getString("suara");
+                    String audioUrl = jObj.getString("suara");
 
 
 
                     if (connectivityManager.getActiveNetworkInfo() != null && Objects.requireNonNull(connectivityManager.getActiveNetworkInfo()).isAvailable() && connectivityManager.getActiveNetworkInfo().isConnected()) {
-                        playAudio(arrayTitle);
+                        playAudio(audioUrl);
                         if (mediaPlayer != null) {
                             updateTimeLabels();
                             startProgressUpdates();
