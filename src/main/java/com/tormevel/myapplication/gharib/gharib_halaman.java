@@ -36,8 +36,8 @@ import session.SessionManager;
 /**
  * Pages 2 and 22, written after their neighbours: the page image from speaker/detail_gharib.php,
  * the whole-page audio ("suara") and one clip per click box ("clicksatu", "clickdua"), pause,
- * resume and seek, and the usage remark. The first commit gives no highlight times for these
- * pages, so the whole-page audio lights no row; a click clip lights its rows for its whole length.
+ * resume and seek, and the usage remark. No highlight times are known for these pages, so the
+ * whole-page audio lights no row; a click clip lights its rows for its whole length.
  */
 public abstract class gharib_halaman extends AppCompatActivity {
     public static final String detailUrl = "https://backend.example/app/speaker/detail_gharib.php";

@@ -11,8 +11,8 @@ import app.playback.listeners.Page22AltCompletionListener;
 import app.playback.listeners.Page22CompletionListener;
 
 /**
- * Gharib page 22: four rows and one click box. Nothing in the first commit says which rows its
- * click clip lights, so it lights none.
+ * Gharib page 22: four rows and one click box. Nothing says which rows its click clip lights, so
+ * it lights none.
  */
 public class gharib_halaman_22 extends gharib_halaman {
     @Override
