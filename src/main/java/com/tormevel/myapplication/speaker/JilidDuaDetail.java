@@ -25,6 +25,7 @@ import com.tormevel.myapplication.app.AppController;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Lifecycle;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
@@ -391,7 +392,7 @@ public class JilidDuaDetail extends AppCompatActivity {
         rowFour.setBackgroundResource(R.color.colorNgajiStop);
         rowFive.setBackgroundResource(R.color.colorNgajiStop);
 
-        StringRequest strReq = new StringRequest(1, "https://speaker-api.example/app/speaker/detail_jilidsatu.php", new Host() {
+        StringRequest strReq = new StringRequest(Request.Method.POST, "https://speaker-api.example/app/speaker/detail_jilidsatu.php", new Host() {
 
             @Override
             public void onResponse(String response) {
@@ -493,7 +494,7 @@ public class JilidDuaDetail extends AppCompatActivity {
         rowFour.setBackgroundResource(R.color.colorNgajiStop);
         rowFive.setBackgroundResource(R.color.colorNgajiStop);
 
-        StringRequest strReq = new StringRequest(1, "https://speaker-api.example/app/speaker/detail_jilidsatu.php", new JilidDuaCompletionHost() {
+        StringRequest strReq = new StringRequest(Request.Method.POST, "https://speaker-api.example/app/speaker/detail_jilidsatu.php", new JilidDuaCompletionHost() {
 
             @Override
             public void onResponse(String response) {
@@ -576,7 +577,7 @@ public class JilidDuaDetail extends AppCompatActivity {
         progressDialog.setMessage("Loading ...");
 
         // The entry goes to logUrl and is queued under the same requestTag as the detail requests.
-        StringRequest strReq = new StringRequest(1, logUrl, new Response.Listener<String>() {
+        StringRequest strReq = new StringRequest(Request.Method.POST, logUrl, new Response.Listener<String>() {
 
             @Override
             public void onResponse(String response) {

@@ -24,6 +24,7 @@ import com.tormevel.myapplication.app.AppController;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Lifecycle;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
@@ -121,8 +122,7 @@ public class JilidDuaDetailNext extends AppCompatActivity {
         row3View.setBackgroundResource(R.color.colorNgajiStop);
         row4View.setBackgroundResource(R.color.colorNgajiStop);
         row5View.setBackgroundResource(R.color.colorNgajiStop);
-        // 1 = POST
-        StringRequest strReq = new StringRequest(1,
+        StringRequest strReq = new StringRequest(Request.Method.POST,
                 "https://server.example/speaker/detail_jilidsatu.php", new JilidDuaDetailNextCompletionHost() {
 
             @Override
@@ -243,8 +243,7 @@ public class JilidDuaDetailNext extends AppCompatActivity {
         row3View.setBackgroundResource(R.color.colorNgajiStop);
         row4View.setBackgroundResource(R.color.colorNgajiStop);
         row5View.setBackgroundResource(R.color.colorNgajiStop);
-        // 1 = POST
-        StringRequest strReq = new StringRequest(1,
+        StringRequest strReq = new StringRequest(Request.Method.POST,
                 "https://server.example/speaker/detail_jilidsatu.php", new JilidDuaDetailNextCompletionHost() {
 
             @Override
@@ -328,8 +327,7 @@ public class JilidDuaDetailNext extends AppCompatActivity {
         progressDialog.setCancelable(false);
         progressDialog.setMessage("Loading ...");
 
-        // 1 = POST
-        StringRequest strReq = new StringRequest(1,
+        StringRequest strReq = new StringRequest(Request.Method.POST,
                 serverUrl, new Response.Listener<String>() {
 
             @Override

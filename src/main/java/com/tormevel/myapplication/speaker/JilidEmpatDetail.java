@@ -25,6 +25,7 @@ import com.tormevel.myapplication.app.AppController;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Lifecycle;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
@@ -445,7 +446,7 @@ public class JilidEmpatDetail extends AppCompatActivity {
         rowFive.setBackgroundResource(R.color.colorNgajiStop);
 
         String url = "https://api.example/speaker/detail_jilidsatu.php";
-        StringRequest stringReq = new StringRequest(1, url, new JilidEmpatDetailClickHost() {
+        StringRequest stringReq = new StringRequest(Request.Method.POST, url, new JilidEmpatDetailClickHost() {
             @Override
             public void onResponse(String response) {
                 // The full reply body is logged at error level before parsing, on every reply.
@@ -548,9 +549,8 @@ public class JilidEmpatDetail extends AppCompatActivity {
         rowFive.setBackgroundResource(R.color.colorNgajiStop);
 
         String url = "https://api.example/speaker/detail_jilidsatu.php";
-        // The first argument 1 is passed as the request method code, the same as in
-        // loadDetailWithRecord and sendRemark.
-        StringRequest stringReq = new StringRequest(1, url, new JilidEmpatDetailCompletionHost() {
+        // The request method is POST, the same as in loadDetailWithRecord and sendRemark.
+        StringRequest stringReq = new StringRequest(Request.Method.POST, url, new JilidEmpatDetailCompletionHost() {
             @Override
             public void onResponse(String response) {
                 // Logged the same way as in loadDetailWithRecord, before any parsing.
@@ -623,7 +623,7 @@ public class JilidEmpatDetail extends AppCompatActivity {
         progressDialog.setCancelable(false);
         progressDialog.setMessage("Loading ...");
 
-        StringRequest strReq = new StringRequest(1, logUrl, new Response.Listener<String>() {
+        StringRequest strReq = new StringRequest(Request.Method.POST, logUrl, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 // The remark reply is logged in full before the "success" field is read.

@@ -24,6 +24,7 @@ import com.tormevel.myapplication.app.AppController;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Lifecycle;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
@@ -161,7 +162,7 @@ public class JilidEmpatDetailNext extends AppCompatActivity {
 		progressDialog.setCancelable(false);
 		progressDialog.setMessage("Loading ...");
 
-		StringRequest postRequest = new StringRequest(1 /* POST */, saveUrl,
+		StringRequest postRequest = new StringRequest(Request.Method.POST, saveUrl,
 				new Response.Listener<String>() {
 
 					@Override
@@ -245,7 +246,7 @@ public class JilidEmpatDetailNext extends AppCompatActivity {
 		// Both fetch variants post the same "id" field to this endpoint. They differ only in the
 		// record save and in which listener classes are attached afterwards.
 		String detailUrl = "https://api.example/ummi/speaker/detail_jilidsatu.php";
-		StringRequest postRequest = new StringRequest(1 /* POST */, detailUrl,
+		StringRequest postRequest = new StringRequest(Request.Method.POST, detailUrl,
 				new JilidEmpatDetailNextHostL()
 				{
 					@Override
@@ -357,7 +358,7 @@ public class JilidEmpatDetailNext extends AppCompatActivity {
 		rowFour.setBackgroundResource(R.color.colorNgajiStop);
 		rowFive.setBackgroundResource(R.color.colorNgajiStop);
 		String detailUrl = "https://api.example/ummi/speaker/detail_jilidsatu.php";
-		StringRequest postRequest = new StringRequest(1 /* POST */, detailUrl,
+		StringRequest postRequest = new StringRequest(Request.Method.POST, detailUrl,
 				new JilidEmpatDetailNextHost()
 				{
 					@Override

@@ -25,6 +25,7 @@ import com.tormevel.myapplication.app.AppController;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Lifecycle;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
@@ -134,7 +135,7 @@ public class JilidSatuDetail extends AppCompatActivity {
         rowFive.setBackgroundResource(R.color.colorNgajiStop);
 
         // The handler map returned by getParams() below carries id as its only parameter.
-        StringRequest strReq = new StringRequest(1, "https://app.example/speaker/detail_jilidsatu.php", new JilidSatuDetailHost() {
+        StringRequest strReq = new StringRequest(Request.Method.POST, "https://app.example/speaker/detail_jilidsatu.php", new JilidSatuDetailHost() {
 
             @Override
             public void onResponse(String response) {
@@ -248,7 +249,7 @@ public class JilidSatuDetail extends AppCompatActivity {
         rowFive.setBackgroundResource(R.color.colorNgajiStop);
 
         // Same endpoint and single "id" parameter as loadDetail.
-        StringRequest strReq = new StringRequest(1, "https://app.example/speaker/detail_jilidsatu.php", new JilidSatuClickHost() {
+        StringRequest strReq = new StringRequest(Request.Method.POST, "https://app.example/speaker/detail_jilidsatu.php", new JilidSatuClickHost() {
 
             @Override
             public void onResponse(String response) {
@@ -333,7 +334,7 @@ public class JilidSatuDetail extends AppCompatActivity {
         progressDialog.setCancelable(false);
         progressDialog.setMessage("Loading ...");
         //menambahkan ke permohonan string
-        StringRequest strReq = new StringRequest(1,
+        StringRequest strReq = new StringRequest(Request.Method.POST,
                 url, new Response.Listener<String>() {
 
             @Override

@@ -24,6 +24,7 @@ import com.tormevel.myapplication.app.AppController;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Lifecycle;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
@@ -179,7 +180,7 @@ public class JilidSatuDetailNext extends AppCompatActivity {
         rowlima.setBackgroundResource(R.color.colorNgajiStop);
         // The request's parameter map holds only "id"; the response is expected to be a JSON
         // object with "gambar", "judul" and "suara".
-        StringRequest strReq = new StringRequest(1, "https://speaker.example/ummi/speaker/detail_jilidsatu.php", new EndHost() {
+        StringRequest strReq = new StringRequest(Request.Method.POST, "https://speaker.example/ummi/speaker/detail_jilidsatu.php", new EndHost() {
             @Override
             public void onResponse(String response) {
                 Log.e(logTag, "Response " + response.toString());
@@ -265,7 +266,7 @@ public class JilidSatuDetailNext extends AppCompatActivity {
         rowempat.setBackgroundResource(R.color.colorNgajiStop);
         rowlima.setBackgroundResource(R.color.colorNgajiStop);
 
-        StringRequest strReq = new StringRequest(1, "https://speaker.example/ummi/speaker/detail_jilidsatu.php", new JilidSatuDetailNextTapHost() {
+        StringRequest strReq = new StringRequest(Request.Method.POST, "https://speaker.example/ummi/speaker/detail_jilidsatu.php", new JilidSatuDetailNextTapHost() {
             @Override
             public void onResponse(String response) {
                 Log.e(logTag, "Response " + response.toString());
@@ -335,7 +336,7 @@ public class JilidSatuDetailNext extends AppCompatActivity {
         pDialog.setCancelable(false);
         pDialog.setMessage("Loading ...");
 
-        StringRequest strReq = new StringRequest(1, logUrl, new Response.Listener<String>() {
+        StringRequest strReq = new StringRequest(Request.Method.POST, logUrl, new Response.Listener<String>() {
 
             @Override
             public void onResponse(String response) {

@@ -25,6 +25,7 @@ import com.tormevel.myapplication.app.AppController;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Lifecycle;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
@@ -384,7 +385,7 @@ public class JilidTigaDetail extends AppCompatActivity {
         // Both loaders post to the same endpoint. Only the id in the request map selects the item.
         String url = "https://app.example/api/speaker/detail_jilidsatu.php";
 
-        StringRequest strReq = new StringRequest(1,
+        StringRequest strReq = new StringRequest(Request.Method.POST,
                 url, new JilidTigaDetailHost2() {
 
             @Override
@@ -472,7 +473,7 @@ public class JilidTigaDetail extends AppCompatActivity {
         rowFour.setBackgroundResource(R.color.colorNgajiStop);
         String url = "https://app.example/api/speaker/detail_jilidsatu.php";
 
-        StringRequest strReq = new StringRequest(1,
+        StringRequest strReq = new StringRequest(Request.Method.POST,
                 url, new JilidTigaDetailHost2() {
 
             @Override
@@ -563,7 +564,7 @@ public class JilidTigaDetail extends AppCompatActivity {
         progressDialog.setCancelable(false);
         progressDialog.setMessage("Loading ...");
 
-        StringRequest strReq = new StringRequest(1,
+        StringRequest strReq = new StringRequest(Request.Method.POST,
                 logUrl, new Response.Listener<String>() {
 
             @Override

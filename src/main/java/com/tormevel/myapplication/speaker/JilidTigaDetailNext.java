@@ -24,6 +24,7 @@ import com.tormevel.myapplication.app.AppController;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Lifecycle;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
@@ -375,7 +376,7 @@ public class JilidTigaDetailNext extends AppCompatActivity {
         rowEmpat.setBackgroundResource(R.color.colorNgajiStop);
 
         final String url = "https://app.example/speaker/detail_jilidsatu.php";
-        StringRequest strReq = new StringRequest(1, url, new JilidTigaDetailNextHostL() { //POST
+        StringRequest strReq = new StringRequest(Request.Method.POST, url, new JilidTigaDetailNextHostL() {
 
             @Override
 
@@ -477,7 +478,7 @@ public class JilidTigaDetailNext extends AppCompatActivity {
         rowEmpat.setBackgroundResource(R.color.colorNgajiStop);
 
         final String url = "https://app.example/speaker/detail_jilidsatu.php";
-        StringRequest strReq = new StringRequest(1, url, new JilidTigaDetailNextHost() { //POST
+        StringRequest strReq = new StringRequest(Request.Method.POST, url, new JilidTigaDetailNextHost() {
 
             @Override
 
@@ -566,7 +567,7 @@ public class JilidTigaDetailNext extends AppCompatActivity {
 
 //Construct Request
         StringRequest LoginReq = new StringRequest(
-                1,
+                Request.Method.POST,
                 speakerLogUrl,
 //Construct Response
                 new Response.Listener<String>() {

@@ -25,6 +25,7 @@ import com.tormevel.myapplication.app.AppController;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Lifecycle;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
@@ -390,7 +391,7 @@ public class MurotalActivityDetail extends AppCompatActivity {
 
         // POST with form field "id". The response must hold "gambar", "judul" and "suara". A
         // missing key raises JSONException, which is caught, leaving the loading title on screen.
-        StringRequest stringRequest = new StringRequest(1 /* POST */, "https://backend.example/speaker/murotal.php", new MurotalActivityCompletionHost() {
+        StringRequest stringRequest = new StringRequest(Request.Method.POST, "https://backend.example/speaker/murotal.php", new MurotalActivityCompletionHost() {
             @Override
             public void onResponse(String response) {
                 Log.e(TAG, "Response " + response.toString());
@@ -457,7 +458,7 @@ public class MurotalActivityDetail extends AppCompatActivity {
     public final void loadMurotal(String speakerId) {
         titleText.setText("(Loading Mohon Tunggu)");
 
-        StringRequest stringRequest = new StringRequest(1 /* POST */, "https://backend.example/speaker/murotal.php", new MurotalActivityCompletionHost() {
+        StringRequest stringRequest = new StringRequest(Request.Method.POST, "https://backend.example/speaker/murotal.php", new MurotalActivityCompletionHost() {
             @Override
             public void onResponse(String response) {
                 Log.e(TAG, "Response " + response.toString());
@@ -518,7 +519,7 @@ public class MurotalActivityDetail extends AppCompatActivity {
         progressDialog.setCancelable(false);
         progressDialog.setMessage("Loading ...");
 
-        StringRequest stringRequest = new StringRequest(1 /* POST */, speakerLogUrl, new Response.Listener<String>() {
+        StringRequest stringRequest = new StringRequest(Request.Method.POST, speakerLogUrl, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 Log.e(TAG, "Loading" + response.toString());

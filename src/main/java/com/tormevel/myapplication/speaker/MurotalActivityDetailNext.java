@@ -26,6 +26,7 @@ import com.tormevel.myapplication.app.AppController;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Lifecycle;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
@@ -344,8 +345,7 @@ public class MurotalActivityDetailNext extends AppCompatActivity {
 
         newsTitleTextView.setText("(Loading Mohon Tunggu)");
 
-        // 1 = POST
-        StringRequest newsReq = new StringRequest(1, urlJsonObj, new Host() {
+        StringRequest newsReq = new StringRequest(Request.Method.POST, urlJsonObj, new Host() {
             @Override
             public void onResponse(Object response) {
                 onResponse((String) response);
@@ -454,8 +454,7 @@ public class MurotalActivityDetailNext extends AppCompatActivity {
 
         newsTitleTextView.setText("(Loading Mohon Tunggu)");
 
-        // 1 = POST
-        StringRequest newsReq = new StringRequest(1, urlJsonObj, new Host() {
+        StringRequest newsReq = new StringRequest(Request.Method.POST, urlJsonObj, new Host() {
             @Override
             public void onResponse(Object response) {
                 onResponse((String) response);
@@ -545,8 +544,7 @@ public class MurotalActivityDetailNext extends AppCompatActivity {
         progressDialog.setCancelable(false);
         progressDialog.setMessage("Loading ...");
 
-        // 1 = POST
-        StringRequest newsReq1 = new StringRequest(1, logUrl, new Response.Listener() {
+        StringRequest newsReq1 = new StringRequest(Request.Method.POST, logUrl, new Response.Listener() {
             @Override
             public void onResponse(Object response) {
                 onResponse((String) response);
