@@ -5,7 +5,7 @@ import android.os.SystemClock;
 import android.view.View;
 
 import com.tormevel.myapplication.speaker.MurotalActivityPilihan;
-import com.tormevel.myapplication.speaker.MurotalActivityPilihanHost2;
+import com.tormevel.myapplication.speaker.MurotalActivityPilihanHost;
 
 /**
  * Reopens MurotalActivityPilihan itself with nextSidText as TAG_SID, replacing the current
@@ -13,9 +13,9 @@ import com.tormevel.myapplication.speaker.MurotalActivityPilihanHost2;
  */
 public class MurotalPilihanClickListener implements View.OnClickListener {
     public long lastClickTime = 0;
-    public final MurotalActivityPilihanHost2 owner;
+    public final MurotalActivityPilihanHost owner;
 
-    public MurotalPilihanClickListener(MurotalActivityPilihanHost2 host) {
+    public MurotalPilihanClickListener(MurotalActivityPilihanHost host) {
         this.owner = host;
     }
 

@@ -5,17 +5,17 @@ import android.os.SystemClock;
 import android.view.View;
 
 import com.tormevel.myapplication.speaker.MurotalActivityPilihan;
-import com.tormevel.myapplication.speaker.MurotalActivityPilihanHost2;
+import com.tormevel.myapplication.speaker.MurotalActivityPilihanHost;
 
 /**
  * 说明：一秒内的重复点击被忽略；播放器存在时（正在播放则先停止）跳转到 MurotalActivityPilihan。
  */
 public class MurotalPilihanNextClick implements View.OnClickListener {
 
-    public final MurotalActivityPilihanHost2 host;
+    public final MurotalActivityPilihanHost host;
     public long lastClickTime = 0L;
 
-    public MurotalPilihanNextClick(MurotalActivityPilihanHost2 host) {
+    public MurotalPilihanNextClick(MurotalActivityPilihanHost host) {
         this.host = host;
     }
 

@@ -39,10 +39,10 @@ import org.json.JSONObject;
 import session.SessionHelper;
 import session.SessionManager;
 
-import app.playback.JilidLimaCompletionListener2;
+import app.playback.JilidLimaCompletionListener;
 import app.playback.JilidLimaDetailClick;
 import app.playback.JilidLimaNextClick;
-import app.playback.JilidLimaNextClickListener2;
+import app.playback.JilidLimaNextClickListener;
 
 /**
  * Screen that plays one audio item per id from 164 to 203 and shows its title and image. It lights
@@ -111,14 +111,14 @@ public class JilidLimaDetail extends AppCompatActivity {
      * JilidLimaDetailNext, and the JilidLima list after id 203. JilidLimaDetailNext wires its own.
      */
     public void wireListeners() {
-        if (mediaPlayer != null) mediaPlayer.setOnCompletionListener(new JilidLimaCompletionListener2(new JilidLimaDetailAltHost()));
+        if (mediaPlayer != null) mediaPlayer.setOnCompletionListener(new JilidLimaCompletionListener(new JilidLimaDetailAltHost()));
         nextButton.setOnClickListener(new JilidLimaDetailClick(new JilidLimaDetailAltHost()));
-        prevButton.setOnClickListener(new JilidLimaNextClickListener2(new JilidLimaDetailHost()));
+        prevButton.setOnClickListener(new JilidLimaNextClickListener(new JilidLimaDetailHost()));
     }
 
     /** The same after fetchNewsDetailQuiet. */
     public void wireListenersQuiet() {
-        if (mediaPlayer != null) mediaPlayer.setOnCompletionListener(new JilidLimaCompletionListener2(new JilidLimaDetailAltHost()));
+        if (mediaPlayer != null) mediaPlayer.setOnCompletionListener(new JilidLimaCompletionListener(new JilidLimaDetailAltHost()));
         nextButton.setOnClickListener(new JilidLimaDetailClick(new JilidLimaDetailAltHost()));
         prevButton.setOnClickListener(new JilidLimaNextClick(new JilidLimaDetailAltHost()));
     }
@@ -264,7 +264,7 @@ public class JilidLimaDetail extends AppCompatActivity {
     }
     /**
      * Same request and handling as fetchNewsDetail, with two differences: it sends no log entry,
-     * and it wires JilidLimaCompletionListener2, JilidLimaDetailClick and JilidLimaNextClick
+     * and it wires JilidLimaCompletionListener, JilidLimaDetailClick and JilidLimaNextClick
      * instead. Keep the two response paths in step when changing either one.
      */
     public final void fetchNewsDetailQuiet(final String id) {

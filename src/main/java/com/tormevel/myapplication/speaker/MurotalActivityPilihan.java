@@ -40,7 +40,7 @@ import org.json.JSONObject;
 import session.SessionHelper;
 import session.SessionManager;
 
-import app.playback.MurotalPilihanCompletionListener2;
+import app.playback.MurotalPilihanCompletionListener;
 import app.playback.MurotalPilihanClickListener;
 import app.playback.MurotalPilihanNextClick;
 
@@ -105,7 +105,7 @@ public class MurotalActivityPilihan extends AppCompatActivity {
 
         String urlJsonObj = "https://audio-host.example/speaker/murotal.php";
 
-        StringRequest loadMurotal = new StringRequest(Request.Method.POST, urlJsonObj, new MurotalActivityPilihanHost2(this){
+        StringRequest loadMurotal = new StringRequest(Request.Method.POST, urlJsonObj, new MurotalActivityPilihanHost(this){
 
             @Override
             public void onResponse(String response) {
@@ -148,7 +148,7 @@ public class MurotalActivityPilihan extends AppCompatActivity {
                 // and the completion listener whenever a player exists, even when parsing or
                 // connectivity fails.
                 if (mediaPlayer != null) {
-                    mediaPlayer.setOnCompletionListener(new MurotalPilihanCompletionListener2(this));
+                    mediaPlayer.setOnCompletionListener(new MurotalPilihanCompletionListener(this));
                 }
 
                 btnNext.setOnClickListener(new MurotalPilihanClickListener(this));
@@ -184,7 +184,7 @@ public class MurotalActivityPilihan extends AppCompatActivity {
 
         String urlJsonObj = "https://audio-host.example/speaker/murotal.php";
 
-        StringRequest loadMurotal = new StringRequest(Request.Method.POST, urlJsonObj, new MurotalActivityPilihanHost2(this){
+        StringRequest loadMurotal = new StringRequest(Request.Method.POST, urlJsonObj, new MurotalActivityPilihanHost(this){
 
             @Override
             public void onResponse(String response) {
@@ -211,7 +211,7 @@ public class MurotalActivityPilihan extends AppCompatActivity {
                 }
 
                 if (mediaPlayer != null) {
-                    mediaPlayer.setOnCompletionListener(new MurotalPilihanCompletionListener2(this));
+                    mediaPlayer.setOnCompletionListener(new MurotalPilihanCompletionListener(this));
                 }
 
                 btnNext.setOnClickListener(new MurotalPilihanClickListener(this));

@@ -11,10 +11,10 @@ import com.tormevel.myapplication.speaker.JilidLimaDetailNext;
 /**
  * On completion, the trimmed repeat label picks between replaying sid, quitting and advancing.
  */
-public class JilidLimaCompletionListener2 implements MediaPlayer.OnCompletionListener {
+public class JilidLimaCompletionListener implements MediaPlayer.OnCompletionListener {
     public final JilidLimaDetailAltHost owner;
 
-    public JilidLimaCompletionListener2(JilidLimaDetailAltHost host) {
+    public JilidLimaCompletionListener(JilidLimaDetailAltHost host) {
         this.owner = host;
     }
 

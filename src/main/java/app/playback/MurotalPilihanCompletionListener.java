@@ -5,15 +5,15 @@ import android.media.MediaPlayer;
 
 import com.tormevel.myapplication.MurrotalPilihan;
 import com.tormevel.myapplication.speaker.MurotalActivityPilihan;
-import com.tormevel.myapplication.speaker.MurotalActivityPilihanHost2;
+import com.tormevel.myapplication.speaker.MurotalActivityPilihanHost;
 
 /**
  * When playback ends, the trimmed repeat label decides between replaying, quitting and advancing.
  */
-public class MurotalPilihanCompletionListener2 implements MediaPlayer.OnCompletionListener {
-    public final MurotalActivityPilihanHost2 owner;
+public class MurotalPilihanCompletionListener implements MediaPlayer.OnCompletionListener {
+    public final MurotalActivityPilihanHost owner;
 
-    public MurotalPilihanCompletionListener2(MurotalActivityPilihanHost2 host) {
+    public MurotalPilihanCompletionListener(MurotalActivityPilihanHost host) {
         this.owner = host;
     }
 

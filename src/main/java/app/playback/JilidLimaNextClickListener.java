@@ -10,7 +10,7 @@ import com.tormevel.myapplication.speaker.JilidLimaDetailNext;
 /**
  * Opens JilidLimaDetailNext with prevSid as TAG_SID and closes this screen.
  */
-public class JilidLimaNextClickListener2 implements View.OnClickListener {
+public class JilidLimaNextClickListener implements View.OnClickListener {
     /**
      * Starts at 0, so the first click passes once elapsedRealtime, counted from boot, reaches 1000
      * ms.
@@ -18,7 +18,7 @@ public class JilidLimaNextClickListener2 implements View.OnClickListener {
     public long lastClickTime = 0;
     public final JilidLimaDetailHost owner;
 
-    public JilidLimaNextClickListener2(JilidLimaDetailHost host) {
+    public JilidLimaNextClickListener(JilidLimaDetailHost host) {
         this.owner = host;
     }
 
