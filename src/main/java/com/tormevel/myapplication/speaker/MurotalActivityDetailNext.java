@@ -76,7 +76,7 @@ public class MurotalActivityDetailNext extends AppCompatActivity {
     public int success;
     public String tag_json_obj = "json_obj_req";
 
-    public int sid, sid2, sid3, sid4;
+    public int sid, nextNextSid, nextSid, prevSid;
 
     public SeekBar seekBar;
     public TextView tv_passed,tv_due;
@@ -162,14 +162,15 @@ public class MurotalActivityDetailNext extends AppCompatActivity {
         // is wired or any fetch starts.
         sid = Integer.parseInt(sidText);
         // The neighbouring ids are kept as numbers and as strings. For example, TAG_SID "230"
-        // gives sid3 231 and nextSidText "231", sid4 229 and prevSidText "229", and sid2 232.
-        sid2 = sid+2;
-        sid3 = sid+1;
-        sid4 = sid-1;
+        // gives nextSid 231 and nextSidText "231", prevSid 229 and prevSidText "229", and
+        // nextNextSid 232.
+        nextNextSid = sid+2;
+        nextSid = sid+1;
+        prevSid = sid-1;
 
-        String.valueOf(sid2);
-        nextSidText = String.valueOf(sid3);
-        prevSidText = String.valueOf(sid4);
+        String.valueOf(nextNextSid);
+        nextSidText = String.valueOf(nextSid);
+        prevSidText = String.valueOf(prevSid);
 
         countingt.setText(sidText);
 
