@@ -105,7 +105,7 @@ public class JilidEnamDetailNext extends AppCompatActivity {
     public String nextId;
     public String previousId;
     public int currentId;
-    public int nextIdPlusOne;
+    public int nextIdValue;
     public int currentIdPlusTwo;
     public int previousIdValue;
 
@@ -2412,10 +2412,10 @@ public class JilidEnamDetailNext extends AppCompatActivity {
         // TAG_SID must be a decimal integer string. A missing or non-numeric extra makes parseInt
         // throw, and onCreate fails.
         currentId = Integer.parseInt(speakerId);
-        // Neighbouring ids follow from the current one. With "210", nextIdPlusOne is 211 and
+        // Neighbouring ids follow from the current one. With "210", nextIdValue is 211 and
         // previousIdValue is 209.
-        nextIdPlusOne = currentId + 1;
-        nextId = String.valueOf(nextIdPlusOne);
+        nextIdValue = currentId + 1;
+        nextId = String.valueOf(nextIdValue);
         // With "210" this is 212.
         currentIdPlusTwo = currentId + 2;
         previousIdValue = currentId - 1;
