@@ -135,10 +135,8 @@ public class JilidDuaDetailNext extends AppCompatActivity {
                     // of "gambar", "judul" or "suara" skips display and playback entirely and goes
                     // to the catch.
                     JSONObject jObj = new JSONObject(response);
-                    // Despite the names, succes holds the image URL from "gambar" and success the
-                    // title from "judul".
-                    String succes = jObj.getString("gambar");
-                    String success = jObj.getString("judul");
+                    String imageUrl = jObj.getString("gambar");
+                    String title = jObj.getString("judul");
                     String audioURL = jObj.getString("suara");
 
                     // Connectivity is checked again when the response arrives. If no connected
@@ -149,9 +147,9 @@ public class JilidDuaDetailNext extends AppCompatActivity {
 
                         // This must come before sendRemark. judulSuara below is read back from
                         // titleView, so the server receives the "judul" text as suara_id.
-                        titleView.setText(success);
+                        titleView.setText(title);
 
-                        newsImage.setImageUrl(succes, imageLoader);
+                        newsImage.setImageUrl(imageUrl, imageLoader);
 
                         // playAudio must run before startProgressUpdates, which sizes the seek bar
                         // from the new player's duration.
@@ -252,16 +250,16 @@ public class JilidDuaDetailNext extends AppCompatActivity {
 
                 try {
                     JSONObject jObj = new JSONObject(response);
-                    String succes = jObj.getString("gambar");
-                    String success = jObj.getString("judul");
+                    String imageUrl = jObj.getString("gambar");
+                    String title = jObj.getString("judul");
                     String audioURL = jObj.getString("suara");
 
                     if (connectivityManager.getActiveNetworkInfo() != null && connectivityManager.getActiveNetworkInfo().isAvailable()
                             && connectivityManager.getActiveNetworkInfo().isConnected()){
 
-                        titleView.setText(success);
+                        titleView.setText(title);
 
-                        newsImage.setImageUrl(succes, imageLoader);
+                        newsImage.setImageUrl(imageUrl, imageLoader);
 
                         playAudio(audioURL);
                         startProgressUpdates();

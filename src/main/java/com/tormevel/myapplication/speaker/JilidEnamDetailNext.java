@@ -2224,12 +2224,12 @@ public class JilidEnamDetailNext extends AppCompatActivity {
      * and elapsed is 45 - 33 = 12.
      */
     public void updateTimeLabels() {
-        int timePassed = mediaPlayer.getDuration() / 1000;
+        int timeTotal = mediaPlayer.getDuration() / 1000;
         int timeRemaining = (mediaPlayer.getDuration() - mediaPlayer.getCurrentPosition()) / 1000;
 
         // The elapsed value must stay computed the same way as timePass in updateRowHighlight, or
         // the label and the lit row can disagree by a second.
-        elapsedText.setText(timePassed - timeRemaining + " detik");
+        elapsedText.setText(timeTotal - timeRemaining + " detik");
         remainingText.setText(timeRemaining + " detik");
     }
 

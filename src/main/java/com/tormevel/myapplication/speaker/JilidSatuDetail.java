@@ -1616,10 +1616,10 @@ public class JilidSatuDetail extends AppCompatActivity {
      */
     public void updateTimeLabels() {
         //Fungsi untuk memperbaharui label stopwatch untuk menunjukkan detik yang berlalu dan sisanya
-        int elapsedSeconds = mediaPlayer.getDuration() / 1000;
+        int totalSeconds = mediaPlayer.getDuration() / 1000;
         // Integer division drops the remainder, so remaining time is floored to a whole second.
         int remainingSeconds = (mediaPlayer.getDuration() - mediaPlayer.getCurrentPosition()) / 1000;
-        elapsedText.setText((elapsedSeconds - remainingSeconds)+" detik");
+        elapsedText.setText((totalSeconds - remainingSeconds)+" detik");
         remainingText.setText(remainingSeconds+" detik");
     }
     /**

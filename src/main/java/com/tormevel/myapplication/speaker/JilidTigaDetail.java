@@ -2017,11 +2017,10 @@ public class JilidTigaDetail extends AppCompatActivity {
      * 20900 ms give remaining 31400 / 1000 = 31 and passed 52 - 31 = 21.
      */
     public void updateTimeLabels() {
-        // Holds the total duration in whole seconds, not the playback position.
-        int currentPosition = mediaPlayer.getDuration() / 1000;
+        int totalSeconds = mediaPlayer.getDuration() / 1000;
         int remainingTime = (mediaPlayer.getDuration() - mediaPlayer.getCurrentPosition()) / 1000;
 
-        passedText.setText((currentPosition - remainingTime) + " detik");
+        passedText.setText((totalSeconds - remainingTime) + " detik");
         dueText.setText(remainingTime + " detik");
     }
 

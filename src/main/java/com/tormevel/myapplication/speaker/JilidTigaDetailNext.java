@@ -631,8 +631,8 @@ public class JilidTigaDetailNext extends AppCompatActivity {
         // Whole seconds elapsed, worked out as total seconds minus remaining seconds, each rounded
         // down separately. For example, a 30 500 ms track at 12 300 ms gives 30 - (18 200 / 1000 =
         // 18) = 12. This can be one second off from position / 1000.
-        int currentPosition = (mediaPlayer.getDuration() - mediaPlayer.getCurrentPosition()) / 1000;
-        int currentDuration = totalDuration - currentPosition;
+        int remainingTime = (mediaPlayer.getDuration() - mediaPlayer.getCurrentPosition()) / 1000;
+        int currentDuration = totalDuration - remainingTime;
 
         // Pick the row whose time range (in seconds) contains the elapsed time
         TextView activeRow = null;
@@ -1108,13 +1108,13 @@ public class JilidTigaDetailNext extends AppCompatActivity {
 
     public void updateTimeLabels() {
         int totalDuration = mediaPlayer.getDuration() / 1000;
-        int currentPosition = (mediaPlayer.getDuration() - mediaPlayer.getCurrentPosition()) / 1000;
-        int currentDuration = totalDuration - currentPosition;
+        int remainingTime = (mediaPlayer.getDuration() - mediaPlayer.getCurrentPosition()) / 1000;
+        int currentDuration = totalDuration - remainingTime;
 
         // Shows elapsed and remaining whole seconds using the same rounding as highlightActiveRow.
         // For example, 30 500 ms at 12 300 ms shows 12 elapsed and 18 remaining.
         passedTime.setText(currentDuration + " detik");
-        dueTime.setText(currentPosition + " detik");
+        dueTime.setText(remainingTime + " detik");
     }
 
     /**

@@ -620,19 +620,18 @@ public class MurotalActivityDetailNext extends AppCompatActivity {
 
 
     /**
-     * currentTime is the remaining time, not the elapsed time. For example, a duration of 125000
-     * ms at position 30500 gives total 125, remaining 94 and passed 31, so passed is rounded up by
-     * the subtraction.
+     * For example, a duration of 125000 ms at position 30500 gives total 125, remaining 94 and
+     * passed 31, so passed is rounded up by the subtraction.
      */
     public void updateTimeLabels() {
         int totalTime = mediaPlayer.getDuration() / 1000; // Ubah milidetik menjadi detik
 
-        int currentTime = (mediaPlayer.getDuration() - mediaPlayer.getCurrentPosition()) / 1000; // Ubah milidetik menjadi detik
+        int remainingTime = (mediaPlayer.getDuration() - mediaPlayer.getCurrentPosition()) / 1000; // Ubah milidetik menjadi detik
 
-        int passed = totalTime - currentTime;
+        int passed = totalTime - remainingTime;
 
         tv_passed.setText(passed + " detik");
-        tv_due.setText(currentTime + " detik");
+        tv_due.setText(remainingTime + " detik");
     }
 
     public void startProgressUpdates() {

@@ -437,16 +437,16 @@ public boolean onOptionsItemSelected(MenuItem item) {
     }
 
     /**
-     * passedSeconds holds the remaining time: (duration - position) / 1000, truncated. Elapsed is
+     * remainingSeconds holds the remaining time: (duration - position) / 1000, truncated. Elapsed is
      * total minus remaining. For duration 65,400 and position 10,200 this gives total 65,
      * remaining 55 and elapsed 10. Elapsed goes to passTimeView and remaining to dueTimeView.
      */
     public void updateCountdown() {
         int durationSeconds = mediaPlayer.getDuration() / 1000;
-        int passedSeconds = (mediaPlayer.getDuration() - mediaPlayer.getCurrentPosition()) / 1000;
+        int remainingSeconds = (mediaPlayer.getDuration() - mediaPlayer.getCurrentPosition()) / 1000;
 
-        passTimeView.setText((durationSeconds - passedSeconds) + " detik");
-        dueTimeView.setText((passedSeconds) + " detik");
+        passTimeView.setText((durationSeconds - remainingSeconds) + " detik");
+        dueTimeView.setText((remainingSeconds) + " detik");
     }
 
     public void startProgressUpdates() {

@@ -414,9 +414,9 @@ public class MurrotalhafidzsatuDetail extends AppCompatActivity {
         // Elapsed time is total seconds minus remaining seconds, and each is truncated separately.
         // For a 185400 ms track at position 60700 ms, total is 185 and remaining is 124, so the
         // labels show 61 elapsed and 124 remaining.
-        int elapsedSeconds = mediaPlayer.getDuration() / 1000;
+        int totalSeconds = mediaPlayer.getDuration() / 1000;
         int remainingSeconds = (mediaPlayer.getDuration() - mediaPlayer.getCurrentPosition()) / 1000;
-        elapsedView.setText(elapsedSeconds - remainingSeconds + " detik");
+        elapsedView.setText(totalSeconds - remainingSeconds + " detik");
         remainingView.setText(remainingSeconds + " detik");
     }
 

@@ -569,12 +569,12 @@ public class MurrotaliramaDetail extends AppCompatActivity {
 
     public void updateTimeLabels() {
         int totalTime = mediaPlayer.getDuration() / 1000;
-        // Despite its name, this is the remaining time in whole seconds. Elapsed is derived as
+        // This is the remaining time in whole seconds. Elapsed is derived as
         // total minus remaining, so both labels come from the same truncated values. For duration
         // 95400 ms at position 30200 ms: total 95, remaining 65, elapsed 30.
-        int currentTime = (mediaPlayer.getDuration() - mediaPlayer.getCurrentPosition()) / 1000;
-        elapsedView.setText(totalTime - currentTime + " detik");
-        remainingView.setText(currentTime + " detik");
+        int remainingTime = (mediaPlayer.getDuration() - mediaPlayer.getCurrentPosition()) / 1000;
+        elapsedView.setText(totalTime - remainingTime + " detik");
+        remainingView.setText(remainingTime + " detik");
     }
 
     public void startProgressUpdates() {
