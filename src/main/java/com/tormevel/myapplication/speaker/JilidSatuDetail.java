@@ -151,7 +151,7 @@ public class JilidSatuDetail extends AppCompatActivity {
 
                     String gambar = jObj.getString("gambar");
                     String judul = jObj.getString("judul");
-                    String rpt = jObj.getString("suara");
+                    String suara = jObj.getString("suara");
 
                     // Connectivity is checked again when the response arrives. If the network
                     // dropped while the request was in flight, the offline message is shown and no
@@ -163,7 +163,7 @@ public class JilidSatuDetail extends AppCompatActivity {
                         // prepareAudio replaces mediaPlayer. startProgressUpdates must come after
                         // it, because it reads the duration of the new player to size the seek
                         // bar.
-                        prepareAudio(rpt);
+                        prepareAudio(suara);
                         startProgressUpdates();
                         String email = emailText.getText().toString();
                         String username = usernameText.getText().toString();
@@ -260,7 +260,7 @@ public class JilidSatuDetail extends AppCompatActivity {
 
                     String gambar = jObj.getString("gambar");
                     String judul = jObj.getString("judul");
-                    String rpt = jObj.getString("suara");
+                    String suara = jObj.getString("suara");
 
                     // Connectivity is re-checked on arrival, as in loadDetail. Offline shows the
                     // message and starts no audio.
@@ -270,7 +270,7 @@ public class JilidSatuDetail extends AppCompatActivity {
                         newsImage.setImageUrl(gambar, imageLoader);
                         // prepareAudio replaces mediaPlayer, so startProgressUpdates has to come
                         // after it to size the seek bar from the new duration.
-                        prepareAudio(rpt);
+                        prepareAudio(suara);
                         startProgressUpdates();
 
 
