@@ -2,8 +2,6 @@ package app.playback;
 
 import android.content.Intent;
 import android.media.MediaPlayer;
-import android.view.View;
-import android.widget.TextView;
 
 import com.tormevel.myapplication.speaker.MurrotaliramaDetail;
 import com.tormevel.myapplication.speaker.MurrotaliramaDetailHost;
@@ -22,28 +20,24 @@ public class MurrotaliramaCompletionListener2 implements MediaPlayer.OnCompletio
     public void onCompletion(MediaPlayer mp) {
         Intent it;
         String tagSid;
-        View button = MurrotaliramaDetail.getResumeButton(this.owner.screen);
-        button.setEnabled(true);
+        MurrotaliramaDetail.getResumeButton(this.owner.screen).setEnabled(true);
         this.owner.screen.mediaPlayer.isPlaying();
         this.owner.screen.mediaPlayer.stop();
-        TextView textView = MurrotaliramaDetail.getRepeatLabelView(this.owner.screen);
         // A label longer than two characters replays the current item
-        if (textView.getText().toString().trim().length() > 2) {
+        if (MurrotaliramaDetail.getRepeatLabelView(this.owner.screen).getText().toString().trim().length() > 2) {
             MurrotaliramaDetail.invokeLoadMurotalBasic(this.owner.screen, this.owner.screen.suaraId);
             // Returning here keeps a replay from also navigating.
             return;
         }
-        TextView textView2 = MurrotaliramaDetail.getRepeatLabelView(this.owner.screen);
         // Empty label at currentIndex 4 wraps around to TAG_SID "1".
-        if (textView2.getText().toString().trim().length() == 0 && this.owner.screen.currentIndex == 4) {
+        if (MurrotaliramaDetail.getRepeatLabelView(this.owner.screen).getText().toString().trim().length() == 0 && this.owner.screen.currentIndex == 4) {
             this.owner.screen.mediaPlayer.stop();
             it = new Intent(this.owner.screen, MurrotaliramaDetail.class);
             tagSid = "1";
         } else {
-            TextView textView3 = MurrotaliramaDetail.getRepeatLabelView(this.owner.screen);
             // A one- or two-character label stops here, leaving playback stopped and the screen
             // unchanged.
-            if (textView3.getText().toString().trim().length() != 0) {
+            if (MurrotaliramaDetail.getRepeatLabelView(this.owner.screen).getText().toString().trim().length() != 0) {
                 return;
             }
             if (this.owner.screen.currentIndex == 4) {

@@ -2407,8 +2407,7 @@ public class JilidEnamDetailNext extends AppCompatActivity {
         String repeatO = getIntent().getStringExtra(String.valueOf(repeatText));
 
         // Get data via the key
-        String urlRes = getIntent().getStringExtra("TAG_SID");
-        speakerId = urlRes;
+        speakerId = getIntent().getStringExtra("TAG_SID");
         // TAG_SID must be a decimal integer string. A missing or non-numeric extra makes parseInt
         // throw, and onCreate fails.
         currentId = Integer.parseInt(speakerId);

@@ -1546,8 +1546,7 @@ public class JilidSatuDetailNext extends AppCompatActivity {
         // The id also appears in the counting view. currentSid, which selects the timing table, is
         // read back from that view, so it always equals trackId.
         counting.setText(trackId);
-        String auxCurrentSD = counting.getText().toString();
-        currentSid = auxCurrentSD;
+        currentSid = counting.getText().toString();
 
         if (currentId == 41 || currentId == 43) {
             btnNetxt.setEnabled(false);

@@ -246,12 +246,11 @@ public class MurotalActivityPilihan extends AppCompatActivity {
      */
     public final void saveListeningLog(final String email, final String username, final String song, final String menu) {
 
-        String urlJsonObj = logUrl;
         progressDialog = new ProgressDialog(this);
         progressDialog.setCancelable(false);
         progressDialog.setMessage( "Loading "+"..." );
 
-        StringRequest logSpeaker = new StringRequest(Request.Method.POST, urlJsonObj, new Response.Listener<String>(){
+        StringRequest logSpeaker = new StringRequest(Request.Method.POST, logUrl, new Response.Listener<String>(){
 
             @Override
             public void onResponse(String response) {
