@@ -33,10 +33,10 @@ public class DoaCompletionListener implements MediaPlayer.OnCompletionListener {
             owner.activity.startActivity(i);
             owner.activity.finish();
         } else if (DoaDetailNext.getRepeatText(owner.activity).getText().toString().trim().length() == 0 && owner.activity.currentSid != 257) {
-            Intent i2 = new Intent(owner.activity, DoaDetail.class);
-            i2.putExtra("TAG_SID", owner.activity.nextSid);
-            i2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            owner.activity.startActivity(i2);
+            Intent i = new Intent(owner.activity, DoaDetail.class);
+            i.putExtra("TAG_SID", owner.activity.nextSid);
+            i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            owner.activity.startActivity(i);
             owner.activity.finish();
         }
     }

@@ -34,10 +34,10 @@ public class JilidEmpatCompletionListener implements MediaPlayer.OnCompletionLis
             this.owner.screen.startActivity(quit);
             this.owner.screen.finish();
         } else if (JilidEmpatDetail.getRepeatLabel(this.owner.screen).getText().toString().trim().length() == 0 && this.owner.screen.currentSid != 163) {
-            Intent quit2 = new Intent(this.owner.screen, JilidEmpatDetailNext.class);
-            quit2.putExtra("TAG_SID", this.owner.screen.nextSidText);
-            quit2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            this.owner.screen.startActivity(quit2);
+            Intent intent = new Intent(this.owner.screen, JilidEmpatDetailNext.class);
+            intent.putExtra("TAG_SID", this.owner.screen.nextSidText);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            this.owner.screen.startActivity(intent);
             this.owner.screen.finish();
         }
     }

@@ -33,10 +33,10 @@ public class JilidLimaCompletionListener implements MediaPlayer.OnCompletionList
             this.owner.screen.startActivity(quit);
             this.owner.screen.finish();
         } else if (JilidLimaDetail.getRepeatLabel(this.owner.screen).getText().toString().trim().length() == 0 && this.owner.screen.currentId != 203) {
-            Intent quit2 = new Intent(this.owner.screen, JilidLimaDetailNext.class);
-            quit2.putExtra("TAG_SID", this.owner.screen.nextSid);
-            quit2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            this.owner.screen.startActivity(quit2);
+            Intent intent = new Intent(this.owner.screen, JilidLimaDetailNext.class);
+            intent.putExtra("TAG_SID", this.owner.screen.nextSid);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            this.owner.screen.startActivity(intent);
             this.owner.screen.finish();
         }
     }

@@ -32,11 +32,11 @@ public class JilidSatuCompletionListener2 implements MediaPlayer.OnCompletionLis
             i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             owner.activity.startActivity(i);
         } else if (JilidSatuDetail.getRepeatText(owner.activity).getText().toString().trim().length() > 2 && owner.activity.currentSid == 41) {
-            Intent i2 = new Intent(owner.activity, JilidSatuHalDua.class);
-            i2.putExtra("TAG_SID", "43");
-            i2.putExtra("TAG_Repeat", "Repeat");
-            i2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            owner.activity.startActivity(i2);
+            Intent i = new Intent(owner.activity, JilidSatuHalDua.class);
+            i.putExtra("TAG_SID", "43");
+            i.putExtra("TAG_Repeat", "Repeat");
+            i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            owner.activity.startActivity(i);
         } else if (JilidSatuDetail.getRepeatText(owner.activity).getText().toString().trim().length() > 2 && owner.activity.currentSid != 21 && owner.activity.currentSid != 41) {
             JilidSatuDetail.fetchDetail(owner.activity, owner.activity.sid);
             return;
@@ -44,22 +44,22 @@ public class JilidSatuCompletionListener2 implements MediaPlayer.OnCompletionLis
             // Empty repeat text uses the same 21 to "42" and 41 to "43" mapping with an empty
             // TAG_Repeat; other sids advance to nextSidText.
             if (JilidSatuDetail.getRepeatText(owner.activity).getText().toString().trim().length() == 0 && owner.activity.currentSid == 21) {
-                Intent i3 = new Intent(owner.activity, JilidSatuHalDua.class);
-                i3.putExtra("TAG_SID", "42");
-                i3.putExtra("TAG_Repeat", "");
-                i3.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                owner.activity.startActivity(i3);
+                Intent i = new Intent(owner.activity, JilidSatuHalDua.class);
+                i.putExtra("TAG_SID", "42");
+                i.putExtra("TAG_Repeat", "");
+                i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                owner.activity.startActivity(i);
             } else if (JilidSatuDetail.getRepeatText(owner.activity).getText().toString().trim().length() == 0 && owner.activity.currentSid == 41) {
-                Intent i4 = new Intent(owner.activity, JilidSatuHalDua.class);
-                i4.putExtra("TAG_SID", "43");
-                i4.putExtra("TAG_Repeat", "");
-                i4.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                owner.activity.startActivity(i4);
+                Intent i = new Intent(owner.activity, JilidSatuHalDua.class);
+                i.putExtra("TAG_SID", "43");
+                i.putExtra("TAG_Repeat", "");
+                i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                owner.activity.startActivity(i);
             } else if (JilidSatuDetail.getRepeatText(owner.activity).getText().toString().trim().length() == 0 && owner.activity.currentSid != 21 && owner.activity.currentSid != 41) {
-                Intent i5 = new Intent(owner.activity, JilidSatuDetailNext.class);
-                i5.putExtra("TAG_SID", owner.activity.nextSidText);
-                i5.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                owner.activity.startActivity(i5);
+                Intent i = new Intent(owner.activity, JilidSatuDetailNext.class);
+                i.putExtra("TAG_SID", owner.activity.nextSidText);
+                i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                owner.activity.startActivity(i);
             } else {
                 // Repeat text of 1 or 2 characters matches nothing; returning keeps the screen
                 // open with the player reset.

@@ -35,10 +35,10 @@ public class MurotalActivityCompletionListener implements MediaPlayer.OnCompleti
             owner.activity.finish();
         } else if (MurotalActivityDetail.getRepeatText(owner.activity).getText().toString().trim().length() == 0 && owner.activity.currentId != 342) {
             owner.activity.mediaPlayer.stop();
-            Intent d2 = new Intent(owner.activity, MurotalActivityDetailNext.class);
-            d2.putExtra("TAG_SID", owner.activity.nextIdText);
-            d2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            owner.activity.startActivity(d2);
+            Intent d = new Intent(owner.activity, MurotalActivityDetailNext.class);
+            d.putExtra("TAG_SID", owner.activity.nextIdText);
+            d.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            owner.activity.startActivity(d);
             owner.activity.finish();
         }
     }

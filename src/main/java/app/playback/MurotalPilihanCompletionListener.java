@@ -35,10 +35,10 @@ public class MurotalPilihanCompletionListener implements MediaPlayer.OnCompletio
             this.owner.screen.finish();
         } else if (MurotalActivityPilihan.getRepeatLabel(this.owner.screen).getText().toString().trim().length() == 0 && this.owner.screen.sidValue != 342) {
             this.owner.screen.mediaPlayer.stop();
-            Intent quit2 = new Intent(this.owner.screen, MurotalActivityPilihan.class);
-            quit2.putExtra("TAG_SID", this.owner.screen.nextSidText);
-            quit2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            this.owner.screen.startActivity(quit2);
+            Intent intent = new Intent(this.owner.screen, MurotalActivityPilihan.class);
+            intent.putExtra("TAG_SID", this.owner.screen.nextSidText);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            this.owner.screen.startActivity(intent);
             this.owner.screen.finish();
         }
     }

@@ -34,10 +34,10 @@ public class MurrotalhafidzduaCompletionListener2 implements MediaPlayer.OnCompl
             owner.activity.finish();
         } else if (MurrotalhafidzduaDetail.getRepeatLabel(owner.activity).getText().toString().trim().length() == 0 && owner.activity.currentId != 114) {
             owner.activity.mediaPlayer.stop();
-            Intent i2 = new Intent(owner.activity, MurrotalhafidzduaDetail.class);
-            i2.putExtra("TAG_SID", owner.activity.nextIdText);
-            i2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            owner.activity.startActivity(i2);
+            Intent i = new Intent(owner.activity, MurrotalhafidzduaDetail.class);
+            i.putExtra("TAG_SID", owner.activity.nextIdText);
+            i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            owner.activity.startActivity(i);
             owner.activity.finish();
         }
     }
