@@ -193,11 +193,11 @@ public class JilidSatuHalDua extends AppCompatActivity {
         sid = Integer.parseInt(detailSid);
         repeatText.setText(repeatTag);
         nextSid = sid + 1;
-        String nextSid2 = String.valueOf(nextSid);
+        String nextSidText = String.valueOf(nextSid);
         nextNextSid = sid + 2;
-        String nextNextSid2 = String.valueOf(nextNextSid);
+        String nextNextSidText = String.valueOf(nextNextSid);
         prevSid = sid - 1;
-        String prevSid2 = String.valueOf(prevSid);
+        String prevSidText = String.valueOf(prevSid);
 
         //Ini untuk mengatur tombol next mana yang harusnya dimatikan
         countingText.setText(detailSid);

@@ -545,7 +545,7 @@ public class MurotalActivityDetailNext extends AppCompatActivity {
         progressDialog.setCancelable(false);
         progressDialog.setMessage("Loading ...");
 
-        StringRequest newsReq1 = new StringRequest(Request.Method.POST, logUrl, new Response.Listener() {
+        StringRequest newsReq = new StringRequest(Request.Method.POST, logUrl, new Response.Listener() {
             @Override
             public void onResponse(Object response) {
                 onResponse((String) response);
@@ -609,7 +609,7 @@ public class MurotalActivityDetailNext extends AppCompatActivity {
 
         // menambahkan permintaan ke antrian permintaan
 
-        AppController.getInstance().addToRequestQueue(newsReq1, tag_json_obj);
+        AppController.getInstance().addToRequestQueue(newsReq, tag_json_obj);
     }
 
 

@@ -90,7 +90,7 @@ public class MurrotalhafidzsatuDetail extends AppCompatActivity {
 
     private ImageLoader imageLoader = AppController.getInstance().getImageLoader();
 
-    private String url2 = "https://quran-audio.example/api/login/logspeaker24.php";
+    private String logUrl = "https://quran-audio.example/api/login/logspeaker24.php";
 
 
 
@@ -204,7 +204,7 @@ public class MurrotalhafidzsatuDetail extends AppCompatActivity {
      */
     private void fetchDetailAndLog(final String sid) {
         titleView.setText("(Loading Mohon Tunggu)");
-        StringRequest stringRequest2 = new StringRequest(Request.Method.POST, url, new MurrotalhafidzsatuCompletionHost() {
+        StringRequest stringRequest = new StringRequest(Request.Method.POST, url, new MurrotalhafidzsatuCompletionHost() {
             @Override
             public void onResponse(String re) {
                 Log.e(getLogTag(), "Response " + re.toString());
@@ -274,7 +274,7 @@ public class MurrotalhafidzsatuDetail extends AppCompatActivity {
 
         };
 
-        AppController.getInstance().addToRequestQueue(stringRequest2, tag_json_obj);
+        AppController.getInstance().addToRequestQueue(stringRequest, tag_json_obj);
     }
     /**
      * Same request as fetchDetailAndLog, but without the listen log and with a different set of
@@ -282,7 +282,7 @@ public class MurrotalhafidzsatuDetail extends AppCompatActivity {
      */
     private void fetchDetail(final String sid) {
         titleView.setText("(Loading Mohon Tunggu)");
-        StringRequest stringRequest2 = new StringRequest(Request.Method.POST, url, new MurrotalhafidzsatuCompletionHost() {
+        StringRequest stringRequest = new StringRequest(Request.Method.POST, url, new MurrotalhafidzsatuCompletionHost() {
             @Override
             public void onResponse(String re) {
                 Log.e(getLogTag(), "Response " + re.toString());
@@ -341,20 +341,20 @@ public class MurrotalhafidzsatuDetail extends AppCompatActivity {
 
         };
 
-        AppController.getInstance().addToRequestQueue(stringRequest2, tag_json_obj);
+        AppController.getInstance().addToRequestQueue(stringRequest, tag_json_obj);
     }
 
 
     /**
-     * Posts one listen record (email, username, suara_id, remark) to url2. The server's message is
-     * toasted whether success is 1 or not, and a JSONException is only printed.
+     * Posts one listen record (email, username, suara_id, remark) to logUrl. The server's message
+     * is toasted whether success is 1 or not, and a JSONException is only printed.
      */
     private void postListenLog(final String emailnya, final String usernamenya, final String suaraid, final String remark) {
         progressDialog = new ProgressDialog(MurrotalhafidzsatuDetail.this);
         progressDialog.setCancelable(false);
         progressDialog.setMessage("Loading ...");
 
-        StringRequest stringRequest = new StringRequest(Request.Method.POST, url2, new Response.Listener<String>() {
+        StringRequest stringRequest = new StringRequest(Request.Method.POST, logUrl, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 Log.e(getLogTag(), "Loading" + response.toString());
