@@ -68,10 +68,10 @@ public class JilidLima extends AppCompatActivity {
         this.titleView = textView;
         textView.setText("Daftar Jilid Lima");
         this.pageListView = (ListView) findViewById(R.id.list_jilid1);
-        // 16908308 is android.R.id.text1, the TextView inside simple_list_item_1 that receives
-        // each array string. Changing the row layout requires a layout that has a TextView with
-        // this id, or the adapter throws when it binds a row.
-        this.pageListView.setAdapter(new ArrayAdapter(this, android.R.layout.simple_list_item_1, 16908308, this.pageNames));
+        // android.R.id.text1 is the TextView inside simple_list_item_1 that receives each array
+        // string. Changing the row layout requires a layout that has a TextView with this id, or
+        // the adapter throws when it binds a row.
+        this.pageListView.setAdapter(new ArrayAdapter(this, android.R.layout.simple_list_item_1, android.R.id.text1, this.pageNames));
         // Each page opens the detail screen with its own sid, starting at 164.
         this.pageListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
