@@ -76,7 +76,7 @@ public class JilidSatuDetailNext extends AppCompatActivity {
      */
     public MediaPlayer mediaPlayer = new MediaPlayer();
     private boolean pausedOnStop;
-    public TextView repeatOff, counting;
+    public TextView repeatLabel, counting;
     public TextView rowtitle, rowsatu, rowdua, rowtiga, rowempat, rowlima;
     public String tag_json_obj = "json_obj_req";
 
@@ -144,7 +144,7 @@ public class JilidSatuDetailNext extends AppCompatActivity {
     }
 
     public static TextView getRepeatLabel(JilidSatuDetailNext instance) {
-        return instance.repeatOff;
+        return instance.repeatLabel;
     }
 
     public static TextView getCountView(JilidSatuDetailNext instance) {
@@ -1513,7 +1513,7 @@ public class JilidSatuDetailNext extends AppCompatActivity {
         newsTitle = (TextView) findViewById(R.id.judul_news);
         TextView newsDate = (TextView) findViewById(R.id.tgl_news);
         TextView newsFulltext = (TextView) findViewById(R.id.isi_news);
-        repeatOff = (TextView) findViewById(R.id.rpt);
+        repeatLabel = (TextView) findViewById(R.id.rpt);
         counting = (TextView) findViewById(R.id.counting);
 
         rowtitle = (TextView) findViewById(R.id.rowjudul);
@@ -1529,7 +1529,7 @@ public class JilidSatuDetailNext extends AppCompatActivity {
         rowempat.setBackgroundResource(R.color.colorNgajiStop);
         rowlima.setBackgroundResource(R.color.colorNgajiStop);
 
-        String item = getIntent().getStringExtra(String.valueOf(repeatOff));
+        String item = getIntent().getStringExtra(String.valueOf(repeatLabel));
         trackId = getIntent().getStringExtra("TAG_SID");
         // TAG_SID must be a decimal string. A missing or non-numeric extra makes parseInt throw
         // here, before any view is filled in.

@@ -159,7 +159,7 @@ public class MurrotalAnakDetil extends AppCompatActivity {
     /**
      * Endpoint that records plays, used only by sendRemark.
      */
-    private String murotalUrl = "https://api.example/app/login/logspeaker24.php";
+    private String logUrl = "https://api.example/app/login/logspeaker24.php";
     ProgressDialog progressDialog;
     private int successCode;
 
@@ -596,7 +596,7 @@ public boolean onOptionsItemSelected(MenuItem item) {
 
     /**
      * This posts email, username, the title under key "suara_id", and the remark text to
-     * murotalUrl. The request goes through the shared queue under requestTag.
+     * logUrl. The request goes through the shared queue under requestTag.
      */
     private void sendRemark( final String email, final String username,final String judul,final String remark) {
 
@@ -605,7 +605,7 @@ public boolean onOptionsItemSelected(MenuItem item) {
         progressDialog.setMessage("Loading ...");
 
 
-        StringRequest stringRequest = new StringRequest(Request.Method.POST,murotalUrl,
+        StringRequest stringRequest = new StringRequest(Request.Method.POST,logUrl,
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
