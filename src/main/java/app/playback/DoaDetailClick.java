@@ -16,8 +16,8 @@ public class DoaDetailClick implements View.OnClickListener {
     public long mLastClickTime = 0;
 
 
-    public DoaDetailClick(DoaDetailNextHostL activity) {
-        this.owner = activity;
+    public DoaDetailClick(DoaDetailNextHostL host) {
+        this.owner = host;
     }
 
     public void openDetail(View view) {

@@ -15,8 +15,8 @@ public class DoaDetailNextCompletionListener implements MediaPlayer.OnCompletion
 
     public final DoaDetailNextHostL owner;
 
-    public DoaDetailNextCompletionListener(DoaDetailNextHostL activity) {
-        this.owner = activity;
+    public DoaDetailNextCompletionListener(DoaDetailNextHostL host) {
+        this.owner = host;
     }
 
     @Override

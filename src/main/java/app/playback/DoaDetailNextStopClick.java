@@ -16,8 +16,8 @@ public class DoaDetailNextStopClick implements View.OnClickListener {
     public long mLastClickTime = 0;
 
 
-    public DoaDetailNextStopClick(DoaDetailHost2 activity) {
-        this.owner = activity;
+    public DoaDetailNextStopClick(DoaDetailHost2 host) {
+        this.owner = host;
     }
 
     public void openDetail(View view) {

@@ -16,8 +16,8 @@ public class JilidEmpatDetailClick implements View.OnClickListener {
     public long mLastClickTime = 0;
 
 
-    public JilidEmpatDetailClick(JilidEmpatDetailNextHost activity) {
-        this.owner = activity;
+    public JilidEmpatDetailClick(JilidEmpatDetailNextHost host) {
+        this.owner = host;
     }
 
     public void openDetail(View view) {

@@ -15,8 +15,8 @@ public class JilidEmpatDetailNextCompletionListener2 implements MediaPlayer.OnCo
 
     public final JilidEmpatDetailNextHost owner;
 
-    public JilidEmpatDetailNextCompletionListener2(JilidEmpatDetailNextHost activity) {
-        this.owner = activity;
+    public JilidEmpatDetailNextCompletionListener2(JilidEmpatDetailNextHost host) {
+        this.owner = host;
     }
 
     @Override

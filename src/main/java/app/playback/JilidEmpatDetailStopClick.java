@@ -16,8 +16,8 @@ public class JilidEmpatDetailStopClick implements View.OnClickListener {
     public long mLastClickTime = 0;
 
 
-    public JilidEmpatDetailStopClick(JilidEmpatDetailNextHostL activity) {
-        this.owner = activity;
+    public JilidEmpatDetailStopClick(JilidEmpatDetailNextHostL host) {
+        this.owner = host;
     }
 
     public void openDetail(View view) {

@@ -16,8 +16,8 @@ public class JilidLimaDetailClick2 implements View.OnClickListener {
     public long mLastClickTime = 0;
 
 
-    public JilidLimaDetailClick2(JilidLimaDetailNextHost2 activity) {
-        this.owner = activity;
+    public JilidLimaDetailClick2(JilidLimaDetailNextHost2 host) {
+        this.owner = host;
     }
 
     public void openDetail(View view) {

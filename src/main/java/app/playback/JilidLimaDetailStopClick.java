@@ -16,8 +16,8 @@ public class JilidLimaDetailStopClick implements View.OnClickListener {
     public long mLastClickTime = 0;
 
 
-    public JilidLimaDetailStopClick(JilidLimaDetailNextHost2 activity) {
-        this.owner = activity;
+    public JilidLimaDetailStopClick(JilidLimaDetailNextHost2 host) {
+        this.owner = host;
     }
 
     public void openDetail(View view) {

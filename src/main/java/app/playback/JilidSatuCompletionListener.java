@@ -15,8 +15,8 @@ public class JilidSatuCompletionListener implements MediaPlayer.OnCompletionList
 
     public final JilidSatuDetailHost owner;
 
-    public JilidSatuCompletionListener(JilidSatuDetailHost activity) {
-        this.owner = activity;
+    public JilidSatuCompletionListener(JilidSatuDetailHost host) {
+        this.owner = host;
     }
 
     @Override

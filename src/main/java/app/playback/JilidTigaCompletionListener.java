@@ -15,8 +15,8 @@ public class JilidTigaCompletionListener implements MediaPlayer.OnCompletionList
 
     public final JilidTigaDetailNextHost owner;
 
-    public JilidTigaCompletionListener(JilidTigaDetailNextHost activity) {
-        this.owner = activity;
+    public JilidTigaCompletionListener(JilidTigaDetailNextHost host) {
+        this.owner = host;
     }
 
     @Override

@@ -16,8 +16,8 @@ public class JilidTigaDetailClick implements View.OnClickListener {
     public long mLastClickTime = 0;
 
 
-    public JilidTigaDetailClick(JilidTigaDetailNextHost activity) {
-        this.owner = activity;
+    public JilidTigaDetailClick(JilidTigaDetailNextHost host) {
+        this.owner = host;
     }
 
     public void openDetail(View view) {

@@ -16,8 +16,8 @@ public class JilidTigaStopClick implements View.OnClickListener {
     public long mLastClickTime = 0;
 
 
-    public JilidTigaStopClick(JilidTigaDetailNextHostL activity) {
-        this.owner = activity;
+    public JilidTigaStopClick(JilidTigaDetailNextHostL host) {
+        this.owner = host;
     }
 
     public void openDetail(View view) {

@@ -16,8 +16,8 @@ public class MurrotalAnakDetilClick implements View.OnClickListener {
     public long mLastClickTime = 0;
 
 
-    public MurrotalAnakDetilClick(MurrotalAnakDetilHost activity) {
-        this.owner = activity;
+    public MurrotalAnakDetilClick(MurrotalAnakDetilHost host) {
+        this.owner = host;
     }
 
     public void openDetail(View view) {

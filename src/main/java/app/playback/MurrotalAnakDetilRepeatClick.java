@@ -16,8 +16,8 @@ public class MurrotalAnakDetilRepeatClick implements View.OnClickListener {
     public long mLastClickTime = 0;
 
 
-    public MurrotalAnakDetilRepeatClick(MurrotalAnakDetilHost activity) {
-        this.owner = activity;
+    public MurrotalAnakDetilRepeatClick(MurrotalAnakDetilHost host) {
+        this.owner = host;
     }
 
     public void openDetail(View view) {

@@ -14,8 +14,8 @@ public class MurrotalhafidzduaCompletionListener implements MediaPlayer.OnComple
 
     public final MurrotalhafidzduaDetailHost owner;
 
-    public MurrotalhafidzduaCompletionListener(MurrotalhafidzduaDetailHost activity) {
-        this.owner = activity;
+    public MurrotalhafidzduaCompletionListener(MurrotalhafidzduaDetailHost host) {
+        this.owner = host;
     }
 
     @Override
