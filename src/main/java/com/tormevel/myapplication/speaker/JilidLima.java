@@ -64,9 +64,8 @@ public class JilidLima extends AppCompatActivity {
         getApplicationContext();
         new Handler();
         this.pageItems.clear();
-        TextView textView = (TextView) findViewById(R.id.hal_jilidsatu);
-        this.titleView = textView;
-        textView.setText("Daftar Jilid Lima");
+        this.titleView = (TextView) findViewById(R.id.hal_jilidsatu);
+        this.titleView.setText("Daftar Jilid Lima");
         this.pageListView = (ListView) findViewById(R.id.list_jilid1);
         // android.R.id.text1 is the TextView inside simple_list_item_1 that receives each array
         // string. Changing the row layout requires a layout that has a TextView with this id, or
