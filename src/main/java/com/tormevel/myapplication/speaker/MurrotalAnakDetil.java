@@ -465,7 +465,7 @@ public boolean onOptionsItemSelected(MenuItem item) {
             public void run() {
                 if (mediaPlayer != null) {
                     // Updating progress bar
-                    int progress = (int) (mediaPlayer.getCurrentPosition() / getUpdateIntervalMs());
+                    int progress = mediaPlayer.getCurrentPosition() / getUpdateIntervalMs();
                     getSeekBar().setProgress(progress);
                     updateCountdown();
                 }
