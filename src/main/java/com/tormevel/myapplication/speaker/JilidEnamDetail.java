@@ -2988,8 +2988,8 @@ public class JilidEnamDetail extends AppCompatActivity {
      * The parameter is the activity. Returns its seekStep in milliseconds, shared by the progress
      * loop and the seek listener.
      */
-    public static int getSeekStep(JilidEnamDetail seekStep) {
-        return seekStep.seekStep;
+    public static int getSeekStep(JilidEnamDetail jilidEnamDetail) {
+        return jilidEnamDetail.seekStep;
     }
 
     public static TextView getRepeatStatusView(JilidEnamDetail jilidEnamDetail) {

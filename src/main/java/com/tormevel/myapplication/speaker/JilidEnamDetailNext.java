@@ -271,8 +271,8 @@ public class JilidEnamDetailNext extends AppCompatActivity {
     /**
      * Forwards to submitRemark with its arguments unchanged, in the same order.
      */
-    public static void submitRemarkStatic(JilidEnamDetailNext activity, String encodedEmail, String encodedUserId, String judul, String kategori) {
-        activity.submitRemark(encodedEmail, encodedUserId, judul, kategori);
+    public static void submitRemarkStatic(JilidEnamDetailNext activity, String email, String username, String judul, String kategori) {
+        activity.submitRemark(email, username, judul, kategori);
     }
 
     /**
