@@ -79,9 +79,9 @@ public class gharib_halaman_16 extends AppCompatActivity {
     private ImageLoader imageCache = AppController.getInstance().getImageLoader();
     private ProgressDialog loadingDialog;
     private String tag_json_obj = "json_obj_req";
-    private static final String TAG_ALLAH = "clicksatu";
-    private static final String TAG_RAKATA = "clickdua";
-    private static final String TAG_BERAKAT = "suara";
+    private static final String TAG_CLICKSATU = "clicksatu";
+    private static final String TAG_CLICKDUA = "clickdua";
+    private static final String TAG_SUARA = "suara";
 
     public gharib_halaman_16() {
         // Creates an extra player that is never used
@@ -369,7 +369,7 @@ public class gharib_halaman_16 extends AppCompatActivity {
                             Log.e(TAG, "Response " + response.toString());
                             try {
                                 JSONObject jobj = new JSONObject(response);
-                                String urlRokok = jobj.getString(TAG_ALLAH);
+                                String urlClick = jobj.getString(TAG_CLICKSATU);
                                 // Connectivity is checked again when the response arrives. If it
                                 // dropped, only a toast appears and no audio starts.
                                 if (conMgr.getActiveNetworkInfo() != null
@@ -379,7 +379,7 @@ public class gharib_halaman_16 extends AppCompatActivity {
                                     // startSeekUpdates does not change rows.
                                     rowDua.setBackgroundResource(R.color.colorNgaji);
                                     rowTiga.setBackgroundResource(R.color.colorNgaji);
-                                    prepareAudio(urlRokok);
+                                    prepareAudio(urlClick);
                                     if (mediaPlayer != null) {
                                         updateTimeLabels();
                                         startSeekUpdates();
@@ -446,13 +446,13 @@ public class gharib_halaman_16 extends AppCompatActivity {
                             Log.e(TAG, "Response " + response.toString());
                             try {
                                 JSONObject jobj = new JSONObject(response);
-                                String urlRokok = jobj.getString(TAG_RAKATA);
+                                String urlClick = jobj.getString(TAG_CLICKDUA);
                                 if (conMgr.getActiveNetworkInfo() != null
                                         && conMgr.getActiveNetworkInfo().isAvailable()
                                         && conMgr.getActiveNetworkInfo().isConnected()) {
                                     // Clip two highlights only row four for its whole length.
                                     rowEmpat.setBackgroundResource(R.color.colorNgaji);
-                                    prepareAudio(urlRokok);
+                                    prepareAudio(urlClick);
                                     if (mediaPlayer != null) {
                                         updateTimeLabels();
 
@@ -823,7 +823,7 @@ public class gharib_halaman_16 extends AppCompatActivity {
                             JSONObject jobj = new JSONObject(response);
                             // getString throws when "suara" is absent. Nothing is played, but the
                             // completion listener below is still attached.
-                            String urlSuara = jobj.getString(TAG_BERAKAT);
+                            String urlSuara = jobj.getString(TAG_SUARA);
                             if (conMgr.getActiveNetworkInfo() != null
                                     && conMgr.getActiveNetworkInfo().isAvailable()
                                     && conMgr.getActiveNetworkInfo().isConnected()) {

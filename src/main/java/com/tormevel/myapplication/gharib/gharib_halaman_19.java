@@ -436,7 +436,7 @@ public class gharib_halaman_19 extends AppCompatActivity {
                 try {
 
                     JSONObject jObj = new JSONObject(response);
-                    String query = jObj.getString("clicksatu");
+                    String url = jObj.getString("clicksatu");
 
 
                     // Connectivity is checked again after the response arrives. If the network is
@@ -452,7 +452,7 @@ public class gharib_halaman_19 extends AppCompatActivity {
                         row2.setBackgroundResource(R.color.colorNgaji);
                         row3.setBackgroundResource(R.color.colorNgaji);
                         row4.setBackgroundResource(R.color.colorNgaji);
-                        playAudio(query);
+                        playAudio(url);
                         if (mediaPlayer != null) {
                             updateTimeText();
                             startProgressUpdatesNoRows();
@@ -732,9 +732,9 @@ public class gharib_halaman_19 extends AppCompatActivity {
                     try {
 
                         JSONObject jObj = new JSONObject(response);
-                        String query = jObj.getString("gambar");
+                        String url = jObj.getString("gambar");
 
-                        newsImage.setImageUrl(query, imageLoader);
+                        newsImage.setImageUrl(url, imageLoader);
                         titleText.setText("");
                         titleText.setVisibility(View.VISIBLE);
                         oneClickView.setVisibility(View.VISIBLE);
@@ -786,13 +786,13 @@ public class gharib_halaman_19 extends AppCompatActivity {
         }
     }
 
-    public void playAudio(String query) {
+    public void playAudio(String url) {
         if (!getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
             return;
         }
 
-        // Only a query other than "0" releases the current player before the field is replaced.
-        if (!query.equals(String.valueOf(0))) {
+        // Only a url other than "0" releases the current player before the field is replaced.
+        if (!url.equals(String.valueOf(0))) {
             // Stop existing playback if any.
             if (mediaPlayer != null) {
                 mediaPlayer.release();
@@ -801,7 +801,7 @@ public class gharib_halaman_19 extends AppCompatActivity {
         }
         // MediaPlayer.create returns null when the source cannot be prepared. The field is then
         // null, and every handler that checks for null skips its work.
-        mediaPlayer = MediaPlayer.create(this, Uri.parse(query));
+        mediaPlayer = MediaPlayer.create(this, Uri.parse(url));
 
         // A player from create is already prepared and not playing, so this branch starts it.
         if (mediaPlayer != null && !mediaPlayer.isPlaying()) {
@@ -843,7 +843,7 @@ public class gharib_halaman_19 extends AppCompatActivity {
                 try {
 
                     JSONObject jObj = new JSONObject(response);
-                    String query = jObj.getString("suara");
+                    String url = jObj.getString("suara");
 
 
                     // If the network is gone after the response, no playback or progress loop
@@ -854,7 +854,7 @@ public class gharib_halaman_19 extends AppCompatActivity {
                     } else {
 
 
-                        playAudio(query);
+                        playAudio(url);
                         if (mediaPlayer != null) {
                             updateTimeText();
                             startProgressUpdates();

@@ -50,7 +50,7 @@ import session.SessionManager;
 public class gharib_halaman_24 extends AppCompatActivity {
     public static final String logTag = gharib_halaman_24.class.getSimpleName();
     public TextView titleView;
-    public TextView companyView;
+    public TextView countingView;
     public TextView emailView;
     public TextView usernameView;
     public NetworkImageView newsImage;
@@ -211,7 +211,7 @@ public class gharib_halaman_24 extends AppCompatActivity {
         newsImage = (NetworkImageView) findViewById(R.id.gambar_news);
         titleView = (TextView) findViewById(R.id.rowjudul);
         rptView = (TextView) findViewById(R.id.rpt);
-        companyView = (TextView) findViewById(R.id.counting);
+        countingView = (TextView) findViewById(R.id.counting);
 
         row1View = (TextView) findViewById(R.id.rowsatu);
         row2View = (TextView) findViewById(R.id.rowdua);
@@ -254,8 +254,8 @@ public class gharib_halaman_24 extends AppCompatActivity {
         previousMData = musicdat-1;
         String.valueOf(previousMData);
 
-        companyView.setText(mdata);
-        companyView.getText().toString();
+        countingView.setText(mdata);
+        countingView.getText().toString();
 
 
         // Initial state: only play is usable, pause is shown but disabled, and resume is hidden.

@@ -401,20 +401,20 @@ public class gharib_halaman_26 extends AppCompatActivity {
         }
     }
 
-    public void preparePlayer(final String item) {
+    public void preparePlayer(final String url) {
         if (!getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
             return;
         }
-        // The existing player is released unless item equals the string "0". The field is then
+        // The existing player is released unless url equals the string "0". The field is then
         // replaced with the result of MediaPlayer.create, which is null when the URI cannot be
         // opened, so every later use must check for null.
-        if (!item.equals(String.valueOf(0))) {
+        if (!url.equals(String.valueOf(0))) {
             if (mediaPlayer != null) {
                 mediaPlayer.release();
                 mediaPlayer = null;
             }
         }
-        mediaPlayer = MediaPlayer.create(this, Uri.parse(item));
+        mediaPlayer = MediaPlayer.create(this, Uri.parse(url));
 
         // MediaPlayer.create returns a player that is prepared but not started, so a freshly
         // created player takes the start branch.

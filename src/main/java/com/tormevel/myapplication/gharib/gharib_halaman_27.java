@@ -86,7 +86,7 @@ public class gharib_halaman_27 extends AppCompatActivity {
      * Shared unit for the seek bar step and the poll period, in milliseconds; changing it changes
      * both the bar resolution and how often rows and labels refresh.
      */
-    int i = 10;
+    int seekStep = 10;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -275,8 +275,8 @@ public class gharib_halaman_27 extends AppCompatActivity {
                 // When the user changes the Seekbar progress
                 if (mediaPlayer != null && input) {
 
-                    // Each Seekbar step stands for 'i' milliseconds.
-                    int seekTo = int_seekBar * i;
+                    // Each Seekbar step stands for seekStep milliseconds.
+                    int seekTo = int_seekBar * seekStep;
                     mediaPlayer.seekTo(seekTo);
 
                 }
@@ -557,16 +557,16 @@ public class gharib_halaman_27 extends AppCompatActivity {
     }
 
     private void startProgressUpdates() {
-        // One seek bar step equals i milliseconds, so the maximum is the duration in steps.
+        // One seek bar step equals seekStep milliseconds, so the maximum is the duration in steps.
         // Example: a 130,000 ms track gives max 13,000, and progress 500 maps back to 5,000 ms in
         // onProgressChanged.
-        seekBar.setMax(mediaPlayer.getDuration() / i);
-        // Polls every i ms on the main thread and reschedules itself until onStop removes it; without
-        // a player it only resets the bar to 0.
+        seekBar.setMax(mediaPlayer.getDuration() / seekStep);
+        // Polls every seekStep ms on the main thread and reschedules itself until onStop removes it;
+        // without a player it only resets the bar to 0.
         runnable = new Runnable() {
             public void run() {
                 if (mediaPlayer != null) {
-                    int seekPos = mediaPlayer.getCurrentPosition() / i;
+                    int seekPos = mediaPlayer.getCurrentPosition() / seekStep;
                     seekBar.setProgress(seekPos);
                     updateTimeLabels();
                     updateRowHighlight();
@@ -575,10 +575,10 @@ public class gharib_halaman_27 extends AppCompatActivity {
                 }
                 // Reposts through the field rather than "this", so whichever runnable was assigned
                 // last is the one that keeps running.
-                handler.postDelayed(runnable, i);
+                handler.postDelayed(runnable, seekStep);
             }
         };
-        handler.postDelayed(runnable, i);
+        handler.postDelayed(runnable, seekStep);
 
     }
 
