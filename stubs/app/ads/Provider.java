@@ -10,13 +10,13 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 
-interface Provider { Object get(); }
+import dagger.internal.Provider;
+
 interface ProviderFactory { Object get(); }
 interface Factory { Object get(); }
 interface InstanceFactory { Object get(); }
 interface ValueFactory { Object get(); }
 interface ValueSupplier { Object get(); }
-interface ValueProvider {}
 interface SourceFactory { BundleSource get(); }
 interface ContentSource { Object read(); }
 interface ContextSupplier { Context getContext(); }

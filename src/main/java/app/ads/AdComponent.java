@@ -1,5 +1,7 @@
 package app.ads;
 
+import dagger.internal.Provider;
+
 /**
  * Component that wires together the providers used while loading and rendering an ad.
  */

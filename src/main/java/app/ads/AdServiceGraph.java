@@ -1,5 +1,7 @@
 package app.ads;
 
+import dagger.internal.Provider;
+
 /**
  * Dependency graph for ad serving. Every field holds a provider, not a built object, and each is
  * assigned exactly once in the constructor. The graph links them by passing one provider into the

@@ -8,6 +8,7 @@ import adservice.DataBridgeFactory;
 import adservice.NotificationHandler;
 import adservice.NotificationHandlerFactory;
 import adservice.QueryComponent;
+import dagger.internal.Provider;
 import util.Scheduler;
 
 public final class AppComponent2 extends AppComponent

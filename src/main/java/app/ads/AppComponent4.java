@@ -4,6 +4,8 @@ import android.content.Context;
 
 import java.util.Set;
 
+import dagger.internal.Provider;
+
 /**
  * 依赖组件。
  */

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import java.util.Set;
 
+import dagger.internal.Provider;
+
 /**
  * Wires every provider once, in the constructor; the getters and factory methods below only read
  * the resulting fields.

@@ -1,5 +1,7 @@
 package app.ads;
 
+import dagger.internal.Provider;
+
 /**
  * Dependency component that wires the ad providers and hands them to sub-components.
  */

@@ -1,9 +1,11 @@
 package app.ads;
 
-public final class BundleProvider implements ValueFactory {
-    public final ValueProvider sourceProvider;
+import dagger.internal.Provider;
 
-    public BundleProvider(ValueProvider sourceProvider, ValueProvider provider) {
+public final class BundleProvider implements ValueFactory {
+    public final Provider sourceProvider;
+
+    public BundleProvider(Provider sourceProvider, Provider provider) {
         this.sourceProvider = sourceProvider;
     }
 

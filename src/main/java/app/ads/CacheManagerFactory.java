@@ -6,6 +6,8 @@ import java.lang.ref.WeakReference;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 
+import dagger.internal.Provider;
+
 /**
  * Builds a new CacheManager on every get() from the providers given at construction.
  */

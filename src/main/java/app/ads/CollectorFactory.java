@@ -1,5 +1,7 @@
 package app.ads;
 
+import dagger.internal.Provider;
+
 /**
  * 创建 Collector 实例。
  */

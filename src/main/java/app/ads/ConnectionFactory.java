@@ -1,5 +1,7 @@
 package app.ads;
 
+import dagger.internal.Provider;
+
 /**
  * Each get wraps the provider's current source in a new ConnectionHandle.
  */

@@ -2,6 +2,8 @@ package app.ads;
 
 import android.content.Context;
 
+import dagger.internal.Provider;
+
 public final class ConnectionFactory2 implements Factory {
     public final Provider contextProvider;
     public final Provider hostProvider;

@@ -2,6 +2,8 @@ package app.ads;
 
 import android.content.Context;
 
+import dagger.internal.Provider;
+
 /**
  * Each get builds a new ContextService around the provider's current context.
  */

@@ -1,5 +1,7 @@
 package app.ads;
 
+import dagger.internal.Provider;
+
 /**
  * Each get builds a new OsInstance from the current values of both providers.
  */

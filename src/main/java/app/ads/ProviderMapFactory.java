@@ -4,6 +4,8 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
+import dagger.internal.Provider;
+
 /**
  * 将提供者映射解析为不可变映射。
  */

@@ -2,6 +2,8 @@ package app.ads;
 
 import android.content.Context;
 
+import dagger.internal.Provider;
+
 /**
  * Wires the providers for a single report. Context, settings and ad unit are fixed per component
  * instance.

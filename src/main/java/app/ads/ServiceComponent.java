@@ -1,5 +1,7 @@
 package app.ads;
 
+import dagger.internal.Provider;
+
 /**
  * Dependency graph of the ad service: wires the factories of every provider this component hands out.
  */

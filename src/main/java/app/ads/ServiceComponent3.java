@@ -4,6 +4,8 @@ import android.content.Context;
 
 import java.util.Set;
 
+import dagger.internal.Provider;
+
 /**
  * Wires the ad service graph by hand. Every provider is created once in the constructor and then
  * shared by reference, so every consumer of, say, connectionPool receives the same provider

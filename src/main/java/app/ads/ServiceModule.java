@@ -6,6 +6,8 @@ import android.content.pm.PackageInfo;
 import java.util.List;
 import java.util.concurrent.ScheduledExecutorService;
 
+import dagger.internal.Provider;
+
 /**
  * Builds the signal pipeline. Providers are created in dependency order, because each one is
  * passed into the providers built after it.

@@ -6,6 +6,8 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
+import dagger.internal.Provider;
+
 /**
  * 信号集提供者。
  */
