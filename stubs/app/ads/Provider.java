@@ -12,10 +12,6 @@ import java.util.concurrent.ScheduledExecutorService;
 
 import dagger.internal.Provider;
 
-interface ProviderFactory { Object get(); }
-interface Factory { Object get(); }
-interface InstanceFactory { Object get(); }
-interface ValueFactory { Object get(); }
 interface ValueSupplier { Object get(); }
 interface SourceFactory { BundleSource get(); }
 interface ContentSource { Object read(); }

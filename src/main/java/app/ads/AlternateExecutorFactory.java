@@ -1,5 +1,7 @@
 package app.ads;
 
+import dagger.internal.Factory;
+
 /**
  * 提供备用执行器。
  */

@@ -1,8 +1,9 @@
 package app.ads;
 
+import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-public final class BundleProvider implements ValueFactory {
+public final class BundleProvider implements Factory {
     public final Provider sourceProvider;
 
     public BundleProvider(Provider sourceProvider, Provider provider) {

@@ -6,6 +6,7 @@ import java.lang.ref.WeakReference;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 
+import dagger.internal.Factory;
 import dagger.internal.Provider;
 
 /**

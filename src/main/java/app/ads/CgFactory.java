@@ -1,9 +1,11 @@
 package app.ads;
 
+import dagger.internal.Factory;
+
 /**
  * The seed is not kept. Each get returns a new DefaultValue.
  */
-public final class CgFactory implements ProviderFactory {
+public final class CgFactory implements Factory {
 
     public CgFactory(ComponentSeed seed) {
 

@@ -1,5 +1,6 @@
 package app.ads;
 
+import dagger.internal.Factory;
 import dagger.internal.Provider;
 
 /**

@@ -1,11 +1,12 @@
 package app.ads;
 
+import dagger.internal.Factory;
 import dagger.internal.Provider;
 
 /**
  * Each get wraps the provider's current source in a new ConnectionHandle.
  */
-public final class ConnectionFactory implements ProviderFactory {
+public final class ConnectionFactory implements Factory {
     public final Provider sourceProvider;
 
     public ConnectionFactory(Provider sourceProvider) {

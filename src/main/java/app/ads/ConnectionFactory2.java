@@ -2,6 +2,7 @@ package app.ads;
 
 import android.content.Context;
 
+import dagger.internal.Factory;
 import dagger.internal.Provider;
 
 public final class ConnectionFactory2 implements Factory {

@@ -2,12 +2,13 @@ package app.ads;
 
 import android.content.Context;
 
+import dagger.internal.Factory;
 import dagger.internal.Provider;
 
 /**
  * Each get builds a new ContextService around the provider's current context.
  */
-public final class ContextFactory implements ProviderFactory {
+public final class ContextFactory implements Factory {
     public final Provider contextProvider;
 
     public ContextFactory(Provider contextProvider) {

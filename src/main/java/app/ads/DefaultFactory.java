@@ -1,6 +1,8 @@
 package app.ads;
 
-public final class DefaultFactory implements ProviderFactory {
+import dagger.internal.Factory;
+
+public final class DefaultFactory implements Factory {
   @Override
   public final Object get() {
     return DefaultValueSource.get();

@@ -1,6 +1,8 @@
 package app.ads;
 
-public final class HandleProvider implements InstanceFactory {
+import dagger.internal.Factory;
+
+public final class HandleProvider implements Factory {
   public final InstanceProvider ticketProvider;
 
   @Override

@@ -1,11 +1,12 @@
 package app.ads;
 
+import dagger.internal.Factory;
 import dagger.internal.Provider;
 
 /**
  * Each get builds a new OsInstance from the current values of both providers.
  */
-public final class OsFactory implements ProviderFactory {
+public final class OsFactory implements Factory {
     public final Provider contextProvider;
     public final Provider componentProvider;
 

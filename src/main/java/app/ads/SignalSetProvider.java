@@ -6,6 +6,7 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
+import dagger.internal.Factory;
 import dagger.internal.Provider;
 
 /**

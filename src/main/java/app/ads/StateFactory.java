@@ -1,6 +1,8 @@
 package app.ads;
 
-public final class StateFactory implements ProviderFactory {
+import dagger.internal.Factory;
+
+public final class StateFactory implements Factory {
   @Override
   public final Object get() {
     return new GlobalState();

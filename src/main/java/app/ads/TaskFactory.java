@@ -2,12 +2,13 @@ package app.ads;
 
 import android.content.Context;
 
+import dagger.internal.Factory;
 import dagger.internal.Provider;
 
 /**
  * Each get builds a new ContextTask from the provider's context.
  */
-public final class TaskFactory implements ProviderFactory {
+public final class TaskFactory implements Factory {
     public final Provider contextProvider;
 
     public TaskFactory(Provider contextProvider) {
