@@ -57,11 +57,6 @@ abstract class ProviderMapBase {
 class ProviderMapBuilder { ProviderMapBuilder(int size, Object unused) {} }
 class MapSizing { static Map newMap(int size) { return new LinkedHashMap(size); } }
 
-class Checks {
-    static void notNull(Object o) { if (o == null) throw new NullPointerException(); }
-    static void checkNotNull(Object o) { notNull(o); }
-}
-
 class TaskExecutor {}
 class ExecutorPool { static final TaskExecutor secondary = new TaskExecutor(); }
 class BackgroundExecutor {}

@@ -1,6 +1,7 @@
 package app.ads;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * 提供备用执行器。
@@ -14,7 +15,7 @@ public final class AlternateExecutorFactory implements Factory {
     @Override
     public final Object get() {
         TaskExecutor executor = ExecutorPool.secondary;
-        Checks.notNull(executor);
+        Preconditions.checkNotNull(executor);
         return executor;
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.Set;
 
+import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
@@ -409,14 +410,14 @@ public final class AppComponent4 extends RequestComponent {
     @Override
     public final AdRequest buildRequest() {
         BuildInfo buildInfo = this.dataSource.buildInfo();
-        Checks.notNull(buildInfo);
+        Preconditions.checkNotNull(buildInfo);
         BuildBucket buildBucket = this.dataSource.buildBucket();
-        Checks.notNull(buildBucket);
+        Preconditions.checkNotNull(buildBucket);
         JobInfo sessionInfo = (JobInfo) this.jobSource.get();
         FieldInfo documentInfo = (FieldInfo) this.fieldSource.get();
         BundleInfo bundleProvider2 = AdServiceGraph.getBundleSource(this.moduleHolder).bundle();
         BuildBucket buildBucket2 = this.dataSource.buildBucket();
-        Checks.notNull(buildBucket2);
+        Preconditions.checkNotNull(buildBucket2);
         String taskId = this.dataSource.taskId();
         ContextInfo contextInfo = (ContextInfo) AdServiceGraph.getContextProvider(this.moduleHolder).get();
         PartitionBucket partitionBucket2 = this.dataSource.partitionBucket();
@@ -433,15 +434,15 @@ public final class AppComponent4 extends RequestComponent {
         int productProvider2 = this.storageSource.count();
         EventBucket eventBucket = (EventBucket) AppComponent2.eventInputProvider(this.appContext).get();
         BuildInfo buildInfo3 = this.dataSource.buildInfo();
-        Checks.notNull(buildInfo3);
+        Preconditions.checkNotNull(buildInfo3);
         Processor processorProvider2 = (Processor) AppComponent2.processorInputProvider(this.appContext).get();
         ProcessingContext contextProvider = new ProcessingContext(eventBucket, buildInfo3, processorProvider2);
         EventFeed eventProvider2 = this.networkSource.events();
-        Checks.notNull(eventProvider2);
+        Preconditions.checkNotNull(eventProvider2);
         FixedSetBuilder callbackBuilder = FixedSet.builderWithSize(3);
         PrecacheResult precacheResult = (PrecacheResult) this.precacheSource.get();
         Set callbackSet = this.networkSource.callbacks(precacheResult);
-        Checks.notNull(callbackSet);
+        Preconditions.checkNotNull(callbackSet);
         callbackBuilder.addAll(callbackSet);
         Resolver taskProvider2 = (Resolver) this.resolverSource.get();
         callbackBuilder.add(NetworkModule.resolverCallback(taskProvider2));

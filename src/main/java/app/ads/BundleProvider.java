@@ -1,6 +1,7 @@
 package app.ads;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 public final class BundleProvider implements Factory {
@@ -19,7 +20,7 @@ public final class BundleProvider implements Factory {
         // current.
         BackgroundExecutor executor = ExecutorHolder.backgroundExecutor;
         // A missing executor stops here, before a SourceBundle is built.
-        Checks.checkNotNull(executor);
+        Preconditions.checkNotNull(executor);
         return new SourceBundle(source, executor);
     }
 }

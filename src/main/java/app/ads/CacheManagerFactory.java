@@ -7,6 +7,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
@@ -51,7 +52,7 @@ public final class CacheManagerFactory implements Factory {
         // The config comes from a static holder rather than a provider, and it is checked before
         // any other dependency is fetched.
         JsonConfig config = JsonConfigHolder.instance;
-        Checks.checkNotNull(config);
+        Preconditions.checkNotNull(config);
         StorageAccess storage = (StorageAccess) storageProvider.get();
         ScheduledExecutorService scheduler = (ScheduledExecutorService) schedulerProvider.get();
         NetworkAccess network = (NetworkAccess) networkProvider.get();

@@ -1,5 +1,6 @@
 package app.ads;
 
+import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
@@ -560,12 +561,12 @@ extends BaseServiceComponent {
     /**
      * Builds a listener outside the provider graph. The tracker comes from timeoutProvider and
      * must be a TimeoutTracker, or the cast throws ClassCastException. The executor is read from
-     * the static AdExecutors.background and passed to Checks.notNull before use.
+     * the static AdExecutors.background and passed to Preconditions.checkNotNull before use.
      */
     public static TimeoutListener createTimeoutListener(ServiceComponent component) {
         TimeoutTracker tracker = (TimeoutTracker) component.timeoutProvider.get();
         AdExecutor executor = AdExecutors.background;
-        Checks.notNull(executor);
+        Preconditions.checkNotNull(executor);
         return new TimeoutListener(tracker, executor);
     }
 

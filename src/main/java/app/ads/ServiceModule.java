@@ -6,6 +6,7 @@ import android.content.pm.PackageInfo;
 import java.util.List;
 import java.util.concurrent.ScheduledExecutorService;
 
+import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
@@ -133,7 +134,7 @@ public final class ServiceModule extends SignalComponent {
     @Override
     public final SignalAggregator lazySignalCollector() {
         Context context = AppComponent2.getContext(this.appComponent).get();
-        Checks.notNull(context);
+        Preconditions.checkNotNull(context);
         LeafState leafState = new LeafState();
         PrimitiveFields primitiveFieldsBuilder = new PrimitiveFields();
 
@@ -151,7 +152,7 @@ public final class ServiceModule extends SignalComponent {
         LazyValue delegate9 = Memoize.lazy(this.graphQueryServiceProvider);
         // The shared default executor; a null value stops construction at the check.
         TaskExecutor executor = ExecutorPool.DEFAULT;
-        Checks.notNull(executor);
+        Preconditions.checkNotNull(executor);
 
         // Arguments are positional. The delegates must stay in this order to match the factory's
         // parameters.
@@ -170,13 +171,13 @@ public final class ServiceModule extends SignalComponent {
     @Override
     public final SignalAggregator signalCollector() {
         Context context = AppComponent2.getContext(this.appComponent).get();
-        Checks.notNull(context);
+        Preconditions.checkNotNull(context);
         TaskExecutor executor = ExecutorPool.DEFAULT;
-        Checks.notNull(executor);
+        Preconditions.checkNotNull(executor);
         LeafState leafState = new LeafState();
-        Checks.notNull(executor);
+        Preconditions.checkNotNull(executor);
         String pipingAppId = this.config.getAppId();
-        Checks.notNull(pipingAppId);
+        Preconditions.checkNotNull(pipingAppId);
 
         PipingSource pipingSource = new PipingSource(leafState, executor, pipingAppId, null);
         ScheduledExecutorService pipingScheduler =
@@ -188,7 +189,7 @@ public final class ServiceModule extends SignalComponent {
         ScheduledExecutorService postScheduler =
                 (ScheduledExecutorService) AppComponent2.getScheduledExecutor(this.appComponent).get();
         Context postContext = AppComponent2.getContext(this.appComponent).get();
-        Checks.notNull(postContext);
+        Preconditions.checkNotNull(postContext);
         PostComputedSource postComputedSource = new PostComputedSource(preComputedProvider, postScheduler, postContext, null);
 
         ScheduledExecutorService timeoutScheduler =
@@ -202,17 +203,17 @@ public final class ServiceModule extends SignalComponent {
 
         HeaderTuple headerTupleProvider = new HeaderTuple();
         Context pollContext = AppComponent2.getContext(this.appComponent).get();
-        Checks.notNull(pollContext);
+        Preconditions.checkNotNull(pollContext);
         ScheduledExecutorService pollSourceScheduler =
                 (ScheduledExecutorService) AppComponent2.getScheduledExecutor(this.appComponent).get();
-        Checks.notNull(executor);
+        Preconditions.checkNotNull(executor);
         int maxRetries = this.config.getMaxRetries();
         PollSource pollSource = new PollSource(headerTupleProvider, pollContext, pollSourceScheduler, executor, maxRetries, null);
         ScheduledExecutorService pollScheduler =
                 (ScheduledExecutorService) AppComponent2.getScheduledExecutor(this.appComponent).get();
         TimedSignalSource pollJob = new TimedSignalSource(pollSource, 0L, pollScheduler);
 
-        Checks.notNull(executor);
+        Preconditions.checkNotNull(executor);
         RemovalSource removalSource = new RemovalSource(executor);
         ScheduledExecutorService removalScheduler =
                 (ScheduledExecutorService) AppComponent2.getScheduledExecutor(this.appComponent).get();
@@ -222,19 +223,19 @@ public final class ServiceModule extends SignalComponent {
         StaticSignalSource signalJob = StaticSignalSource.INSTANCE;
 
         Context appIdContext = AppComponent2.getContext(this.appComponent).get();
-        Checks.notNull(appIdContext);
+        Preconditions.checkNotNull(appIdContext);
         String appId = this.config.getAppId();
-        Checks.notNull(appId);
-        Checks.notNull(executor);
+        Preconditions.checkNotNull(appId);
+        Preconditions.checkNotNull(executor);
         AppIdSource appIdSource = new AppIdSource(null, appIdContext, appId, executor);
 
         // Six slots, filled at indices 0 to 5 below. Every slot must be set before the list is
         // built.
         SignalSource[] postComputedJobs = new SignalSource[6];
         SignalParams signalParams = new SignalParams();
-        Checks.notNull(executor);
+        Preconditions.checkNotNull(executor);
         Context paramsContext = AppComponent2.getContext(this.appComponent).get();
-        Checks.notNull(paramsContext);
+        Preconditions.checkNotNull(paramsContext);
         postComputedJobs[0] = new ParamsSource(signalParams, executor, paramsContext, null);
         // New instances on each call, so this collector shares neither of them with
         // lazySignalCollector.
@@ -243,25 +244,25 @@ public final class ServiceModule extends SignalComponent {
         HeaderTuple retryHeaderTuple = new HeaderTuple();
         int retryCount = this.config.getMaxRetries();
         Context retryContext = AppComponent2.getContext(this.appComponent).get();
-        Checks.notNull(retryContext);
+        Preconditions.checkNotNull(retryContext);
         WorkerPool retryWorkerPool = (WorkerPool) AppComponent2.getWorkerPool(this.appComponent).get();
         ScheduledExecutorService retryScheduler =
                 (ScheduledExecutorService) AppComponent2.getScheduledExecutor(this.appComponent).get();
-        Checks.notNull(executor);
+        Preconditions.checkNotNull(executor);
         String retryAppId = this.config.getAppId();
-        Checks.notNull(retryAppId);
+        Preconditions.checkNotNull(retryAppId);
         postComputedJobs[3] = new RetrySource(
                 retryHeaderTuple, retryCount, retryContext, retryWorkerPool, retryScheduler, executor, retryAppId, null);
         // Cast from the extra signal source. A value that is not a SignalSource throws
         // ClassCastException here.
         postComputedJobs[4] = (SignalSource) AppComponent2.getExtraSignalSource(this.appComponent).get();
         String queryAppId = this.config.getAppId();
-        Checks.notNull(queryAppId);
+        Preconditions.checkNotNull(queryAppId);
         QueryParams queryParams = new QueryParams();
         WorkerPool queryWorkerPool = (WorkerPool) AppComponent2.getWorkerPool(this.appComponent).get();
         ScheduledExecutorService queryScheduler =
                 (ScheduledExecutorService) AppComponent2.getScheduledExecutor(this.appComponent).get();
-        Checks.notNull(executor);
+        Preconditions.checkNotNull(executor);
         // Built directly through the factory's static create, not through
         // graphQueryServiceProvider.
         postComputedJobs[5] = GraphQuerySourceFactory.create(queryAppId, queryParams, queryWorkerPool, queryScheduler, executor);
@@ -299,9 +300,9 @@ public final class ServiceModule extends SignalComponent {
     public final AppInfoSource appInfoSource() {
         HeaderTuple headerTupleProvider = new HeaderTuple();
         TaskExecutor executor = ExecutorPool.DEFAULT;
-        Checks.notNull(executor);
+        Preconditions.checkNotNull(executor);
         String packageName = this.config.getPackageName();
-        Checks.notNull(packageName);
+        Preconditions.checkNotNull(packageName);
         PackageInfo packageInfo = this.config.getPackageInfo();
         int maxRetries = this.config.getMaxRetries();
         return new AppInfoSource(headerTupleProvider, executor, packageName, packageInfo, maxRetries, null);
@@ -313,9 +314,9 @@ public final class ServiceModule extends SignalComponent {
     public final SignalListSource signalListSource() {
         EmptyState leafState = new EmptyState();
         TaskExecutor executor = ExecutorPool.DEFAULT;
-        Checks.notNull(executor);
+        Preconditions.checkNotNull(executor);
         List signalNames = this.config.getSignalNames();
-        Checks.notNull(signalNames);
+        Preconditions.checkNotNull(signalNames);
         return new SignalListSource(leafState, executor, signalNames, null);
     }
 

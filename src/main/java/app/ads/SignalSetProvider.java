@@ -7,6 +7,7 @@ import java.util.Map;
 import java.util.Set;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
@@ -29,7 +30,7 @@ public final class SignalSetProvider implements Factory {
         String config = ((NameFactory) this.configProvider).provide();
         Context context = ((ContextFactory) this.contextProvider).provide();
         TaskExecutor executor = ExecutorPool.primary;
-        Checks.notNull(executor);
+        Preconditions.checkNotNull(executor);
         Map map = ((ProviderMapFactory) this.mapProvider).get();
         Set signals;
         if ((Boolean) FlagStore.instance.values().get(Flags.signalSetEnabled)) {
@@ -40,7 +41,7 @@ public final class SignalSetProvider implements Factory {
         } else {
             signals = Collections.emptySet();
         }
-        Checks.notNull(signals);
+        Preconditions.checkNotNull(signals);
         return signals;
     }
 }
