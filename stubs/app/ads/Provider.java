@@ -1,11 +1,11 @@
-// Stand-ins for the ad SDK's injection plumbing (a Dagger runtime under other names) and for the
-// objects its factories build, with only what app/ads' small files call. Ads are not rebuilt.
+// Stand-ins for the rest of the ad SDK's injection plumbing (its Provider, Factory, Preconditions
+// and DaggerCollections are Dagger's own, from the dagger dependency) and for the objects its
+// factories build, with only what app/ads' small files call. Ads are not rebuilt.
 package app.ads;
 
 import android.content.Context;
 
 import java.lang.ref.WeakReference;
-import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
@@ -55,7 +55,6 @@ abstract class ProviderMapBase {
 }
 
 class ProviderMapBuilder { ProviderMapBuilder(int size, Object unused) {} }
-class MapSizing { static Map newMap(int size) { return new LinkedHashMap(size); } }
 
 class TaskExecutor {}
 class ExecutorPool { static final TaskExecutor secondary = new TaskExecutor(); }

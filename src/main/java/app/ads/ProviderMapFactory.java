@@ -4,6 +4,7 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
+import dagger.internal.DaggerCollections;
 import dagger.internal.Provider;
 
 /**
@@ -25,7 +26,7 @@ public final class ProviderMapFactory extends ProviderMapBase {
 
     @Override
     public final Map get() {
-        Map map = MapSizing.newMap(providers().size());
+        Map map = DaggerCollections.newLinkedHashMapWithExpectedSize(providers().size());
         for (Map.Entry entry : (Set<Map.Entry>) providers().entrySet()) {
             Object key = entry.getKey();
             Object value = ((Provider) entry.getValue()).get();
