@@ -18,12 +18,6 @@ abstract class MessageBase extends ProtoMessage {
     Object newBuilderInstance() { return dynamicMethod(5, null, null); }
 }
 
-abstract class dn3 {
-    abstract Object E(int method, Object arg0, Object arg1);
-    static void w(Class type, Object message) {}
-    static Object u(Object message, String info, Object[] objects) { return null; }
-}
-
 class LiteMessageBuilder<M, B> {
     Object instance;
     boolean needsCopy;
@@ -38,7 +32,6 @@ class MessageBuilderBase {
     void copyInstance() {}
 }
 
-interface ko3 {}
 interface ProtoMessageLike {}
 interface LiteMessageContract {}
 interface ReadableMessage {}

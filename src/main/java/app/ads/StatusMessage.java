@@ -1,13 +1,13 @@
 package app.ads;
 
-public final class StatusMessage extends dn3 implements ko3 {
+public final class StatusMessage extends ProtoMessage implements ProtoMessageLike {
     private static final StatusMessage DEFAULT_INSTANCE = new StatusMessage();
     private int zze;
     private int zzf;
     private DetailMessage zzg;
 
     static {
-        dn3.w(StatusMessage.class, DEFAULT_INSTANCE);
+        ProtoMessage.registerDefaultInstance(StatusMessage.class, DEFAULT_INSTANCE);
     }
 
     public static StatusMessage getDefaultInstance() {
@@ -15,7 +15,7 @@ public final class StatusMessage extends dn3 implements ko3 {
     }
 
     @Override
-    public final Object E(int code, Object o, Object o2) {
+    public final Object dynamicMethod(int code, Object o, Object o2) {
         switch (code - 1) {
             case 0:
                 return Byte.valueOf((byte) 1);
@@ -27,7 +27,7 @@ public final class StatusMessage extends dn3 implements ko3 {
                 objs[1] = "";
                 objs[2] = StatusCode.VERIFIER;
                 objs[3] = "";
-                return dn3.u(DEFAULT_INSTANCE, "", objs);
+                return ProtoMessage.newMessageInfo(DEFAULT_INSTANCE, "", objs);
             }
             case 3: {
                 StatusMessage message = new StatusMessage();
