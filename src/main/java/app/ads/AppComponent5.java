@@ -343,7 +343,7 @@ public final class AppComponent5 extends AbstractComponent {
         lifecyclePageProvider = new LifecyclePageBinding(serviceHolder, lifecycleProvider);
         // This one connection provider is shared by the connection binding, the connection
         // observer and createAppSettings. All three must read this field, not a second factory.
-        connectionProvider = Providers.memoize(new ConnectionFactory2(AppComponent7.appContextProvider(componentParams),
+        connectionProvider = Providers.memoize(new ConnectionImplFactory(AppComponent7.appContextProvider(componentParams),
                 AppComponent7.hostInfoProvider(componentParams)));
         connectionBindingProvider = new ConnectionBinding(serviceHolder, connectionProvider);
         // 3 elements (page listener, render page, connection binding) and 2 collections (params

@@ -5,11 +5,11 @@ import android.content.Context;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-public final class ConnectionFactory2 implements Factory {
+public final class ConnectionImplFactory implements Factory {
     public final Provider contextProvider;
     public final Provider hostProvider;
 
-    public ConnectionFactory2(Provider contextProvider, Provider hostProvider) {
+    public ConnectionImplFactory(Provider contextProvider, Provider hostProvider) {
         this.contextProvider = contextProvider;
         this.hostProvider = hostProvider;
     }
