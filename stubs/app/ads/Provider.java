@@ -16,7 +16,6 @@ interface ValueSupplier { Object get(); }
 interface SourceFactory { BundleSource get(); }
 interface ContentSource { Object read(); }
 interface ContextSupplier { Context getContext(); }
-interface ContextSupplier2 { Context getContext(); }
 interface ContextHolder { Context getContext(); }
 interface ReferenceSupplier { WeakReference getReference(); }
 interface LifecycleSupplier { LifecycleState getLifecycleState(); }

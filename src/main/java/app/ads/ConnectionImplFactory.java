@@ -15,12 +15,12 @@ public final class ConnectionImplFactory implements Factory {
     }
 
     /**
-     * contextProvider must be a ContextSupplier2, or the cast throws ClassCastException; each call
+     * contextProvider must be a ContextSupplier, or the cast throws ClassCastException; each call
      * returns a new ConnectionImpl.
      */
     @Override
     public final Object get() {
-        Context context = ((ContextSupplier2) this.contextProvider).getContext();
+        Context context = ((ContextSupplier) this.contextProvider).getContext();
         HostInfo host = (HostInfo) this.hostProvider.get();
         return new ConnectionImpl(context, host);
     }
