@@ -26,9 +26,9 @@ public interface CardImpl {
 
     void updateRadius(CardDelegate card, float radius);
 
-    void setElevation2(CardDelegate cards, float elevation);
+    void setElevation(CardDelegate cards, float elevation);
 
-    float getElevation2(CardDelegate cards);
+    float getElevation(CardDelegate cards);
 
     float getMinWidth(CardDelegate card);
 

@@ -115,12 +115,12 @@ public class CardImplBase implements CardImpl {
      * Unlike the corner radius, changing the shadow size does not call updatePadding here.
      */
     @Override
-    public void setElevation2(CardDelegate cards, float elevation) {
+    public void setElevation(CardDelegate cards, float elevation) {
         getCardDrawable(cards).setShadowSize(elevation);
     }
 
     @Override
-    public float getElevation2(CardDelegate cards) {
+    public float getElevation(CardDelegate cards) {
         return getCardDrawable(cards).getShadowSize();
     }
 

@@ -91,12 +91,12 @@ public class CardImplLollipop implements CardImpl {
     }
 
     @Override
-    public void setElevation2(CardDelegate cards, float elevation) {
+    public void setElevation(CardDelegate cards, float elevation) {
         cards.getCardView().setElevation(elevation);
     }
 
     @Override
-    public float getElevation2(CardDelegate cards) {
+    public float getElevation(CardDelegate cards) {
         return cards.getCardView().getElevation();
     }
 
