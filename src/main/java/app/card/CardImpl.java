@@ -20,11 +20,11 @@ public interface CardImpl {
 
     float getRadius(CardDelegate card);
 
-    float getMaxRadius(CardDelegate card);
+    float getMaxElevation(CardDelegate card);
 
     void refreshRadius(CardDelegate card);
 
-    void updateRadius(CardDelegate card, float radius);
+    void setMaxElevation(CardDelegate card, float maxElevation);
 
     void setElevation(CardDelegate cards, float elevation);
 

@@ -73,9 +73,9 @@ public class CardImplBase implements CardImpl {
     }
 
     @Override
-    public float getMaxRadius(CardDelegate card) {
+    public float getMaxElevation(CardDelegate card) {
         // Returns the drawable's maximum shadow size, which is what this implementation calls the
-        // max radius.
+        // max elevation.
         return getCardDrawable(card).getMaxShadowSize();
     }
 
@@ -87,11 +87,11 @@ public class CardImplBase implements CardImpl {
     }
 
     /**
-     * The radius argument becomes the maximum shadow size, not the corner radius.
+     * The maxElevation argument becomes the maximum shadow size, not the corner radius.
      */
     @Override
-    public void updateRadius(CardDelegate card, float radius) {
-        getCardDrawable(card).setMaxShadowSize(radius);
+    public void setMaxElevation(CardDelegate card, float maxElevation) {
+        getCardDrawable(card).setMaxShadowSize(maxElevation);
         updatePadding(card);
     }
 

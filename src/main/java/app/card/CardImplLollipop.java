@@ -23,7 +23,7 @@ public class CardImplLollipop implements CardImpl {
         final View cardView = cards.getCardView();
         cardView.setClipToOutline(true);
         cardView.setElevation(elevation);
-        updateRadius(cards, maxElevation);
+        setMaxElevation(cards, maxElevation);
     }
 
     @Override
@@ -46,25 +46,26 @@ public class CardImplLollipop implements CardImpl {
      */
     @Override
     public void resetRadius(CardDelegate card) {
-        updateRadius(card, getMaxRadius(card));
+        setMaxElevation(card, getMaxElevation(card));
     }
 
     @Override
-    public float getMaxRadius(CardDelegate card) {
+    public float getMaxElevation(CardDelegate card) {
         return getCardDrawable(card).getPadding();
     }
 
     @Override
     public void refreshRadius(CardDelegate card) {
-        updateRadius(card, getMaxRadius(card));
+        setMaxElevation(card, getMaxElevation(card));
     }
 
     /**
-     * The radius argument is the drawable padding, the same value that getMaxRadius returns.
+     * The maxElevation argument is the drawable padding, the same value that getMaxElevation
+     * returns.
      */
     @Override
-    public void updateRadius(CardDelegate card, float radius) {
-        getCardDrawable(card).setPadding(radius, card.getUseCompatPadding(),
+    public void setMaxElevation(CardDelegate card, float maxElevation) {
+        getCardDrawable(card).setPadding(maxElevation, card.getUseCompatPadding(),
                 card.getPreventCornerOverlap());
         updatePadding(card);
     }
@@ -83,7 +84,7 @@ public class CardImplLollipop implements CardImpl {
     }
 
     /**
-     * Unlike updateRadius, this does not call updatePadding.
+     * Unlike setMaxElevation, this does not call updatePadding.
      */
     @Override
     public void setCornerRadius(CardDelegate cards, float radius) {
@@ -110,14 +111,14 @@ public class CardImplLollipop implements CardImpl {
 
     /**
      * Without compat padding the card's padding is always zero. With it, padding is computed from
-     * the max radius (used as elevation) and the corner radius, then rounded up to whole pixels.
+     * the max elevation and the corner radius, then rounded up to whole pixels.
      */
     public void updatePadding(CardDelegate cards) {
         if (!cards.getUseCompatPadding()) {
             cards.setPadding(0, 0, 0, 0);
             return;
         }
-        final float elevation = getMaxRadius(cards);
+        final float elevation = getMaxElevation(cards);
         final float radius = getRadius(cards);
         final int hPadding = (int) Math
                 .ceil(RoundRectDrawableWithShadow.calculateHorizontalPadding(elevation, radius,
