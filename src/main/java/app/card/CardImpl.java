@@ -22,7 +22,7 @@ public interface CardImpl {
 
     float getMaxElevation(CardDelegate card);
 
-    void refreshRadius(CardDelegate card);
+    void onPreventCornerOverlapChanged(CardDelegate card);
 
     void setMaxElevation(CardDelegate card, float maxElevation);
 

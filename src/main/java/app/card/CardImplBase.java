@@ -80,7 +80,7 @@ public class CardImplBase implements CardImpl {
     }
 
     @Override
-    public void refreshRadius(CardDelegate card) {
+    public void onPreventCornerOverlapChanged(CardDelegate card) {
         final RoundRectDrawableWithShadow cardDrawable = getCardDrawable(card);
         cardDrawable.setPreventCornerOverlap(card.getPreventCornerOverlap());
         updatePadding(card);

@@ -55,7 +55,7 @@ public class CardImplLollipop implements CardImpl {
     }
 
     @Override
-    public void refreshRadius(CardDelegate card) {
+    public void onPreventCornerOverlapChanged(CardDelegate card) {
         setMaxElevation(card, getMaxElevation(card));
     }
 
