@@ -26,12 +26,8 @@ public final class AppInfoCollector {
     public AppInfoCollector(Context context) {
         this.context = context;
         this.applicationInfo = context.getApplicationInfo();
-        final ConfigKey iconWidthPxKey = ConfigKeys.ICON_WIDTH;
-
-        this.iconWidthPx = (Integer) client.Settings.flags().read(iconWidthPxKey);
-
-        final ConfigKey iconHeightPxKey = ConfigKeys.ICON_HEIGHT;
-        this.iconHeightPx = (Integer) client.Settings.flags().read(iconHeightPxKey);
+        this.iconWidthPx = (Integer) client.Settings.flags().read(ConfigKeys.ICON_WIDTH);
+        this.iconHeightPx = (Integer) client.Settings.flags().read(ConfigKeys.ICON_HEIGHT);
     }
 
     public JSONObject buildAppInfoJson() throws JSONException {

@@ -10,7 +10,6 @@ public final class ExecutionCauseUnwrapper implements r63 {
 
     @Override
     public final t73 a(Object obj) {
-        t73 result = k73.h(((ExecutionException) obj).getCause());
-        return result;
+        return k73.h(((ExecutionException) obj).getCause());
     }
 }

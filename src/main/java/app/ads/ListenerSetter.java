@@ -9,7 +9,6 @@ public final class ListenerSetter implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        Listener target = this.target;
-        ((Callback) obj).setListener(target);
+        ((Callback) obj).setListener(this.target);
     }
 }

@@ -30,12 +30,10 @@ public final class StatusMessage extends ProtoMessage implements ProtoMessageLik
                 return ProtoMessage.newMessageInfo(DEFAULT_INSTANCE, "", objs);
             }
             case 3: {
-                StatusMessage message = new StatusMessage();
-                return message;
+                return new StatusMessage();
             }
             case 4: {
-                StatusMessageBuilder builder = new StatusMessageBuilder(null);
-                return builder;
+                return new StatusMessageBuilder(null);
             }
             case 5: {
                 return DEFAULT_INSTANCE;

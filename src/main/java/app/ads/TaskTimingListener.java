@@ -35,8 +35,7 @@ public final class TaskTimingListener implements TaskListener {
         if (this.startTimes.containsKey(mappedTaskId)) {
             long now = this.clock.now();
             long start = ((Long) this.startTimes.get(mappedTaskId)).longValue();
-            MetricsStore store = this.store;
-            Map map = store.values();
+            Map map = this.store.values();
             String label = TaskSpan.label((TaskSpan) this.taskIds.get(taskId));
             String value = String.valueOf(Long.toString(now - start));
             map.put("label.".concat(label), errorPrefix.concat(value));
@@ -53,8 +52,7 @@ public final class TaskTimingListener implements TaskListener {
         if (this.startTimes.containsKey(taskId)) {
             long now = this.clock.now();
             long start = ((Long) this.startTimes.get(taskId)).longValue();
-            MetricsStore store = this.store;
-            Map map = store.values();
+            Map map = this.store.values();
             String key = String.valueOf(message);
             String value = String.valueOf(Long.toString(now - start));
             map.put("task.".concat(key), "".concat(value));
@@ -69,8 +67,7 @@ public final class TaskTimingListener implements TaskListener {
         if (this.startTimes.containsKey(taskId)) {
             long now = this.clock.now();
             long start = ((Long) this.startTimes.get(taskId)).longValue();
-            MetricsStore store = this.store;
-            Map map = store.values();
+            Map map = this.store.values();
             String key = String.valueOf(message);
             String value = String.valueOf(Long.toString(now - start));
             map.put("task.".concat(key), "".concat(value));

@@ -81,8 +81,7 @@ public class CardImplBase implements CardImpl {
 
     @Override
     public void onPreventCornerOverlapChanged(CardDelegate card) {
-        final RoundRectDrawableWithShadow cardDrawable = getCardDrawable(card);
-        cardDrawable.setPreventCornerOverlap(card.getPreventCornerOverlap());
+        getCardDrawable(card).setPreventCornerOverlap(card.getPreventCornerOverlap());
         updatePadding(card);
     }
 
