@@ -109,7 +109,7 @@ public final class ViewVisibilityTracker {
             visibleIds.add(id);
             viewToId.put(rootView, id);
             for (final FriendlyObstruction friendlyObstruction : (List<FriendlyObstruction>) adSession.obstructions()) {
-              final View view = (View) friendlyObstruction.viewReference().get();
+              final View view = friendlyObstruction.viewReference().get();
               if (view != null) {
                 ObstructionTracking container = viewToItem.get(view);
                 if (container != null) {

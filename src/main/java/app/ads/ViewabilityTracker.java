@@ -73,7 +73,7 @@ public final class ViewabilityTracker implements ViewVisitor {
         // Hidden views are reported one session entry per view id
         if (tracker.visibilityTracker.getHiddenViewIds().size() > 0) {
             // Each id gets its own state and a one-element id set.
-            for (String str : (HashSet<String>) tracker.visibilityTracker.getHiddenViewIds()) {
+            for (String str : tracker.visibilityTracker.getHiddenViewIds()) {
                 JSONObject combinedArray = JsonUtils.newState(0, 0, 0, 0);
                 View view = tracker.visibilityTracker.getViewById(str);
                 ViewProcessor collectorB = tracker.viewCollector.getTreeProcessor();
