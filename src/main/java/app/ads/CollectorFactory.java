@@ -16,7 +16,7 @@ public final class CollectorFactory implements Factory {
 
     @Override
     public final Object get() {
-        CollectorInput config = (CollectorInput) inputProvider.get();
-        return new Collector(config);
+        CollectorInput input = (CollectorInput) inputProvider.get();
+        return new Collector(input);
     }
 }

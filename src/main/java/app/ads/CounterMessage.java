@@ -40,8 +40,8 @@ public final class CounterMessage extends ProtoMessage implements ProtoMessageLi
   }
 
   static {
-    CounterMessage eventMessage = new CounterMessage();
-    DEFAULT_INSTANCE = eventMessage;
-    ProtoMessage.registerDefaultInstance(CounterMessage.class, eventMessage);
+    CounterMessage message = new CounterMessage();
+    DEFAULT_INSTANCE = message;
+    ProtoMessage.registerDefaultInstance(CounterMessage.class, message);
   }
 }

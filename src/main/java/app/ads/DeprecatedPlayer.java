@@ -164,14 +164,14 @@ public final class DeprecatedPlayer extends BasePlayer implements PlayerApi {
         this.player.setTrackSelection(selection);
     }
 
-    public final void setPlayWhenReady(boolean z) {
+    public final void setPlayWhenReady(boolean playWhenReady) {
         this.guard.block();
-        this.player.setPlayWhenReady(z);
+        this.player.setPlayWhenReady(playWhenReady);
     }
 
-    public final void setPlayWhenReadyForced(boolean b) {
+    public final void setPlayWhenReadyForced(boolean playWhenReady) {
         this.guard.block();
-        this.player.setPlayWhenReadyForced(b);
+        this.player.setPlayWhenReadyForced(playWhenReady);
     }
 
     public final void setVideoSurface(Surface surface) {
@@ -185,9 +185,9 @@ public final class DeprecatedPlayer extends BasePlayer implements PlayerApi {
         return this.player.getPlayWhenReady();
     }
 
-    public final void setVolume(float v) {
+    public final void setVolume(float volume) {
         this.guard.block();
-        this.player.setVolume(v);
+        this.player.setVolume(volume);
     }
 
     /**

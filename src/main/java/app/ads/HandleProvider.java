@@ -7,8 +7,8 @@ public final class HandleProvider implements Factory {
 
   @Override
   public final Object get() {
-    TicketSource provider = (TicketSource) this.ticketProvider.get();
-    return new HandleImpl(provider);
+    TicketSource ticketSource = (TicketSource) this.ticketProvider.get();
+    return new HandleImpl(ticketSource);
   }
 
   public HandleProvider(InstanceProvider ticketProvider) {

@@ -12,9 +12,9 @@ public final class JsonCallable implements Callable {
     public final AsyncResult jsonFuture;
     public final AsyncResult adFuture;
 
-    public JsonCallable(AsyncResult future1, AsyncResult future2) {
-        this.jsonFuture = future1;
-        this.adFuture = future2;
+    public JsonCallable(AsyncResult jsonFuture, AsyncResult adFuture) {
+        this.jsonFuture = jsonFuture;
+        this.adFuture = adFuture;
     }
 
     @Override

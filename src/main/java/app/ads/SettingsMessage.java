@@ -37,8 +37,8 @@ public final class SettingsMessage extends ProtoMessage implements ProtoMessageL
   }
 
   static {
-    SettingsMessage eventMessage = new SettingsMessage();
-    DEFAULT_INSTANCE = eventMessage;
-    ProtoMessage.registerDefaultInstance(SettingsMessage.class, eventMessage);
+    SettingsMessage message = new SettingsMessage();
+    DEFAULT_INSTANCE = message;
+    ProtoMessage.registerDefaultInstance(SettingsMessage.class, message);
   }
 }

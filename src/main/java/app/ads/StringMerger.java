@@ -14,11 +14,11 @@ public final class StringMerger extends StringCombiner {
             i++;
         }
         while (length > 0) {
-            int i2 = length - 1;
-            if (s.charAt(i2) != ',') {
+            int last = length - 1;
+            if (s.charAt(last) != ',') {
                 break;
             }
-            length = i2;
+            length = last;
         }
         if (length < i) {
             return null;
@@ -28,9 +28,9 @@ public final class StringMerger extends StringCombiner {
     }
 
     @Override
-    public final String merge(String str, String str2) {
-        String trimmed1 = trimCommas(str);
-        String trimmed2 = trimCommas(str2);
+    public final String merge(String first, String second) {
+        String trimmed1 = trimCommas(first);
+        String trimmed2 = trimCommas(second);
         // "a," and ",b" merge to "a,b". If one side trims to empty or null, the other side is
         // returned as it is, even if null.
         return TextUtils.isEmpty(trimmed1) ? trimmed2 : TextUtils.isEmpty(trimmed2) ? trimmed1 : trimmed1 + "," + trimmed2;

@@ -14,7 +14,7 @@ public final class TaskFailureCallback implements CompletionCallback<Object> {
      * callback.
      */
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object result) {
     }
 
     /**
@@ -22,7 +22,7 @@ public final class TaskFailureCallback implements CompletionCallback<Object> {
      * final state.
      */
     @Override
-    public final void onFailure(Throwable th) {
+    public final void onFailure(Throwable error) {
         this.task.setSuccessful(false);
         this.listener.onTaskFinished(this.task);
     }

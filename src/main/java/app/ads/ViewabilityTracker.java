@@ -68,46 +68,46 @@ public final class ViewabilityTracker implements ViewVisitor {
         // Taken once after the refresh, so every entry queued in this pass carries the same
         // timestamp.
         long timestamp = System.nanoTime();
-        ViewProcessor collector = tracker.viewCollector.getRootProcessor();
+        ViewProcessor rootProcessor = tracker.viewCollector.getRootProcessor();
 
         // Hidden views are reported one session entry per view id
         if (tracker.visibilityTracker.getHiddenViewIds().size() > 0) {
             // Each id gets its own state and a one-element id set.
-            for (String str : tracker.visibilityTracker.getHiddenViewIds()) {
-                JSONObject combinedArray = JsonUtils.newState(0, 0, 0, 0);
-                View view = tracker.visibilityTracker.getViewById(str);
-                ViewProcessor collectorB = tracker.viewCollector.getTreeProcessor();
-                String viewState = tracker.visibilityTracker.getViewStateById(str);
+            for (String id : tracker.visibilityTracker.getHiddenViewIds()) {
+                JSONObject hiddenState = JsonUtils.newState(0, 0, 0, 0);
+                View view = tracker.visibilityTracker.getViewById(id);
+                ViewProcessor treeProcessor = tracker.viewCollector.getTreeProcessor();
+                String viewState = tracker.visibilityTracker.getViewStateById(id);
                 // Ids without a view state still get an empty finished state queued.
                 if (viewState != null) {
-                    JSONObject json = collectorB.getViewState(view);
-                    JsonUtils.setId(json, str);
+                    JSONObject json = treeProcessor.getViewState(view);
+                    JsonUtils.setId(json, id);
                     JsonUtils.setStateId(json, viewState);
-                    JsonUtils.addChild(combinedArray, json);
+                    JsonUtils.addChild(hiddenState, json);
                 }
-                JsonUtils.finishState(combinedArray);
+                JsonUtils.finishState(hiddenState);
                 HashSet idSet = new HashSet();
-                idSet.add(str);
-                tracker.sessionQueue.enqueueHidden(combinedArray, idSet, timestamp);
+                idSet.add(id);
+                tracker.sessionQueue.enqueueHidden(hiddenState, idSet, timestamp);
             }
         }
         // Visible views are combined into one tree walked from the null root with status 1.
         if (tracker.visibilityTracker.getVisibleViewIds().size() > 0) {
-            JSONObject jSONObject = JsonUtils.newState(0, 0, 0, 0);
-            tracker.processAdView(null, collector, jSONObject, 1);
-            JsonUtils.finishState(jSONObject);
-            tracker.sessionQueue.enqueueVisible(jSONObject, tracker.visibilityTracker.getVisibleViewIds(), timestamp);
+            JSONObject visibleState = JsonUtils.newState(0, 0, 0, 0);
+            tracker.processAdView(null, rootProcessor, visibleState, 1);
+            JsonUtils.finishState(visibleState);
+            tracker.sessionQueue.enqueueVisible(visibleState, tracker.visibilityTracker.getVisibleViewIds(), timestamp);
         } else {
             // With no visible ids, nothing visible is queued and the session queue is emptied.
             tracker.sessionQueue.clear();
         }
         // Clears per-pass data so the next pass starts only from newly refreshed views.
         tracker.visibilityTracker.clearAll();
-        long nanoTime2 = System.nanoTime() - tracker.startTime;
+        long elapsed = System.nanoTime() - tracker.startTime;
         // Observers run after the tracker is cleared, once per pass, in list order.
         if (tracker.observers.size() > 0) {
             for (Object observer : tracker.observers) {
-                TimeUnit.NANOSECONDS.toMillis(nanoTime2);
+                TimeUnit.NANOSECONDS.toMillis(elapsed);
                 ((TreeObserver) observer).onTreeProcessed();
             }
         }
@@ -167,9 +167,9 @@ public final class ViewabilityTracker implements ViewVisitor {
      */
     public final void scheduleProcessing() {
         if (pendingHandler == null) {
-            Handler tsHandler = new Handler(Looper.getMainLooper());
-            pendingHandler = tsHandler;
-            tsHandler.post(firstRunnable);
+            Handler handler = new Handler(Looper.getMainLooper());
+            pendingHandler = handler;
+            handler.post(firstRunnable);
             pendingHandler.postDelayed(pollRunnable, 200L);
         }
     }
@@ -187,7 +187,7 @@ public final class ViewabilityTracker implements ViewVisitor {
     /**
      * Only status 1 passes true to walk. Every other status passes false.
      */
-    public final void processAdView(View view, ViewProcessor processor, JSONObject jSONObject, int viewStatus) {
-        processor.walk(view, jSONObject, this, viewStatus == 1);
+    public final void processAdView(View view, ViewProcessor processor, JSONObject state, int viewStatus) {
+        processor.walk(view, state, this, viewStatus == 1);
     }
 }
