@@ -6,47 +6,47 @@ import java.util.HashMap;
 import java.util.List;
 
 public final class ObjectIndexMap extends CompositeSegment {
-  public final int[]            bOffsets;
-  public final int[]            cOffsets;
-  public final Segment[]        items;
+  public final int[]            entryOffsets;
+  public final int[]            itemOffsets;
+  public final Segment[]        segments;
   public final Object[]         keys;
   public final HashMap<Object, Integer> indexMap;
-  public final int              cSize;
-  public final int              bSize;
+  public final int              itemTotal;
+  public final int              entryTotal;
 
-  public ObjectIndexMap(Collection<? extends SegmentSource> existingMetadata, SegmentOrder shuffleOrder, byte[] treat_nullable_as_nonnull) {
+  public ObjectIndexMap(Collection<? extends SegmentSource> sources, SegmentOrder shuffleOrder, byte[] treat_nullable_as_nonnull) {
     super(false, shuffleOrder, null);
 
-    final int length = existingMetadata.size();
-    this.bOffsets = new int[length];
-    this.cOffsets = new int[length];
-    this.items = new Segment[length];
+    final int length = sources.size();
+    this.entryOffsets = new int[length];
+    this.itemOffsets = new int[length];
+    this.segments = new Segment[length];
     this.keys = new Object[length];
     this.indexMap = new HashMap<>();
-    int cPos = 0, bPos = 0;
+    int itemPos = 0, entryPos = 0;
     int index = 0;
-    for (SegmentSource metadata : existingMetadata) {
-      this.items[index] = metadata.segment();
-      this.cOffsets[index] = cPos;
-      this.bOffsets[index] = bPos;
-      cPos += this.items[index].itemCount();
-      bPos += this.items[index].entryCount();
-      this.keys[index] = metadata.key();
+    for (SegmentSource source : sources) {
+      this.segments[index] = source.segment();
+      this.itemOffsets[index] = itemPos;
+      this.entryOffsets[index] = entryPos;
+      itemPos += this.segments[index].itemCount();
+      entryPos += this.segments[index].entryCount();
+      this.keys[index] = source.key();
       this.indexMap.put(this.keys[index], index);
       ++index;
     }
-    this.cSize = cPos;
-    this.bSize = bPos;
+    this.itemTotal = itemPos;
+    this.entryTotal = entryPos;
   }
 
   @Override
   public final int entryCount() {
-    return bSize;
+    return entryTotal;
   }
 
   @Override
   public final int itemCount() {
-    return cSize;
+    return itemTotal;
   }
 
   @Override
@@ -56,36 +56,36 @@ public final class ObjectIndexMap extends CompositeSegment {
   }
 
   @Override
-  public final int partForEntry(int windowIndex) {
-    return com.google.android.gms.internal.ads.a0_2.L(bOffsets, windowIndex + 1, false, false);
+  public final int partForEntry(int index) {
+    return com.google.android.gms.internal.ads.a0_2.L(entryOffsets, index + 1, false, false);
   }
 
   @Override
-  public final int partForItem(int windowIndex) {
-    return com.google.android.gms.internal.ads.a0_2.L(cOffsets, windowIndex + 1, false, false);
+  public final int partForItem(int index) {
+    return com.google.android.gms.internal.ads.a0_2.L(itemOffsets, index + 1, false, false);
   }
 
   @Override
-  public final int firstEntryOfPart(int windowIndex) {
-    return bOffsets[windowIndex];
+  public final int firstEntryOfPart(int part) {
+    return entryOffsets[part];
   }
 
   @Override
-  public final int firstItemOfPart(int windowIndex) {
-    return cOffsets[windowIndex];
+  public final int firstItemOfPart(int part) {
+    return itemOffsets[part];
   }
 
   @Override
-  public final Segment segmentOfPart(int windowIndex) {
-    return items[windowIndex];
+  public final Segment segmentOfPart(int part) {
+    return segments[part];
   }
 
   @Override
-  public final Object keyOfPart(int windowIndex) {
-    return keys[windowIndex];
+  public final Object keyOfPart(int part) {
+    return keys[part];
   }
 
   public final List<Segment> segments() {
-    return Arrays.asList(items);
+    return Arrays.asList(segments);
   }
 }
