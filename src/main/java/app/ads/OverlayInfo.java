@@ -23,7 +23,7 @@ public final class OverlayInfo {
     /**
      * Returns the f0_2 value.
      */
-    public final com.google.android.gms.internal.ads.f0_2 getFriendlyObstructions() {
+    public final com.google.android.gms.internal.ads.f0_2 getPurpose() {
         return this.purpose;
     }
 
@@ -34,7 +34,7 @@ public final class OverlayInfo {
     /**
      * Returns the description field, not the f0_2 value.
      */
-    public final String getPurpose() {
+    public final String getDescription() {
         return this.description;
     }
 
