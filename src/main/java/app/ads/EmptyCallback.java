@@ -7,5 +7,5 @@ public final class EmptyCallback extends CallbackStub {
   @Override
   public final void register(RemoteClient client) {}
 
-  public EmptyCallback(ConfigHolder provider) {}
+  public EmptyCallback(ConfigHolder configHolder) {}
 }

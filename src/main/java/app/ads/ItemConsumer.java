@@ -4,7 +4,7 @@ public final class ItemConsumer implements ValueListener {
 
   public ItemConsumer(
           ImmutableItem immutableItem,
-          ItemSink itemConsumer) {
+          ItemSink itemSink) {
     super();
   }
 

@@ -18,7 +18,7 @@ public final class TokenFetchTask implements Runnable {
     }
   }
 
-  public TokenFetchTask(TokenSource tc, TokenCallback callback) {
+  public TokenFetchTask(TokenSource tokenSource, TokenCallback callback) {
     super();
     this.callback = callback;
   }
