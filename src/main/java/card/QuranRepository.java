@@ -71,9 +71,9 @@ public class QuranRepository extends SQLiteOpenHelper {
         return query("surah = ?", surah);
     }
 
-    /** The verse whose surah and ayah numbers, written one after the other, give the text. */
+    /** The verse whose surah and ayah numbers, written as surah:ayah, give the text. */
     public List<SurahItem> searchAyat(String text) {
-        return query("surah || ayah = ?", text);
+        return query("surah || ':' || ayah = ?", text);
     }
 
     private List<SurahItem> query(String where, String... args) {

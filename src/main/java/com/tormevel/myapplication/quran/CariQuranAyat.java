@@ -452,13 +452,13 @@ public class CariQuranAyat extends AppCompatActivity implements View.OnClickList
                 // editing the surah number after an ayah is typed, leaves the last query in the
                 // search bar unchanged.
                 if (charSequence.length() != 0){
-                    // Surah number followed by ayah number forms the search query
+                    // Surah number, a colon and ayah number form the search query
                     String s = nosurat.getText().toString();
                     String a = noayat.getText().toString();
                     // Setting the search bar text fires its text listener, which runs searchAyat,
-                    // so every digit typed into the ayah field starts a new query. The two numbers
-                    // are joined with no separator: surah 2 and ayah 255 give the query "2255".
-                    searchBar.setText(s+a);
+                    // so every digit typed into the ayah field starts a new query. Surah 2 and
+                    // ayah 255 give the query "2:255".
+                    searchBar.setText(s+":"+a);
                 }
             }
 

@@ -147,5 +147,10 @@ public class QuranTest {
         assertEquals(1, found.getItemCount());
         assertEquals("45", found.items.get(0).getNumber());
         assertEquals("37", found.items.get(0).getKitab());
+        // 2:255, not also 22:55
+        ((TextView) cari.findViewById(R.id.nosurah)).setText("2");
+        ((TextView) cari.findViewById(R.id.noayah)).setText("255");
+        assertEquals(1, shown(cari).getItemCount());
+        assertEquals("2", shown(cari).items.get(0).getNumber());
     }
 }
