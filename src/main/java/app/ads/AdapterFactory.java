@@ -35,7 +35,7 @@ public abstract class AdapterFactory {
 
     public static Adapter createAdapterWithConfig(final Context context, final int adType, final int screenType,
             final client.AdConfig adConfig) {
-        final Adapter adapter = createAdapter(context, 7);
+        final Adapter adapter = createAdapter(context, adType);
 
         if (!(adapter instanceof NativeAdapter)) {
             return adapter;
