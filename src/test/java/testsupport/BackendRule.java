@@ -2,15 +2,27 @@ package testsupport;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Handler;
 import android.os.Looper;
+import android.widget.TextView;
 
 import backend.Backend;
 
+import com.tormevel.myapplication.R;
 import com.tormevel.myapplication.app.AppController;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.List;
 
 import java.util.function.BooleanSupplier;
 
 import org.junit.rules.ExternalResource;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
@@ -51,5 +63,39 @@ public final class BackendRule extends ExternalResource {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /**
+     * Starts the screen and closes it (stop, destroy) before its first reply comes, then lets the
+     * reply in and waits until the page title shows it.
+     */
+    public static Activity closedBeforeItsReply(Class<? extends Activity> screen, Intent intent) {
+        AppController.getInstance().getRequestQueue().stop();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen, intent).setup();
+        TextView title = controller.get().findViewById(R.id.judul_news);
+        String loading = title.getText().toString();
+        controller.pause().stop().destroy();
+        AppController.getInstance().getRequestQueue().start();
+        waitFor(() -> !title.getText().toString().equals(loading));
+        return controller.get();
+    }
+
+    /** Whether one of the screen's Runnables is still posted on its Handler. */
+    public static boolean ticking(Activity screen) throws IllegalAccessException {
+        Handler handler = null;
+        List<Runnable> runnables = new ArrayList<>();
+        for (Class<?> type = screen.getClass(); type != Activity.class; type = type.getSuperclass()) {
+            for (Field field : type.getDeclaredFields()) {
+                if (Modifier.isStatic(field.getModifiers())) continue;
+                field.setAccessible(true);
+                Object value = field.get(screen);
+                if (value instanceof Handler) handler = (Handler) value;
+                if (value instanceof Runnable) runnables.add((Runnable) value);
+            }
+        }
+        for (Runnable runnable : runnables) {
+            if (handler.hasCallbacks(runnable)) return true;
+        }
+        return false;
     }
 }

@@ -196,6 +196,20 @@ public class MurrotalTest {
     }
 
     @Test
+    public void aReplyAfterTheScreenIsClosedLeavesNothingTicking() throws IllegalAccessException {
+        Object[][] details = {
+                {MurotalActivityDetail.class, "229"}, {MurotalActivityDetailNext.class, "230"},
+                {MurrotalAnakDetil.class, "1"}, {MurrotalhafidzsatuDetail.class, "1"},
+        };
+        for (Object[] row : details) {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> screen = (Class<? extends Activity>) row[0];
+            Activity detail = BackendRule.closedBeforeItsReply(screen, new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("TAG_SID", (String) row[1]));
+            assertFalse(screen.getSimpleName(), BackendRule.ticking(detail));
+        }
+    }
+
+    @Test
     public void iramaPlaysTheChosenIrama() {
         Backend.setSubscription(EMAIL, "purchase_santri_ummi_for_30_days");
         MurrotalIrama list = start(click(menu("purchase_santri_ummi_for_30_days"), R.id.irama));

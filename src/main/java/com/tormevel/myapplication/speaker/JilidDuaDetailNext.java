@@ -2129,9 +2129,10 @@ public class JilidDuaDetailNext extends AppCompatActivity {
         // playAudio just created, so this must run after playAudio; run earlier, it would size the
         // bar from the previous player.
         handler.removeCallbacks(progressRunnable);
-        if (mediaPlayer != null) {
-            seekBar.setMax(mediaPlayer.getDuration() / seekDivisor);
+        if (mediaPlayer == null) {
+            return;
         }
+        seekBar.setMax(mediaPlayer.getDuration() / seekDivisor);
         progressRunnable = new Runnable() {
             @Override
             public void run() {

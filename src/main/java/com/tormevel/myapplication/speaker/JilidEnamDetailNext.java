@@ -2242,9 +2242,10 @@ public class JilidEnamDetailNext extends AppCompatActivity {
     public void startProgressUpdates() {
         // Set maximum value of the SeekBar from the duration of the audio
         handler.removeCallbacks(progressRunnable);
-        if (mediaPlayer != null) {
-            seekBar.setMax(mediaPlayer.getDuration() / updateInterval);
+        if (mediaPlayer == null) {
+            return;
         }
+        seekBar.setMax(mediaPlayer.getDuration() / updateInterval);
 
         // Create a new Runnable object to update the SeekBar, text views and row highlight
         progressRunnable = new Runnable() {

@@ -1977,9 +1977,10 @@ public class JilidTigaDetail extends AppCompatActivity {
     public void startProgressUpdates() {
         handler.removeCallbacks(progressUpdater);
         // SeekBar steps are updateInterval milliseconds of audio each
-        if (mediaPlayer != null) {
-            seekBar.setMax(mediaPlayer.getDuration() / updateInterval);
+        if (mediaPlayer == null) {
+            return;
         }
+        seekBar.setMax(mediaPlayer.getDuration() / updateInterval);
 
         // Each tick runs every updateInterval (10 ms) and drives the seek bar, the time labels and
         // the row highlight together. The repost inside run() names the progressUpdater field, so

@@ -580,6 +580,9 @@ public class MurotalActivityDetail extends AppCompatActivity {
             seekBar.setMax(mediaPlayer.getDuration() / updateInterval);
         }
         handler.removeCallbacks(progressUpdater);
+        if (mediaPlayer == null) {
+            return;
+        }
         progressUpdater = new Runnable() {
             @Override
             public void run() {

@@ -644,6 +644,9 @@ public class MurotalActivityDetailNext extends AppCompatActivity {
         // second. The loop is removed in onDestroy. When the player is null, the check skips the
         // update.
         handler.removeCallbacks(runnable);
+        if (mediaPlayer == null) {
+            return;
+        }
         runnable = new Runnable() {
             @Override
             public void run() {

@@ -457,6 +457,9 @@ public boolean onOptionsItemSelected(MenuItem item) {
         if (progressRunnable != null) {
             handler.removeCallbacks(progressRunnable);
         }
+        if (mediaPlayer == null) {
+            return;
+        }
 
         // The runnable reposts itself after every tick, even when the player is null. Updates go
         // on until its callbacks are removed from the handler. Each call to this method removes

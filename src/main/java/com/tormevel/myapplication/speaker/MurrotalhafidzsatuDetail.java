@@ -430,6 +430,9 @@ public class MurrotalhafidzsatuDetail extends AppCompatActivity {
             seekBar.setMax(mediaPlayer.getDuration() / updateIntervalMs);
         }
         handler.removeCallbacks(progressUpdater);
+        if (mediaPlayer == null) {
+            return;
+        }
         progressUpdater = new Runnable() {
             // Each tick reposts itself unconditionally after updateIntervalMs. It reads
             // progressUpdater through its accessor, so the repost targets whatever Runnable the

@@ -210,6 +210,17 @@ public class SpeakerPagesTest {
     }
 
     @Test
+    public void aReplyAfterThePageIsClosedLeavesNothingTicking() throws IllegalAccessException {
+        Object[][] pages = {{JilidDuaDetailNext.class, "51"}, {JilidTigaDetail.class, "90"}, {JilidEnamDetailNext.class, "211"}};
+        for (Object[] row : pages) {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> screen = (Class<? extends Activity>) row[0];
+            Activity page = BackendRule.closedBeforeItsReply(screen, new Intent().putExtra("TAG_SID", (String) row[1]).putExtra("TAG_Repeat", ""));
+            assertFalse(screen.getSimpleName(), BackendRule.ticking(page));
+        }
+    }
+
+    @Test
     public void withRepeatOnThePagePlaysAgainInPlaceAndIsLoggedOnce() {
         Activity page = open(DoaDetail.class, "255");
         page.findViewById(R.id.btn_repeaton).performClick();
