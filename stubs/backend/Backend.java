@@ -146,6 +146,18 @@ public final class Backend {
         }
     }
 
+    /** Makes route answer id with key set to value, the rest of its row as before. */
+    @SuppressWarnings("unchecked")
+    public static void setClip(String route, String id, String key, String value) {
+        synchronized (LOCK) {
+            Map<String, Object> data = load();
+            Map<String, Object> row = (Map<String, Object>) page(data, route, Map.of("id", id));
+            row.put(key, value);
+            ((List<Object>) map(data, "pages").get(route)).add(0, Map.of("ids", List.of(id), "row", row));
+            save(data);
+        }
+    }
+
     /** The listens logged so far, oldest first: maps with email, username, suara_id, remark. */
     @SuppressWarnings("unchecked")
     public static List<Map<String, Object>> listens() {

@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.os.Handler;
 import android.os.Looper;
 import android.widget.TextView;
@@ -78,6 +79,37 @@ public final class BackendRule extends ExternalResource {
         AppController.getInstance().getRequestQueue().start();
         waitFor(() -> !title.getText().toString().equals(loading));
         return controller.get();
+    }
+
+    /**
+     * Starts the screen with its first reply held back and gives the player it holds then; lets the
+     * reply in and waits until the page title shows it.
+     */
+    public static MediaPlayer playerBeforeItsReply(Class<? extends Activity> screen, Intent intent) {
+        AppController.getInstance().getRequestQueue().stop();
+        Activity page = Robolectric.buildActivity(screen, intent).setup().get();
+        TextView title = page.findViewById(R.id.judul_news);
+        String loading = title.getText().toString();
+        MediaPlayer held = player(page);
+        AppController.getInstance().getRequestQueue().start();
+        waitFor(() -> !title.getText().toString().equals(loading));
+        return held;
+    }
+
+    /** The screen's player, whatever its field is named. */
+    public static MediaPlayer player(Activity screen) {
+        for (Class<?> type = screen.getClass(); type != Activity.class; type = type.getSuperclass()) {
+            for (Field field : type.getDeclaredFields()) {
+                if (field.getType() != MediaPlayer.class) continue;
+                field.setAccessible(true);
+                try {
+                    return (MediaPlayer) field.get(screen);
+                } catch (IllegalAccessException e) {
+                    throw new AssertionError(e);
+                }
+            }
+        }
+        throw new AssertionError("no player in " + screen);
     }
 
     /** Whether one of the screen's Runnables is still posted on its Handler. */

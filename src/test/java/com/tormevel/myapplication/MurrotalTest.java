@@ -195,6 +195,23 @@ public class MurrotalTest {
         }
     }
 
+    /** A track whose audio is "0" (none) releases the player the screen held all the same. */
+    @Test
+    public void aTrackWithoutAudioReleasesThePlayerItHeld() {
+        Object[][] details = {
+                {MurotalActivityDetail.class, "speaker/murotal.php", "229"}, {MurotalActivityDetailNext.class, "speaker/murotal.php", "230"},
+                {MurrotalAnakDetil.class, "speaker/murotalanak.php", "1"}, {MurrotalhafidzsatuDetail.class, "speaker/hafidzsatu.php", "1"},
+                {MurrotalhafidztigaDetail.class, "speaker/hafidztiga.php", "1"}, {MurrotaliramaDetail.class, "speaker/irama_ummi.php", "1"},
+        };
+        for (Object[] row : details) {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> screen = (Class<? extends Activity>) row[0];
+            Backend.setClip((String) row[1], (String) row[2], "suara", "0");
+            MediaPlayer held = BackendRule.playerBeforeItsReply(screen, new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("TAG_SID", (String) row[2]));
+            assertEquals(screen.getSimpleName(), ShadowMediaPlayer.State.END, shadowOf(held).getState());
+        }
+    }
+
     @Test
     public void aReplyAfterTheScreenIsClosedLeavesNothingTicking() throws IllegalAccessException {
         Object[][] details = {

@@ -369,7 +369,7 @@ public class gharib_halaman_1 extends AppCompatActivity {
         if (!getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
             return;
         }
-        // Any argument except "0" releases the current player before a new one is created. The
+        // Any argument, also "0", releases the current player before a new one is created. The
         // argument is parsed as a URI, so the "suara", "clicksatu" and "clickdua" values from the
         // response must be playable URIs.
         if (!url.equals(String.valueOf(0))) {
@@ -377,6 +377,8 @@ public class gharib_halaman_1 extends AppCompatActivity {
                 mediaPlayer.release();
                 mediaPlayer = null;
             }
+        } else if (mediaPlayer != null) {
+            mediaPlayer.release();
         }
         Uri suara = Uri.parse(url);
         // MediaPlayer.create returns null when the source cannot be opened. In that case nothing

@@ -759,7 +759,7 @@ public class gharib_halaman_10 extends AppCompatActivity {
         if (!getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
             return;
         }
-        // The previous player is released only when the URL string is not "0". Either way a new
+        // The previous player is released, also when the URL string is "0". Either way a new
         // player is then created from the string. MediaPlayer.create returns an already prepared
         // player, or null if it cannot be created.
         if (!suara.equals(String.valueOf(0))) {
@@ -767,6 +767,8 @@ public class gharib_halaman_10 extends AppCompatActivity {
                 mediaPlayer.release();
                 mediaPlayer = null;
             }
+        } else if (mediaPlayer != null) {
+            mediaPlayer.release();
         }
         mediaPlayer = MediaPlayer.create(gharib_halaman_10.this, Uri.parse(suara));
         // A freshly created player is not playing, so the start branch is the one taken. The null

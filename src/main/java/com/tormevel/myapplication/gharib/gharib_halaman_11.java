@@ -504,19 +504,21 @@ public class gharib_halaman_11 extends AppCompatActivity
     }
 
     /**
-     * Loads `url` into a fresh player and starts it. The previous player is released first unless
-     * `url` is the string "0".
+     * Loads `url` into a fresh player and starts it. The previous player is released first, also
+     * when `url` is the string "0".
      */
     public void playAudio(String url) {
         if (!getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
             return;
         }
-        // Release the existing player unless the url is "0"
+        // Release the existing player, also when the url is "0"
         if (!url.equals(String.valueOf(0))) {
             if (mediaPlayer != null) {
                 mediaPlayer.release();
                 mediaPlayer = null;
             }
+        } else if (mediaPlayer != null) {
+            mediaPlayer.release();
         }
         // `MediaPlayer.create` prepares synchronously and returns null if the source cannot be
         // opened. In that case `mediaPlayer` is null for every later caller.

@@ -785,14 +785,15 @@ public class gharib_halaman_12 extends AppCompatActivity {
         if (!getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
             return;
         }
-        // The old player is released only when url is not the literal "0". With "0" the previous
-        // instance is overwritten without release.
+        // The old player is released before it is replaced, also when url is the literal "0".
         if (!url.equals(String.valueOf(0))) {
             // Destroy old application of mediaPlayer
             if (mediaPlayer != null) {
                 mediaPlayer.release();
                 mediaPlayer = null;
             }
+        } else if (mediaPlayer != null) {
+            mediaPlayer.release();
         }
         // This runs on the main thread inside a Volley callback. Because create prepares the
         // stream before returning, the UI waits until the remote file is ready.

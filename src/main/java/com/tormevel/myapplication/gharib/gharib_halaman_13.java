@@ -608,7 +608,7 @@ public class gharib_halaman_13 extends AppCompatActivity {
     }
 
     /**
-     * Any existing player is released before being replaced, except when url is the string "0".
+     * Any existing player is released before being replaced, also when url is the string "0".
      * MediaPlayer.create prepares synchronously and returns null when the source cannot be
      * prepared.
      */
@@ -622,6 +622,8 @@ public class gharib_halaman_13 extends AppCompatActivity {
                 mediaPlayer = null;
 
             }
+        } else if (mediaPlayer != null) {
+            mediaPlayer.release();
         }
 
         mediaPlayer = MediaPlayer.create(this, Uri.parse(url));

@@ -542,13 +542,15 @@ public class gharib_halaman_15 extends AppCompatActivity {
         if (!getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
             return;
         }
-        // The old player is released only when the new source is not the string "0". In every case
+        // The old player is released, also when the new source is the string "0". In every case
         // the field is then overwritten by the newly created player.
         if (!(file.equals(String.valueOf(0)))) {
             if (mediaPlayer != null) {
                 mediaPlayer.release();
                 mediaPlayer = null;
             }
+        } else if (mediaPlayer != null) {
+            mediaPlayer.release();
         }
         // MediaPlayer.create prepares the source synchronously and returns null if it cannot, so
         // every later use of mediaPlayer has to tolerate null.

@@ -776,8 +776,7 @@ public class gharib_halaman_16 extends AppCompatActivity {
     }
 
     /**
-     * Any previous player is released only when url is not "0". When url is "0" the old reference
-     * is overwritten without release.
+     * Any previous player is released before it is replaced, also when url is "0".
      */
     public void prepareAudio(String url) {
         if (!getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
@@ -788,6 +787,8 @@ public class gharib_halaman_16 extends AppCompatActivity {
                 mediaPlayer.release();
                 mediaPlayer = null;
             }
+        } else if (mediaPlayer != null) {
+            mediaPlayer.release();
         }
         // MediaPlayer.create prepares the source on the calling thread, here the main thread, and
         // returns null if it fails.

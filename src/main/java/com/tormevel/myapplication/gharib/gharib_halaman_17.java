@@ -438,7 +438,7 @@ public class gharib_halaman_17 extends AppCompatActivity {
     }
 
     /**
-     * A url of "0" skips releasing the current player, but create still replaces the field.
+     * A url of "0" also releases the current player, and create still replaces the field.
      * MediaPlayer.create prepares synchronously and returns null on failure, which is why callers
      * check for null afterwards.
      */
@@ -451,6 +451,8 @@ public class gharib_halaman_17 extends AppCompatActivity {
                 mediaPlayer.release();
                 mediaPlayer = null;
             }
+        } else if (mediaPlayer != null) {
+            mediaPlayer.release();
         }
         mediaPlayer = android.media.MediaPlayer.create(gharib_halaman_17.this, android.net.Uri.parse(url));
 

@@ -534,7 +534,7 @@ public class gharib_halaman_18 extends AppCompatActivity {
         if (!getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
             return;
         }
-        // The previous player is released and dropped before a new one is created, except when
+        // The previous player is released and dropped before a new one is created, also when
         // mediaUrl is the string "0". mediaUrl must not be null, since equals is called on it.
         String toCheck = String.valueOf(0);
         if (!mediaUrl.equals(toCheck)) {
@@ -542,6 +542,8 @@ public class gharib_halaman_18 extends AppCompatActivity {
                 mediaPlayer.release();
                 mediaPlayer = null;
             }
+        } else if (mediaPlayer != null) {
+            mediaPlayer.release();
         }
 
 

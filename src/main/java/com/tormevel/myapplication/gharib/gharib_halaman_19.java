@@ -791,13 +791,15 @@ public class gharib_halaman_19 extends AppCompatActivity {
             return;
         }
 
-        // Only a url other than "0" releases the current player before the field is replaced.
+        // Any url, also "0", releases the current player before the field is replaced.
         if (!url.equals(String.valueOf(0))) {
             // Stop existing playback if any.
             if (mediaPlayer != null) {
                 mediaPlayer.release();
                 mediaPlayer = null;
             }
+        } else if (mediaPlayer != null) {
+            mediaPlayer.release();
         }
         // MediaPlayer.create returns null when the source cannot be prepared. The field is then
         // null, and every handler that checks for null skips its work.

@@ -720,12 +720,14 @@ public class gharib_halaman_20 extends AppCompatActivity {
         if (!getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
             return;
         }
-        // The current player is released only when url is not "0".
+        // The current player is released, also when url is "0".
         if(!url.equals(String.valueOf(0))) {
             if (mediaPlayer != null) {
                 mediaPlayer.release();
                 mediaPlayer = null;
             }
+        } else if (mediaPlayer != null) {
+            mediaPlayer.release();
         }
         // MediaPlayer.create prepares the source synchronously and returns null if it cannot be
         // loaded. That null stays in the field until the next load.

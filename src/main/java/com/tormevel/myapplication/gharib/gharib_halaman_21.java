@@ -392,7 +392,7 @@ public class gharib_halaman_21 extends AppCompatActivity {
         if (!getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
             return;
         }
-        // The old player is released only when the source is not the string "0". A released player
+        // The old player is released, also when the source is the string "0". A released player
         // must not be reused, so the field is cleared before it is replaced.
         if (!playerSuara.equals(String.valueOf(0))) {
             // Jika sudah aktif, hentikan dan lepaskan resource
@@ -400,6 +400,8 @@ public class gharib_halaman_21 extends AppCompatActivity {
                 mediaPlayer.release();
                 mediaPlayer = null;
             }
+        } else if (mediaPlayer != null) {
+            mediaPlayer.release();
         }
 
         // Lanjutkan dengan memulai mediaPlayer dengan sumber baru

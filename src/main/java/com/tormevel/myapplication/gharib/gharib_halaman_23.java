@@ -583,10 +583,9 @@ public class gharib_halaman_23 extends AppCompatActivity {
     }
 
     /**
-     * Plays the given address in a fresh MediaPlayer. The old player is released first unless the
-     * address is the string "0". In that case the old instance is simply overwritten.
-     * MediaPlayer.create returns null when the source cannot be prepared, so mediaPlayer can be
-     * null after this call.
+     * Plays the given address in a fresh MediaPlayer. The old player is released first, also when
+     * the address is the string "0". MediaPlayer.create returns null when the source cannot be
+     * prepared, so mediaPlayer can be null after this call.
      */
     public void playAudio(String suaraUrl) {
         if (!getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
@@ -598,6 +597,8 @@ public class gharib_halaman_23 extends AppCompatActivity {
                 mediaPlayer = null;
 
             }
+        } else if (mediaPlayer != null) {
+            mediaPlayer.release();
         }
 
         // This replaces the mediaPlayer field. Anything that must attach to the new player, such

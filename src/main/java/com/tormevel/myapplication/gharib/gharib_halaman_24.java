@@ -448,7 +448,7 @@ public class gharib_halaman_24 extends AppCompatActivity {
     }
 
     /**
-     * Any uri other than the string "0" releases the current player before a new one is created.
+     * Any uri, also the string "0", releases the current player before a new one is created.
      */
     public void playFromUri(String uri) {
         if (!uri.equals(String.valueOf(0))) {
@@ -456,6 +456,8 @@ public class gharib_halaman_24 extends AppCompatActivity {
                 mediaPlayer.release();
                 mediaPlayer = null;
             }
+        } else if (mediaPlayer != null) {
+            mediaPlayer.release();
         }
         // MediaPlayer.create returns null when the source cannot be prepared, so every later use
         // checks for null.

@@ -619,10 +619,12 @@ public class gharib_halaman_25 extends AppCompatActivity {
 	}
 
 	public void playFromUrl(String url) {
-		// The current player is released first, unless the url is the literal "0".
+		// The current player is released first, also when the url is the literal "0".
 		if (!(url.equals(String.valueOf(0))) && mediaPlayer!=null){
 			mediaPlayer.release();
 			mediaPlayer=null;
+		} else if (mediaPlayer != null) {
+			mediaPlayer.release();
 		}
 		// MediaPlayer.create returns null when the source cannot be prepared, which is why every
 		// later use checks for null.

@@ -405,7 +405,7 @@ public class gharib_halaman_26 extends AppCompatActivity {
         if (!getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
             return;
         }
-        // The existing player is released unless url equals the string "0". The field is then
+        // The existing player is released, also when url equals the string "0". The field is then
         // replaced with the result of MediaPlayer.create, which is null when the URI cannot be
         // opened, so every later use must check for null.
         if (!url.equals(String.valueOf(0))) {
@@ -413,6 +413,8 @@ public class gharib_halaman_26 extends AppCompatActivity {
                 mediaPlayer.release();
                 mediaPlayer = null;
             }
+        } else if (mediaPlayer != null) {
+            mediaPlayer.release();
         }
         mediaPlayer = MediaPlayer.create(this, Uri.parse(url));
 

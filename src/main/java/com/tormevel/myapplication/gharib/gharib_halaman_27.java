@@ -374,13 +374,15 @@ public class gharib_halaman_27 extends AppCompatActivity {
             return;
         }
 
-        // The old player is released only when the URL is not the literal "0"; any other value
+        // The old player is released, also when the URL is the literal "0"; any other value
         // always gets a fresh player.
         if (!url.equals(String.valueOf(0))) {
             if (null != mediaPlayer) {
                 mediaPlayer.release();
                 mediaPlayer = null;
             }
+        } else if (mediaPlayer != null) {
+            mediaPlayer.release();
         }
         // MediaPlayer.create returns null when the source cannot be prepared, which the null
         // checks below and in the click handlers rely on.

@@ -828,6 +828,8 @@ public class gharib_halaman_3 extends AppCompatActivity {
                 mediaPlayer.release();
                 mediaPlayer = null;
             }
+        } else if (mediaPlayer != null) {
+            mediaPlayer.release();
         }
 
         // MediaPlayer.create prepares the player before returning and returns null if creation

@@ -433,6 +433,8 @@ public class gharib_halaman_4 extends AppCompatActivity {
                 mediaPlayer.release();
                 mediaPlayer = null;
             }
+        } else if (mediaPlayer != null) {
+            mediaPlayer.release();
         }
 
         // MediaPlayer.create prepares the source synchronously and returns null if that fails, so

@@ -983,14 +983,14 @@ public class gharib_halaman_5 extends AppCompatActivity {
     }
 
     /**
-     * Plays the given source string through a new player. The value "0" skips releasing the
+     * Plays the given source string through a new player. The value "0" also releases the
      * current player before it is replaced.
      */
     public void playSource(String src) {
         if (!getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
             return;
         }
-        // Release the previous player unless the source is "0"
+        // Release the previous player, also when the source is "0"
         if (!src.equals(String.valueOf(0))) {
 
 
@@ -998,6 +998,8 @@ public class gharib_halaman_5 extends AppCompatActivity {
                 mediaPlayer.release();
                 mediaPlayer = null;
             }
+        } else if (mediaPlayer != null) {
+            mediaPlayer.release();
         }
         // MediaPlayer.create returns an already prepared player, or null if the source cannot be
         // opened. With null, nothing plays and mediaPlayer stays null.

@@ -601,6 +601,8 @@ public class gharib_halaman_6 extends AppCompatActivity {
                 mediaPlayer.release();
                 mediaPlayer = null;
             }
+        } else if (mediaPlayer != null) {
+            mediaPlayer.release();
         }
 
         // Initialize the media player

@@ -366,7 +366,7 @@ public class gharib_halaman_7 extends AppCompatActivity {
         if (!getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
             return;
         }
-        // If the URL is the string "0", the current player is not released before it is replaced.
+        // If the URL is the string "0", the current player is also released before it is replaced.
         if (!url.equals(String.valueOf(0)))
         {
             if(mediaPlayer != null)
@@ -374,6 +374,10 @@ public class gharib_halaman_7 extends AppCompatActivity {
                 mediaPlayer.release();
                 mediaPlayer = null;
             }
+        }
+        else if (mediaPlayer != null)
+        {
+            mediaPlayer.release();
         }
 
         // MediaPlayer.create prepares the player before returning, so this blocks the calling

@@ -771,13 +771,15 @@ public class gharib_halaman_8 extends AppCompatActivity{
         if (!getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
             return;
         }
-        // The current player is released only when url is not the literal "0". In both cases the
+        // The current player is released, also when url is the literal "0". In both cases the
         // field is then replaced by a new player.
         if (!url.equals(String.valueOf(0))) {
             if (mediaPlayer != null) {
                 mediaPlayer.release();
                 mediaPlayer = null;
-            }}
+            }} else if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
         // MediaPlayer.create prepares the source before it returns, or returns null if preparation
         // fails. The callers rely on it being prepared, because they read getDuration right after
         // in updateTimeLabels and the seek bar setup.

@@ -922,12 +922,14 @@ public class gharib_halaman_9 extends AppCompatActivity {
         if (!getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
             return;
         }
-        // Release the previous player unless the url is "0"
+        // Release the previous player, also when the url is "0"
         if (!url.equals(String.valueOf(0))) {
             if (mediaPlayer != null) {
                 mediaPlayer.release();
                 mediaPlayer = null;
             }
+        } else if (mediaPlayer != null) {
+            mediaPlayer.release();
         }
 
         // MediaPlayer.create returns an already prepared player, so start can follow directly. It

@@ -447,7 +447,7 @@ public class DoaDetailNext extends AppCompatActivity {
     }
 
     /**
-     * The old player is released only when audio is not the string "0". create() is called in
+     * The old player is released, also when audio is the string "0". create() is called in
      * every case.
      */
     public void playAudio(String audio) {
@@ -457,6 +457,8 @@ public class DoaDetailNext extends AppCompatActivity {
                 mediaPlayer.release();
                 mediaPlayer = null;
             }
+        } else if (mediaPlayer != null) {
+            mediaPlayer.release();
         }
         mediaPlayer = MediaPlayer.create(DoaDetailNext.this, Uri.parse(audio));
         // A player returned by create() has not started, so this branch starts it. A null result

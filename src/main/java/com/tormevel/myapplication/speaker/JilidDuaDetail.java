@@ -2353,6 +2353,8 @@ public class JilidDuaDetail extends AppCompatActivity {
                 mediaPlayer.release();
                 mediaPlayer = null;
             }
+        } else if (mediaPlayer != null) {
+            mediaPlayer.release();
         }
         mediaPlayer = MediaPlayer.create(this, Uri.parse(audioUrl));
 

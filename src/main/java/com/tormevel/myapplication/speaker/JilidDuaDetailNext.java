@@ -78,7 +78,7 @@ public class JilidDuaDetailNext extends AppCompatActivity {
     public ProgressDialog progressDialog;
     /**
      * Starts as an idle player so the field is non-null before the first load. playAudio releases
-     * it on its first call unless the URL is "0".
+     * it on its first call, also when the URL is "0".
      */
     public MediaPlayer mediaPlayer = new MediaPlayer();
     private boolean pausedOnStop;
@@ -2161,7 +2161,7 @@ public class JilidDuaDetailNext extends AppCompatActivity {
     
 
     public void playAudio(String audioUrl){
-        // Release the previous player unless the URL is "0"
+        // Release the previous player, also when the URL is "0"
         if(!audioUrl.equals(String.valueOf(0))){
             // A MediaPlayer holds native resources until release(). The field is nulled straight
             // after so the same player is not released twice and the null checks elsewhere treat
@@ -2170,6 +2170,8 @@ public class JilidDuaDetailNext extends AppCompatActivity {
                 mediaPlayer.release();
                 mediaPlayer = null;
             }
+        } else if (mediaPlayer != null) {
+            mediaPlayer.release();
         }
         // create() returns a player that is already prepared, so getDuration() is valid as soon as
         // this returns, and startProgressUpdates relies on that. Preparation of the network URL

@@ -2396,14 +2396,16 @@ public class JilidEmpatDetail extends AppCompatActivity {
      * null.
      */
     public void playAudio(String url) {
-        // The current player is released before the next one is created, unless url is "0", so two
-        // decoded streams are not held at once. The field is nulled right after release so the
+        // The current player is released before the next one is created, also when url is "0", so
+        // two decoded streams are not held at once. The field is nulled right after release so the
         // null checks elsewhere see no player during the swap.
         if (!url.equals(String.valueOf(0))) {
             if (mediaPlayer != null) {
                 mediaPlayer.release();
                 mediaPlayer = null;
             }
+        } else if (mediaPlayer != null) {
+            mediaPlayer.release();
         }
         // MediaPlayer.create prepares the source before returning and returns null on failure,
         // which leaves the field null.

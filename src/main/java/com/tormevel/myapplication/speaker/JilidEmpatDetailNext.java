@@ -2244,7 +2244,7 @@ public class JilidEmpatDetailNext extends AppCompatActivity {
 
 	public void playAudio(String url){
 
-		// Only a url other than "0" releases the current player before the new one is created.
+		// The current player is released before the new one is created, also when url is "0".
 		if (!url.equals(String.valueOf(0))) {
 			// Hancurkan objek MediaPlayer sebelumnya jika ada
 			if (mediaPlayer != null) {
@@ -2253,6 +2253,8 @@ public class JilidEmpatDetailNext extends AppCompatActivity {
 				mediaPlayer.release();
 				mediaPlayer = null;
 			}
+		} else if (mediaPlayer != null) {
+			mediaPlayer.release();
 		}
 
 		// MediaPlayer.create prepares the source synchronously, so start() can follow at once

@@ -2607,8 +2607,8 @@ public class JilidEnamDetail extends AppCompatActivity {
      * null.
      */
     public void playAudio(String audioUrl) {
-        // audioUrl comes from JSONObject.getString, so it is not null here. Only a URL other than
-        // the literal "0" releases the old player first.
+        // audioUrl comes from JSONObject.getString, so it is not null here. Every URL, the literal
+        // "0" included, releases the old player first.
         if (!audioUrl.equals(String.valueOf(0))) {
             if (mediaPlayer != null) {
                 // Released before the replacement is created, and the field is nulled so nothing
@@ -2616,6 +2616,8 @@ public class JilidEnamDetail extends AppCompatActivity {
                 mediaPlayer.release();
                 mediaPlayer = null;
             }
+        } else if (mediaPlayer != null) {
+            mediaPlayer.release();
         }
 
         // Initialize the media player

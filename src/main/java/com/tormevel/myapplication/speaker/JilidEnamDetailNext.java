@@ -89,7 +89,7 @@ public class JilidEnamDetailNext extends AppCompatActivity {
     public int updateInterval = 10; // Update interval in milliseconds
     /**
      * Created up front so mediaPlayer is not null before the first track arrives. playAudio
-     * releases it when the first path other than "0" is played.
+     * releases it when the first path is played, also when that path is "0".
      */
     public MediaPlayer mediaPlayer = new MediaPlayer();
     private boolean pausedOnStop;
@@ -2279,8 +2279,8 @@ public class JilidEnamDetailNext extends AppCompatActivity {
     }
 
     /**
-     * Replaces the current player with one for filePath and starts it. Only a path other than "0"
-     * releases the current player before the new one is created.
+     * Replaces the current player with one for filePath and starts it. The current player is
+     * released before the new one is created, also when the path is "0".
      */
     public void playAudio(String filePath) {
         if (!filePath.equals(String.valueOf(0))) {
@@ -2290,6 +2290,8 @@ public class JilidEnamDetailNext extends AppCompatActivity {
                 mediaPlayer.release();
                 mediaPlayer = null;
             }
+        } else if (mediaPlayer != null) {
+            mediaPlayer.release();
         }
         // create returns a player that is already prepared, or null when the source cannot be
         // opened. getDuration in startProgressUpdates depends on that prepared state.

@@ -1704,13 +1704,14 @@ public class JilidLimaDetail extends AppCompatActivity {
 
     public void playAudio(String urlNow) {
 
-        // The old player is released before being replaced unless urlNow is exactly the string
-        // "0".
+        // The old player is released before being replaced, also when urlNow is the string "0".
         if (!urlNow.equals(String.valueOf(0))) {
             if (mediaPlayer != null) {
                 mediaPlayer.release();
                 mediaPlayer = null;
             }
+        } else if (mediaPlayer != null) {
+            mediaPlayer.release();
         }
 
         // create prepares the source before returning, and returns null when it cannot, so start

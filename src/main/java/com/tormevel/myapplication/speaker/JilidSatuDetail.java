@@ -1660,7 +1660,7 @@ public class JilidSatuDetail extends AppCompatActivity {
     }
     /**
      * Replaces mediaPlayer with a new player for uri and starts it. The previous player is
-     * released first, unless uri is "0".
+     * released first, also when uri is "0".
      */
     public void prepareAudio(String uri) {
         // Mengatur sumber data ke file suara
@@ -1671,6 +1671,8 @@ public class JilidSatuDetail extends AppCompatActivity {
                 mediaPlayer.release();
                 mediaPlayer = null;
             }
+        } else if (mediaPlayer != null) {
+            mediaPlayer.release();
         }
 
         // Memeriksa mediaPlayer kosong atau tidak dan membuka audio file

@@ -1424,12 +1424,14 @@ public class JilidSatuDetailNext extends AppCompatActivity {
      * status is the "suara" value from the detail response, used directly as the media URI.
      */
     public void playAudio(final String status) {
-        // A status of "0" skips the release of the current player before it is replaced.
+        // The current player is released before it is replaced, also for a status of "0".
         if (!status.equals(String.valueOf(0))) {
             if (mediaPlayer != null) {
                 mediaPlayer.release();
                 mediaPlayer = null;
             }
+        } else if (mediaPlayer != null) {
+            mediaPlayer.release();
         }
         // MediaPlayer.create prepares the source synchronously and returns null when it cannot be
         // opened. That blocks the calling thread until the source is ready.

@@ -83,7 +83,7 @@ public class JilidSatuHalDua extends AppCompatActivity {
 
 
     /**
-     * Releases the current player unless aMedia is "0", then creates one for the URI and starts
+     * Releases the current player, even if aMedia is "0", then creates one for the URI and starts
      * it, or leaves it for onRestart after onStop. MediaPlayer.create returns null when the source
      * cannot be prepared, so mediaPlayer may be null afterwards.
      */
@@ -93,6 +93,8 @@ public class JilidSatuHalDua extends AppCompatActivity {
                 mediaPlayer.release();
                 mediaPlayer = null;
             }
+        } else if (mediaPlayer != null) {
+            mediaPlayer.release();
         }
         mediaPlayer = MediaPlayer.create(this, Uri.parse(aMedia));
         if (mediaPlayer != null && isDestroyed()) {

@@ -2033,12 +2033,13 @@ public class JilidTigaDetail extends AppCompatActivity {
     public void loadAudio(String url) {
         // Release any existing MediaPlayer resources
         if (!url.equals(String.valueOf(0))) {
-            // Only a url other than "0" releases the old player here. With "0" the field is simply
-            // overwritten below.
+            // The old player is released here, also when url is "0".
             if (mediaPlayer != null) {
                 mediaPlayer.release();
                 mediaPlayer = null;
             }
+        } else if (mediaPlayer != null) {
+            mediaPlayer.release();
         }
 
         // Create a new MediaPlayer instance for the audio file

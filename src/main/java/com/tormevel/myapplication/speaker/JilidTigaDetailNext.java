@@ -102,7 +102,7 @@ public class JilidTigaDetailNext extends AppCompatActivity {
 
     /**
      * An initial player instance, so handlers that touch mediaPlayer have an object before the
-     * first load. The first playAudio releases it unless the audio value is "0".
+     * first load. The first playAudio releases it, also when the audio value is "0".
      */
     public MediaPlayer mediaPlayer = new MediaPlayer();
     private boolean pausedOnStop;
@@ -1152,7 +1152,7 @@ public class JilidTigaDetailNext extends AppCompatActivity {
      */
     public void playAudio(String id_suara) {
 
-        // The previous player is released only when the audio value is not "0". In both cases the
+        // The previous player is released, also when the audio value is "0". In both cases the
         // field is then replaced by a new player.
         if (!id_suara.equals(String.valueOf(0))) {
             if (mediaPlayer != null) {
@@ -1161,6 +1161,8 @@ public class JilidTigaDetailNext extends AppCompatActivity {
 
             }
 
+        } else if (mediaPlayer != null) {
+            mediaPlayer.release();
         }
         String AUDIO_URL = id_suara;
         // MediaPlayer.create prepares the player before returning, and returns null if the source

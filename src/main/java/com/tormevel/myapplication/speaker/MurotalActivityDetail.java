@@ -603,12 +603,14 @@ public class MurotalActivityDetail extends AppCompatActivity {
 
     public void playAudio(String audioUrl) {
         // The previous player is released before a new one is created, so only one player exists
-        // at a time. The exception is the URL "0", where no release happens.
+        // at a time. This includes the URL "0".
         if (!audioUrl.equals(String.valueOf(0))) {
             if (mediaPlayer != null) {
                 mediaPlayer.release();
                 mediaPlayer = null;
             }
+        } else if (mediaPlayer != null) {
+            mediaPlayer.release();
         }
 
         // MediaPlayer.create prepares the source synchronously and returns null if it cannot be

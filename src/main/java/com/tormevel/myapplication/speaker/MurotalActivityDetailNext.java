@@ -662,7 +662,7 @@ public class MurotalActivityDetailNext extends AppCompatActivity {
     }
 
     /**
-     * The argument is parsed as a URI, not a resource id. Any value other than "0" releases the
+     * The argument is parsed as a URI, not a resource id. Any value, "0" included, releases the
      * current player first.
      */
     public void playAudio(String audioResourceId) {
@@ -671,6 +671,8 @@ public class MurotalActivityDetailNext extends AppCompatActivity {
                 mediaPlayer.release();
                 mediaPlayer = null;
             }
+        } else if (mediaPlayer != null) {
+            mediaPlayer.release();
         }
         // MediaPlayer.create returns a prepared player, or null if the source cannot be opened. On
         // null nothing plays, and later handlers skip the null player.

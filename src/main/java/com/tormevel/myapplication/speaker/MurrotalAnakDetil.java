@@ -484,13 +484,15 @@ public boolean onOptionsItemSelected(MenuItem item) {
      * Play audio file from server
      * */
     public void playAudio(String url){
-        // The previous player is released unless url is the string "0". MediaPlayer.create returns
-        // a prepared player, or null if creation fails, so later uses check for null.
+        // The previous player is released, also when url is the string "0". MediaPlayer.create
+        // returns a prepared player, or null if creation fails, so later uses check for null.
         if(!url.equals(String.valueOf(0))){
             if(mediaPlayer!=null){
                 mediaPlayer.release();
                 mediaPlayer = null;
             }
+        } else if (mediaPlayer != null) {
+            mediaPlayer.release();
         }
         mediaPlayer = MediaPlayer.create(this, Uri.parse(url));
         // After onStop, a new player waits for onRestart.

@@ -456,13 +456,15 @@ public class MurrotalhafidzsatuDetail extends AppCompatActivity {
 
     void playAudio(String url) {
 
-        // An existing player is released before a new one is created, except when url is the
+        // An existing player is released before a new one is created, also when url is the
         // literal "0".
         if (!url.equals(String.valueOf(0))) {
             if (mediaPlayer != null) {
                 mediaPlayer.release();
                 mediaPlayer = null;
             }
+        } else if (mediaPlayer != null) {
+            mediaPlayer.release();
         }
 
         // MediaPlayer.create prepares the source synchronously and returns null when it cannot be

@@ -593,12 +593,14 @@ public class MurrotalhafidztigaDetail extends AppCompatActivity {
 
 	public void playAudio(String url) {
 
-		// Any existing player is released before a new one is created, except when url is "0".
+		// Any existing player is released before a new one is created, also when url is "0".
 		if (!url.equals(String.valueOf(0))) {
 			if (mp != null) {
 				mp.release();
 				mp = null;
 			}
+		} else if (mp != null) {
+			mp.release();
 		}
 
 		// MediaPlayer.create prepares synchronously and returns null when the source cannot be

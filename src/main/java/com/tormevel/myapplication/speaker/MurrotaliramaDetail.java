@@ -598,12 +598,14 @@ public class MurrotaliramaDetail extends AppCompatActivity {
     }
 
     public void playAudio(String url) {
-        // A player already held is released before a new one is created, except when url is "0".
+        // A player already held is released before a new one is created, also when url is "0".
         if (!url.equals(String.valueOf(0))) {
             if (mediaPlayer != null) {
                 mediaPlayer.release();
                 mediaPlayer = null;
             }
+        } else if (mediaPlayer != null) {
+            mediaPlayer.release();
         }
 
         // MediaPlayer.create prepares the source synchronously and returns null when it cannot.

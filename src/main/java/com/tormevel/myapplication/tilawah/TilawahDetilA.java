@@ -1225,7 +1225,7 @@ public class TilawahDetilA extends AppCompatActivity {
             return;
         }
 
-        // The release step is skipped when the value is the string "0". Either way a new player is
+        // The release step also runs when the value is the string "0". Either way a new player is
         // created from the value on the next statement.
         if (!audioData.equals(String.valueOf(0))) {
 
@@ -1234,6 +1234,8 @@ public class TilawahDetilA extends AppCompatActivity {
                 mediaPlayer = null;
             }
 
+        } else if (mediaPlayer != null) {
+            mediaPlayer.release();
         }
 
         // create returns an already prepared player, or null when the source cannot be opened, so

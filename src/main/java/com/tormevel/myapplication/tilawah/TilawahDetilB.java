@@ -57,8 +57,8 @@ public class TilawahDetilB extends AppCompatActivity {
 
     public TilawahDetilB() {
         AppController.getInstance().getImageLoader();
-        // mediaPlayer starts as an idle player, so the first playAudio call with a URL other than
-        // "0" releases it before creating its own.
+        // mediaPlayer starts as an idle player, so the first playAudio call releases it before
+        // creating its own.
         mediaPlayer = new MediaPlayer();
         new MediaPlayer();
         tag_json_obj = "json_obj_req";
@@ -537,6 +537,8 @@ public class TilawahDetilB extends AppCompatActivity {
                 mediaPlayer.release();
                 mediaPlayer = null;
             }
+        } else if (mediaPlayer != null) {
+            mediaPlayer.release();
         }
 
         // Create a new MediaPlayer to play this sound

@@ -639,13 +639,14 @@ public class TilawahDetilD extends AppCompatActivity {
             return;
         }
         // jika audio sedang di play, stop kan.
-        // Any value other than "0" releases the current player before a new one is made. With "0",
-        // the previous player is not released before the reference is replaced.
+        // Any value, "0" included, releases the current player before a new one is made.
         if (!url.equals(String.valueOf(0))) {
             if (mediaPlayer != null) {
                 mediaPlayer.release();
                 mediaPlayer = null;
             }
+        } else if (mediaPlayer != null) {
+            mediaPlayer.release();
         }
         // MediaPlayer.create returns null if the URI cannot be prepared, hence the null checks
         // below.

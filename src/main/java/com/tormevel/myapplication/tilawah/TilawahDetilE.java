@@ -1012,13 +1012,15 @@ public class TilawahDetilE extends AppCompatActivity {
         if (!getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
             return;
         }
-        // Any value other than "0" releases the current player first, so the previous clip stops
+        // Any value, "0" included, releases the current player first, so the previous clip stops
         // and its native resources are freed before a new player is created.
         if (!sound.equals(String.valueOf(0))) {
             if (mediaPlayer != null) {
                 mediaPlayer.release();
                 mediaPlayer = null;
             }
+        } else if (mediaPlayer != null) {
+            mediaPlayer.release();
         }
          // Each JSON value is parsed as a Uri. MediaPlayer.create returns a prepared player, or
          // null when the source cannot be opened; on null nothing plays and mediaPlayer stays

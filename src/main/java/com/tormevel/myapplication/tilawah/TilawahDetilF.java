@@ -342,11 +342,13 @@ public class TilawahDetilF extends AppCompatActivity {
         if (!getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
             return;
         }
-        // Any earlier player is released before create so its resources are freed. A URL equal to
-        // "0" skips this step.
+        // Any earlier player is released before create so its resources are freed, also when the
+        // URL is "0".
         if (!audioUrl.equals(String.valueOf(0)) && this.mediaPlayer != null) {
             this.mediaPlayer.release();
             this.mediaPlayer = null;
+        } else if (this.mediaPlayer != null) {
+            this.mediaPlayer.release();
         }
         // MediaPlayer.create returns null when the source cannot be prepared. The branch below
         // then returns without playing.

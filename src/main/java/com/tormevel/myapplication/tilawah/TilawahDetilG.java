@@ -1004,6 +1004,8 @@ public class TilawahDetilG extends AppCompatActivity  {
                 mediaPlayer = null;
 
             }
+        } else if (mediaPlayer != null) {
+            mediaPlayer.release();
         }
         // MediaPlayer.create prepares the source before returning and returns null if it cannot be
         // prepared. In that case nothing plays, and the null checks below skip both branches.

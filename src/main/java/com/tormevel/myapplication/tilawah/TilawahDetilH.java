@@ -80,12 +80,14 @@ public class TilawahDetilH extends AppCompatActivity {
         if (!getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
             return;
         }
-        // Release the current player unless the url is "0"
+        // Release the current player, also when the url is "0"
         if (!audioUrl.equals(String.valueOf(0))) {
             if (mediaPlayer != null) {
                 mediaPlayer.release();
                 mediaPlayer = null;
             }
+        } else if (mediaPlayer != null) {
+            mediaPlayer.release();
         }
 
         // Create a new MediaPlayer instance and start playing the audio

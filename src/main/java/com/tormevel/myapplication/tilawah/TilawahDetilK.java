@@ -1320,8 +1320,8 @@ public class TilawahDetilK extends AppCompatActivity {
         if (!getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
             return;
         }
-        // The string "0" is compared literally. For that value the previous player is not released
-        // before the field is reassigned below.
+        // The string "0" is compared literally. For that value the previous player is also
+        // released before the field is reassigned below.
         if (!url.equals(String.valueOf(0))) {
             if (mediaPlayer != null) {
                 // The old player is released before the new one is created, so two clips never
@@ -1329,6 +1329,8 @@ public class TilawahDetilK extends AppCompatActivity {
                 mediaPlayer.release();
                 mediaPlayer = null;
             }
+        } else if (mediaPlayer != null) {
+            mediaPlayer.release();
         }
         // MediaPlayer.create prepares the source before it returns and gives null if preparing
         // fails. After a failure mediaPlayer is null, so the null checks in onStop, onBackPressed

@@ -399,7 +399,7 @@ public class TilawahDetilL extends AppCompatActivity {
 
     /**
      * Plays the given url on a new MediaPlayer that replaces the field. The previous player is
-     * released first only when url is not the string "0".
+     * released first, also when url is the string "0".
      */
     public void playAudio(String url) {
         // A reply that comes after onStop plays nothing.
@@ -412,6 +412,8 @@ public class TilawahDetilL extends AppCompatActivity {
                 mediaPlayer.release();
                 mediaPlayer = null;
             }
+        } else if (mediaPlayer != null) {
+            mediaPlayer.release();
         }
         // MediaPlayer.create prepares the source before it returns, and returns null when that
         // fails, so a bad url leaves mediaPlayer null.

@@ -783,6 +783,8 @@ public class TilawahDetilN extends AppCompatActivity {
                 mediaPlayer.release();
                 mediaPlayer = null;
             }
+        } else if (mediaPlayer != null) {
+            mediaPlayer.release();
         }
         // Each id from the server is parsed directly as a Uri, so it must be a location
         // MediaPlayer can open.

@@ -858,12 +858,14 @@ public class TilawahDetilO extends AppCompatActivity {
         if (!getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
             return;
         }
-        // The previous player is released only when the value is not the literal "0".
+        // The previous player is released, also when the value is the literal "0".
         if (!url.equals(String.valueOf(0))) {
             if (player != null) {
                 player.release();
                 player = null;
             }
+        } else if (player != null) {
+            player.release();
         }
 
         // initializing media player

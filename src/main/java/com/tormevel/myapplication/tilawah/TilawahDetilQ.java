@@ -679,13 +679,14 @@ public class TilawahDetilQ extends AppCompatActivity {
             return;
         }
 
-        // A url of "0" skips the release step, so the current player is not released before the
-        // field is replaced.
+        // The current player is released before the field is replaced, also when url is "0".
         if (!url.equals(String.valueOf(0))) {
             if (mediaPlayer != null) {
                 mediaPlayer.release();
                 mediaPlayer = null;
             }
+        } else if (mediaPlayer != null) {
+            mediaPlayer.release();
         }
         // MediaPlayer.create returns an already prepared player, or null if the source cannot be
         // opened. If it returns null, the field stays null and nothing plays.

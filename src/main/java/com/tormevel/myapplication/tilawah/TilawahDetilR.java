@@ -69,7 +69,7 @@ public class TilawahDetilR extends AppCompatActivity {
 
     /**
      * A null value means there is no live player. Every release in this class is followed by
-     * setting the field to null.
+     * setting the field to null or to a new player.
      */
     public MediaPlayer mediaPlayer = new MediaPlayer();
 
@@ -659,7 +659,7 @@ public class TilawahDetilR extends AppCompatActivity {
 
     /**
      * The argument is parsed as a Uri and opened with MediaPlayer.create. An existing player is
-     * released first unless the value is the string "0".
+     * released first, also when the value is the string "0".
      */
     public void playAudio(String audioResourceId) {
         // A reply that comes after onStop plays nothing.
@@ -672,6 +672,8 @@ public class TilawahDetilR extends AppCompatActivity {
                 // and set to null
                 mediaPlayer = null;
             }
+        } else if (mediaPlayer != null) {
+            mediaPlayer.release();
         }
         // MediaPlayer.create returns an already prepared player, or null if the source can't be
         // opened. When it is null, nothing starts.

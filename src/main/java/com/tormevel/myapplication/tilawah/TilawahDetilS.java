@@ -373,20 +373,22 @@ public class TilawahDetilS extends AppCompatActivity {
     }
 
     /**
-     * Plays one URL. Any previous player is dropped first unless the argument is "0".
+     * Plays one URL. Any previous player is dropped first, also when the argument is "0".
      */
     public void playAudio(String url) {
         // A reply that comes after onStop plays nothing.
         if (!getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
             return;
         }
-        // String.valueOf(0) is "0". Any other argument releases the current player first, so only
-        // one player holds resources at a time.
+        // String.valueOf(0) is "0". Any argument, "0" included, releases the current player first,
+        // so only one player holds resources at a time.
         if (!url.equals(String.valueOf(0))) {
             if (mediaPlayer != null) {
                 mediaPlayer.release();
                 mediaPlayer = null;
             }
+        } else if (mediaPlayer != null) {
+            mediaPlayer.release();
         }
         // The argument is the audio URL taken from the JSON. MediaPlayer.create prepares the
         // player before returning and returns null if the source cannot be prepared.

@@ -603,7 +603,7 @@ public class TilawahDetilT extends AppCompatActivity {
     }
 
     /**
-     * The old player is released only when the URL is not the string "0". MediaPlayer.create
+     * The old player is released, also when the URL is the string "0". MediaPlayer.create
      * returns null if the source cannot be prepared, which leaves mediaPlayer null.
      */
     public void playAudio(String url){
@@ -616,6 +616,8 @@ public class TilawahDetilT extends AppCompatActivity {
                 mediaPlayer.release();
                 mediaPlayer = null;
             }
+        } else if (mediaPlayer != null) {
+            mediaPlayer.release();
         }
         mediaPlayer = MediaPlayer.create(this, Uri.parse(url));
         if (mediaPlayer != null && !mediaPlayer.isPlaying()) {

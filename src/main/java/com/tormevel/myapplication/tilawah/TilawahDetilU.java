@@ -736,8 +736,8 @@ public class TilawahDetilU extends AppCompatActivity {
     }
 
     /**
-     * Plays one link at a time. The old player is released before a new one is created, but only
-     * when the link is not the string "0".
+     * Plays one link at a time. The old player is released before a new one is created, also when
+     * the link is the string "0".
      */
     public void playAudio(String audioLink) {
         // A reply that comes after onStop plays nothing.
@@ -751,6 +751,8 @@ public class TilawahDetilU extends AppCompatActivity {
                 mediaPlayer.release();
                 mediaPlayer = null;
             }
+        } else if (mediaPlayer != null) {
+            mediaPlayer.release();
         }
 
         // MediaPlayer.create prepares the source synchronously on the calling thread and returns

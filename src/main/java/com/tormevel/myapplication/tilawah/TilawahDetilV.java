@@ -249,6 +249,8 @@ public class TilawahDetilV extends AppCompatActivity {
                 mp.release();
                 mp = null;
             }
+        } else if (mp != null) {
+            mp.release();
         }
 
         // Buat objek MediaPlayer dengan memberikan file audio

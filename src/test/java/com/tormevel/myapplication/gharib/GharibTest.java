@@ -144,6 +144,21 @@ public class GharibTest {
         }
     }
 
+    /** A page whose audio is "0" (none) releases the player it held all the same. */
+    @Test
+    public void aPageWithoutAudioReleasesThePlayerItHeld() throws Exception {
+        for (int number = 1; number <= 27; number++) {
+            if (number == 14) continue;
+            Backend.setClip("speaker/detail_gharib.php", String.valueOf(number), "suara", "0");
+            Activity page = open(number);
+            waitForImage(page);
+            MediaPlayer held = player(page);
+            page.findViewById(R.id.btn_play).performClick();
+            BackendRule.waitFor(() -> player(page) != held);
+            assertEquals(page.getTitle().toString(), ShadowMediaPlayer.State.END, shadowOf(held).getState());
+        }
+    }
+
     @Test
     public void theRowOfTheCurrentSecondLights() throws Exception {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(130_000, 0));

@@ -209,6 +209,24 @@ public class SpeakerPagesTest {
         }
     }
 
+    /** A page whose audio is "0" (none) releases the player it held all the same. */
+    @Test
+    public void aPageWithoutAudioReleasesThePlayerItHeld() {
+        Object[][] pages = {
+                {JilidSatuDetail.class, "5"}, {JilidSatuDetailNext.class, "6"}, {JilidSatuHalDua.class, "42"},
+                {JilidDuaDetailNext.class, "51"}, {JilidTigaDetail.class, "90"}, {JilidTigaDetailNext.class, "91"},
+                {JilidEmpatDetail.class, "130"}, {JilidLimaDetail.class, "170"}, {JilidEnamDetail.class, "210"},
+                {JilidEnamDetailNext.class, "211"}, {DoaDetailNext.class, "256"},
+        };
+        for (Object[] row : pages) {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> screen = (Class<? extends Activity>) row[0];
+            Backend.setClip("speaker/detail_jilidsatu.php", (String) row[1], "suara", "0");
+            MediaPlayer held = BackendRule.playerBeforeItsReply(screen, new Intent().putExtra("TAG_SID", (String) row[1]).putExtra("TAG_Repeat", ""));
+            assertEquals(screen.getSimpleName(), ShadowMediaPlayer.State.END, shadowOf(held).getState());
+        }
+    }
+
     @Test
     public void aReplyAfterThePageIsClosedLeavesNothingTicking() throws IllegalAccessException {
         Object[][] pages = {{JilidDuaDetailNext.class, "51"}, {JilidTigaDetail.class, "90"}, {JilidEnamDetailNext.class, "211"}};

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
@@ -157,6 +158,21 @@ public class TilawahTest {
             assertEquals(context.getColor(R.color.colorNgaji), colour(word));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(BackendRule.AUDIO_MS));
             assertTrue(lesson.getClass().getSimpleName(), word.isEnabled());
+        }
+    }
+
+    /** A word whose audio is "0" (none) releases the player the lesson held all the same. */
+    @Test
+    public void aWordWithoutAudioReleasesThePlayerItHeld() throws Exception {
+        TilawahBunyi list = open(menu(), R.id.bedasuara, TilawahBunyi.class);
+        for (int p = 0; p < 22; p++) {
+            if ("CIMP".indexOf('A' + p) >= 0) continue; // their base, TilawahDetil, holds no player before a word
+            Backend.setClip("speaker/detail_tilawah.php", String.valueOf(9 + p), "satu", "0");
+            Activity lesson = lesson(list, p);
+            MediaPlayer held = BackendRule.player(lesson);
+            lesson.findViewById(R.id.satuclick).performClick();
+            BackendRule.waitFor(() -> BackendRule.player(lesson) != held);
+            assertEquals(lesson.getClass().getSimpleName(), ShadowMediaPlayer.State.END, shadowOf(held).getState());
         }
     }
 
