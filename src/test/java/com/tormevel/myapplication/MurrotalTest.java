@@ -24,7 +24,6 @@ import com.tormevel.myapplication.speaker.MurrotalhafidzsatuDetail;
 import com.tormevel.myapplication.speaker.MurrotalhafidztigaDetail;
 import com.tormevel.myapplication.speaker.MurrotaliramaDetail;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 import org.junit.Before;
@@ -89,18 +88,6 @@ public class MurrotalTest {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
-    /** The screen's player (each detail names its field differently). */
-    private static MediaPlayer player(Activity detail) {
-        try {
-            for (Field field : detail.getClass().getFields()) {
-                if (field.getType() == MediaPlayer.class) return (MediaPlayer) field.get(detail);
-            }
-        } catch (IllegalAccessException e) {
-            throw new AssertionError(e);
-        }
-        throw new AssertionError("no player");
-    }
-
     /** How many listens of this title the backend has logged (a test's late logs may follow it). */
     private static long listens(String title) {
         return Backend.listens().stream().filter(l -> l.get("suara_id").equals(title)).count();
@@ -109,7 +96,7 @@ public class MurrotalTest {
     /** Waits for the detail to show title and asserts that its audio plays. */
     private static void plays(Activity detail, String title) {
         BackendRule.waitFor(() -> text(detail, R.id.judul_news).equals(title));
-        assertTrue(player(detail).isPlaying());
+        assertTrue(BackendRule.player(detail).isPlaying());
     }
 
     @Test
@@ -189,9 +176,9 @@ public class MurrotalTest {
             Activity detail = controller.get();
             plays(detail, (String) row[2]);
             controller.pause().stop();
-            assertFalse(player(detail).isPlaying());
+            assertFalse(BackendRule.player(detail).isPlaying());
             controller.restart().start().resume();
-            assertTrue(player(detail).isPlaying());
+            assertTrue(BackendRule.player(detail).isPlaying());
         }
     }
 
