@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
@@ -71,14 +72,7 @@ public final class BackendRule extends ExternalResource {
      * reply in and waits until the page title shows it.
      */
     public static Activity closedBeforeItsReply(Class<? extends Activity> screen, Intent intent) {
-        AppController.getInstance().getRequestQueue().stop();
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen, intent).setup();
-        TextView title = controller.get().findViewById(R.id.judul_news);
-        String loading = title.getText().toString();
-        controller.pause().stop().destroy();
-        AppController.getInstance().getRequestQueue().start();
-        waitFor(() -> !title.getText().toString().equals(loading));
-        return controller.get();
+        return whileItsReplyIsHeld(screen, intent, controller -> controller.pause().stop().destroy()).get();
     }
 
     /**
@@ -86,14 +80,25 @@ public final class BackendRule extends ExternalResource {
      * reply in and waits until the page title shows it.
      */
     public static MediaPlayer playerBeforeItsReply(Class<? extends Activity> screen, Intent intent) {
+        MediaPlayer[] held = new MediaPlayer[1];
+        whileItsReplyIsHeld(screen, intent, controller -> held[0] = player(controller.get()));
+        return held[0];
+    }
+
+    /**
+     * Starts the screen, runs meanwhile while its first reply is held back, then lets the reply in
+     * and waits until the page title shows it.
+     */
+    private static ActivityController<? extends Activity> whileItsReplyIsHeld(Class<? extends Activity> screen, Intent intent,
+            Consumer<ActivityController<? extends Activity>> meanwhile) {
         AppController.getInstance().getRequestQueue().stop();
-        Activity page = Robolectric.buildActivity(screen, intent).setup().get();
-        TextView title = page.findViewById(R.id.judul_news);
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen, intent).setup();
+        TextView title = controller.get().findViewById(R.id.judul_news);
         String loading = title.getText().toString();
-        MediaPlayer held = player(page);
+        meanwhile.accept(controller);
         AppController.getInstance().getRequestQueue().start();
         waitFor(() -> !title.getText().toString().equals(loading));
-        return held;
+        return controller;
     }
 
     /** The screen's player, whatever its field is named. */
